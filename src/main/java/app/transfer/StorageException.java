@@ -1,0 +1,13 @@
+/*
+ * Checked exception that carries a StorageErrorCode alongside its message.
+ */
+package app.transfer;
+
+public final class StorageException extends Exception {
+    public final StorageErrorCode code;
+
+    public StorageException(StorageErrorCode code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

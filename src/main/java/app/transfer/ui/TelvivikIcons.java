@@ -1,0 +1,78 @@
+/*
+ * Holds the app's icons as static Lazy values, each wrapping an IconProvider or IconFactory
+ * selector. The icon is built on the first getValue and reused after that, and Kotlin's default
+ * lazy runs the initializer at most once, even when several threads read it first at the same
+ * moment. Path-drawn icons come from IconFactory ids such as 2, 3 and 5, and the rest come from
+ * IconProvider.
+ */
+package app.transfer.ui;
+
+import app.transfer.IconProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Abstract and made only of static members, so it is used through its fields alone.
+ */
+public abstract class TelvivikIcons {
+    /**
+     * Field initializers and the static block run in textual order during class initialization.
+     * Only the Lazy wrappers are created then, and no icon is built until a field is first read.
+     */
+    public static final Lazy wifiIcon = LazyKt.lazy(new IconProvider(13));
+    public static final Lazy folderIcon = LazyKt.lazy(new IconProvider(15));
+    public static final Lazy deviceIcon = LazyKt.lazy(new IconProvider(26));
+    public static final Lazy cloudIcon;
+    public static final Lazy laptopIcon;
+    public static final Lazy smartphoneIcon;
+    public static final Lazy linkIcon;
+    public static final Lazy documentIcon;
+    public static final Lazy appsIcon;
+    public static final Lazy historyClockIcon;
+    public static final Lazy chevronRightIcon;
+    public static final Lazy sendPlaneIcon;
+    public static final Lazy qrCodeIcon;
+    public static final Lazy settingsIcon;
+    public static final Lazy searchIcon;
+    public static final Lazy refreshIcon;
+    public static final Lazy closeIcon;
+    public static final Lazy checkIcon;
+    public static final Lazy warningIcon;
+    public static final Lazy infoIcon;
+    public static final Lazy menuIcon;
+    public static final Lazy shareIcon;
+    public static final Lazy globeIcon;
+
+    static {
+        LazyKt.lazy(new IconProvider(27));
+        cloudIcon = LazyKt.lazy(new IconProvider(28));
+        LazyKt.lazy(new IconProvider(29));
+        LazyKt.lazy(new IconFactory(0));
+        LazyKt.lazy(new IconFactory(1));
+        // IconFactory cases 2 and 3 build a new icon on every invoke, so the Lazy is what keeps
+        // one instance per field.
+        laptopIcon = LazyKt.lazy(new IconFactory(2));
+        smartphoneIcon = LazyKt.lazy(new IconFactory(3));
+        linkIcon = LazyKt.lazy(new IconProvider(24));
+        LazyKt.lazy(new IconFactory(4));
+        documentIcon = LazyKt.lazy(new IconFactory(5));
+        appsIcon = LazyKt.lazy(new IconFactory(6));
+        historyClockIcon = LazyKt.lazy(new IconFactory(7));
+        chevronRightIcon = LazyKt.lazy(new IconFactory(8));
+        sendPlaneIcon = LazyKt.lazy(new IconFactory(9));
+        LazyKt.lazy(new IconFactory(10));
+        qrCodeIcon = LazyKt.lazy(new IconFactory(11));
+        settingsIcon = LazyKt.lazy(new IconProvider(14));
+        searchIcon = LazyKt.lazy(new IconProvider(16));
+        refreshIcon = LazyKt.lazy(new IconProvider(17));
+        closeIcon = LazyKt.lazy(new IconProvider(18));
+        checkIcon = LazyKt.lazy(new IconProvider(19));
+        warningIcon = LazyKt.lazy(new IconProvider(20));
+        infoIcon = LazyKt.lazy(new IconProvider(21));
+        menuIcon = LazyKt.lazy(new IconProvider(22));
+        shareIcon = LazyKt.lazy(new IconProvider(23));
+        // globeIcon is backed by IconProvider(25), not by the globe path drawn in IconFactory case
+        // 4.
+        globeIcon = LazyKt.lazy(new IconProvider(25));
+    }
+}
