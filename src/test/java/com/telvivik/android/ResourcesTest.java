@@ -11,6 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
     @Test
     public void numberedStringComesFromPackagedResources() {
-        assertEquals("Telvivik", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertEquals("Local Transfer", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
