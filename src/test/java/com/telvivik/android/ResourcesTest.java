@@ -11,6 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
     @Test
     public void numberedStringComesFromPackagedResources() {
-        assertEquals("Local Transfer", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertEquals("Text added.", RuntimeEnvironment.getApplication().getString(2131296405));
     }
 }
