@@ -12,9 +12,9 @@ import B1.LocalFileRoot;
 import C1.Event;
 import C1.EventSink;
 
-import D1.Invitation;
-import D1.NearbyTransferPeer;
-import D1.TransferSession;
+import app.nearby.Invitation;
+import app.nearby.NearbyTransferPeer;
+import app.nearby.TransferSession;
 
 import K.MutableState;
 
@@ -172,7 +172,7 @@ public final class JsonLambda implements Action {
                         // entry list is still reachable.
                         TransferViewModel.deleteExportFiles(transferViewModel.getSelection().entries);
                         QuickTransferDraft desiredState = transferViewModel.getSelection();
-                        transferViewModel.setSelection(desiredState.frozen ? desiredState : QuickTransferDraft.copy$default(desiredState, EmptyLists.INSTANCE, 2));
+                        transferViewModel.setSelection(desiredState.frozen ? desiredState : QuickTransferDraft.copy(desiredState, EmptyLists.INSTANCE, 2));
                         transferViewModel.setTextInput("");
                         transferViewModel.setInputLocked(false);
                         transferViewModel.pendingInvitation = null;

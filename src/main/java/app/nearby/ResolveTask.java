@@ -53,7 +53,7 @@ public final class ResolveTask implements Runnable {
                     try {
                         // With a 350 ms timeout, any failure, including a timeout or an unknown
                         // host, is caught below and counts as unreachable.
-                        socket.connect(new InetSocketAddress(target, number), 350);
+                        socket.connect(new InetSocketAddress("true".equals(System.getProperty("telvivik.loopback")) ? "127.0.0.1" : target, number), 350);
                     } catch (Throwable th) {
                         CloseableUtilKt.closeFinally(socket, th);
                         throw th;

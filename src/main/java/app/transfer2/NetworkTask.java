@@ -88,11 +88,11 @@ implements Runnable {
                 // The latch in argument.d is counted down after close() has been called on both
                 // non-null clients, so a waiter resumes only after that.
                 TransferSession session = (TransferSession) this.target;
-                WebSocketClient outgoing = session.outgoing;
+                WebSocketClient outgoing = session.controlSocket;
                 if (outgoing != null) {
                     outgoing.close();
                 }
-                WebSocketClient incoming = session.incoming;
+                WebSocketClient incoming = session.fileSocket;
                 if (incoming != null) {
                     incoming.close();
                 }

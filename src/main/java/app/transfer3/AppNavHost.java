@@ -17,7 +17,7 @@ import app.history.ui.QuickTransferRuntime;
 
 import app.nearby.ProgressEvent;
 import app.nearby.TransferSession;
-import session.TransferState;
+import app.nearby.TransferState;
 
 public final class AppNavHost implements Z1.c_2 {
     public final int kind;
@@ -65,7 +65,7 @@ public final class AppNavHost implements Z1.c_2 {
                 // Only a COMPLETED report writes its byte count into the d field of first; other
                 // states leave it unchanged.
                 if (transferState == transferState2) {
-                    long j = report.bytes;
+                    long j = report.bytesDone;
                     ((a2.s_2) first).d = j;
                 }
                 a2.t_2 storeRef = (a2.t_2) second;

@@ -12,18 +12,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal suspend fun clearPendingCoroutine(owner: TransferViewModel, context: Context, clearCallback: () -> Unit) {
-    var pending: SelectionEntry? = null
+internal suspend fun clearPendingCoroutine(owner: TransferViewModel, context: Context, clearCallback: (Any?) -> Any?) {
+    var pending: QuickTransferEntry? = null
     try {
         try {
             withContext(Dispatchers.IO) {
-                pending = stateCollector(clearCallback)
+                val holder = a2.t_2()
+                StateCollector(holder, clearCallback, null).j(this, null)
+                pending = holder.d as QuickTransferEntry
             }
             val entry = requireNotNull(pending)
-            val after = owner.getSelection().withEntries(listOf(entry))
+            val after = owner.getSelection().addEntries(listOf(entry))
             // Because withEntries can decline the entry, acceptance is checked by id before the
             // selection is replaced.
-            if (after.entries.any { it.id == entry.id }) {
+            if (after.entries.any { (it as QuickTransferEntry).id == entry.id }) {
                 owner.setSelection(after)
                 // Clearing pending keeps the accepted entry's files from being deleted below.
                 pending = null
@@ -37,7 +39,7 @@ internal suspend fun clearPendingCoroutine(owner: TransferViewModel, context: Co
     } finally {
         // Files of an entry that was not added are removed again
         pending?.let {
-            owner.deleteExportFiles(listOf(it))
+            TransferViewModel.deleteExportFiles(listOf(it))
         }
         owner.setWorking(false)
     }

@@ -40,7 +40,7 @@ public final class HistoryRecorder extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object result) {
         M1.a_2.e(result);
-        QuickTransferStore quickTransferStore = QuickTransferStore.Companion.getInstance(this.$context);
+        QuickTransferStore quickTransferStore = QuickTransferStore.Companion.getDatabase(this.$context);
         // The store is placed in $currentState.d before saving, so whoever holds that reference
         // can reach the same store afterwards.
         this.$currentState.d = quickTransferStore;
@@ -58,9 +58,9 @@ public final class HistoryRecorder extends S1.i_2 implements Z1.e_2 {
             // non-null, otherwise "file". Text items get the name "Shared text", and a null size
             // becomes 0.
             QuickTransferHistory.Item item = new QuickTransferHistory.Item(next.id,
-                    (text = next.text) != null ? "text" : next.folder != null ? "folder" : "file",
+                    (text = next.text) != null ? "text" : next.folderEntries != null ? "folder" : "file",
                     text != null ? "Shared text" : next.name,
-                    (size = next.size) != null ? size.longValue() : 0L, null, 112);
+                    (size = next.sizeBytes) != null ? size.longValue() : 0L, null, 112);
             mList.add(item);
         }
         // The transfer id, title, attempt id and items are fixed here, and the state starts as

@@ -7,6 +7,7 @@
 package app.transfer3
 
 import android.content.Context
+import com.telvivik.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ internal class HostCheckJob(
         val parsedInvite =
             try {
                 withContext(Dispatchers.IO) {
-                    PairingCodeResolver(url)
+                    PairingCodeResolver(url, null).j(this, null) as app.nearby.Invitation
                 }
             } catch (error: Exception) {
                 // Rethrow cancellation so a cancelled coroutine stops without being reported as an
@@ -59,7 +60,7 @@ internal class HostCheckJob(
         viewModel.startSending(
             context,
             parsedInvite.uri.host ?: context.getString(R.string.recipient_this_device),
-            ProviderAction(parsedInvite, send = true),
+            ProviderAction(parsedInvite, 0),
         )
     }
 }

@@ -8,7 +8,7 @@ package app.transfer3;
 
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferStore;
-import json.HistoryUpdater;
+import json.BoolGridBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class ManifestHandler implements Z1.c_2 {
         // job.
         if (store != null) {
             String str = peerId;
-            HistoryUpdater updater = new HistoryUpdater(8, manifest);
+            BoolGridBuilder updater = new BoolGridBuilder(8, manifest);
             store.updateHistory(str, updater);
         }
         Iterable<GuestTransferManifest> items = manifest.getFlattenedItems();

@@ -76,7 +76,9 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                     Throwable throwable = null;
                     try {
                         discoverySocket.setBroadcast(true);
-                        M1.j_2 localAddr = PairingCodes.localAddresses();
+                        // Runs and tests keep the lookup on this machine.
+                        boolean loopback = "true".equals(System.getProperty("telvivik.loopback"));
+                        M1.j_2 localAddr = loopback ? new M1.j_2(List.of(InetAddress.getByAddress(new byte[]{127, 0, 0, 1})), List.of()) : PairingCodes.localAddresses();
                         List broadcasts = (List) localAddr.d;
                         List hosts = (List) localAddr.e;
                         // The entire search, across up to three attempts, is bounded by a deadline

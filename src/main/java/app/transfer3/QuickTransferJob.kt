@@ -10,6 +10,7 @@ package app.transfer3
 
 import android.content.ContentResolver
 import android.content.Context
+import com.telvivik.android.R
 import app.logging.Logger
 import app.messages.transferErrorMessage
 import app.nearby.TransferException
@@ -33,23 +34,24 @@ internal class QuickTransferJob(
         // A fresh ID per run, shared by HistoryRecorder, SendTransferJob and ReceiveTextSuspend so
         // all three use the same record.
         val recordId = UUID.randomUUID().toString()
-        val notificationState = TransferChannel()
+        val notificationState = a2.t_2()
         // usb and totalBytes are mutable holders handed to SendTransferJob; their values are read
         // only after it returns or fails.
-        val usb = BooleanRef()
-        val totalBytes = LongHolder(0L)
+        val usb = a2.p_2()
+        val totalBytes = a2.s_2()
         // Becomes true only after the send returns, and gates export file deletion in the finally
         // block.
         var completed = false
         try {
             withContext(Dispatchers.IO) {
                 HistoryRecorder(
-                    notificationState = notificationState,
-                    context = context,
-                    recordId = recordId,
-                    folder = folder,
-                    files = files,
-                )
+                    notificationState,
+                    context,
+                    recordId,
+                    folder,
+                    files,
+                    null,
+                ).j(this, null)
             }
             // The session is created after HistoryRecorder, so a failure there opens no session.
             val activeSession = transferSource.invoke()
@@ -59,17 +61,18 @@ internal class QuickTransferJob(
             try {
                 withContext(Dispatchers.IO) {
                     SendTransferJob(
-                        files = files,
-                        session = activeSession,
-                        resolver = resolver,
-                        notificationState = notificationState,
-                        recordId = recordId,
-                        viewModel = viewModel,
-                        destination = destination,
-                        totalBytes = totalBytes,
-                        usb = usb,
-                        context = context,
-                    )
+                        files,
+                        activeSession,
+                        resolver,
+                        notificationState,
+                        recordId,
+                        viewModel,
+                        destination,
+                        totalBytes,
+                        usb,
+                        context,
+                        null,
+                    ).j(this, null)
                 }
             } finally {
                 // Closes and clears the session whether the send succeeds, fails or is cancelled,
@@ -82,25 +85,25 @@ internal class QuickTransferJob(
             // Milliseconds since viewModel.estimatedEnd, clamped to at least 50 so the divisor is
             // positive; 2,000 ms gives 2.0 s, and 20 ms is raised to 50, giving 0.05 s.
             val elapsedSeconds =
-                (bytesSent - viewModel.estimatedEnd.value.toLong()).coerceAtLeast(50L) / 1000.0
+                (bytesSent - viewModel.estimatedEnd.value as Long).coerceAtLeast(50L) / 1000.0
             // For example, 10,000,000 bytes over 2.0 s passes 5,000,000 to setFractionDone; the
             // call is skipped when no bytes were counted.
-            if (totalBytes.value > 0L) {
-                viewModel.setFractionDone(totalBytes.value / elapsedSeconds)
+            if (totalBytes.d > 0L) {
+                viewModel.setFractionDone(totalBytes.d / elapsedSeconds)
             }
             completed = true
             viewModel.setPhase(DownloadState.COMPLETED)
-            viewModel.setTotalSize(totalBytes.value)
-            viewModel.setBytesDone(totalBytes.value)
-            viewModel.setTotalBytes(totalBytes.value)
+            viewModel.setTotalSize(totalBytes.d)
+            viewModel.setBytesDone(totalBytes.d)
+            viewModel.setTotalBytes(totalBytes.d)
             viewModel.setStatusText(
                 context.getString(R.string.sent_files, files.size),
             )
             // When the usb flag was set during the send, a suffix is appended to the sent_files
             // text.
-            if (usb.value) {
+            if (usb.d) {
                 viewModel.setStatusText(
-                    viewModel.statusText +
+                    viewModel.getStatusText() +
                         " " +
                         context.getString(R.string.thunderbolt_recommended_suffix),
                 )
@@ -109,7 +112,7 @@ internal class QuickTransferJob(
             // Cancellations are not logged; other errors log the TransferException reject reason
             // name, or else the exception class's simple name.
             if (error !is CancellationException) {
-                val reason = (error as? TransferException)?.rejectReason?.name ?: error.javaClass.simpleName
+                val reason = (error as? TransferException)?.reason?.name ?: error.javaClass.simpleName
                 Logger.e("Files", "Outbound quick transfer failed ($reason)", null)
             }
             // Cleanup also runs when the transfer was cancelled
@@ -117,13 +120,14 @@ internal class QuickTransferJob(
                 // Receives the caught error, the usb flag and the same record ID; NonCancellable
                 // lets it finish even when the coroutine is already cancelled.
                 ReceiveTextSuspend(
-                    notificationState = notificationState,
-                    recordId = recordId,
-                    usb = usb,
-                    error = error,
-                    viewModel = viewModel,
-                    context = context,
-                )
+                    notificationState,
+                    recordId,
+                    usb,
+                    error,
+                    viewModel,
+                    context,
+                    null,
+                ).j(this, null)
             }
             // A cancellation is rethrown only after cleanup, so it skips every status update and
             // runs just the finally block.
@@ -148,14 +152,14 @@ internal class QuickTransferJob(
             } else {
                 if (files.size > 1) {
                     viewModel.setStatusText(
-                        viewModel.statusText +
+                        viewModel.getStatusText() +
                             " " +
                             context.getString(R.string.multiple_files_failed_suffix),
                     )
                 }
-                if (usb.value) {
+                if (usb.d) {
                     viewModel.setStatusText(
-                        viewModel.statusText +
+                        viewModel.getStatusText() +
                             " " +
                             context.getString(R.string.thunderbolt_recommended_suffix),
                     )
@@ -171,10 +175,10 @@ internal class QuickTransferJob(
             }
             // The selection is reset on every outcome, with file deletion requested only when
             // completed.
-            viewModel.selection =
-                viewModel.selection.reset(
-                    deleteFiles = completed,
-                )
+            viewModel.setSelection(
+                viewModel.getSelection().unfreeze(
+                    completed,
+                ))
         }
     }
 }

@@ -10,16 +10,15 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import com.telvivik.android.R
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Context, progress: Ref.IntRef, items: List<*>, callback: (Int, Int) -> Unit, list: List<Uri>, resolver: ContentResolver) {
+internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Context, progress: a2.r_2, items: List<*>, callback: (Int, Int) -> Unit, list: List<Uri>, resolver: ContentResolver) {
     var addedCount = 0
     try {
         val newEntries = withContext(Dispatchers.IO) {
-            uriInfoLoader(list, resolver, context, progress)
+            UriInfoLoader(list, resolver, context, progress, null).j(this, null) as List<*>
         }
         if (newEntries.isEmpty()) {
             owner.setStatusText(context.getString(R.string.status_invalid_file))
@@ -29,9 +28,9 @@ internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Conte
         val beforeCount = owner.getSelection().entries.size
         // withEntries may accept fewer than offered: with 4 entries before, 3 new and 6 after,
         // addedCount is 2.
-        val withEntries = owner.getSelection().withEntries(newEntries).also { addedCount = it.entries.size - beforeCount }
+        val withEntries = owner.getSelection().addEntries(newEntries).also { addedCount = it.entries.size - beforeCount }
         // Entries not added still advance progress: 3 new with 2 added adds 1.
-        progress.element += newEntries.size - addedCount
+        progress.d += newEntries.size - addedCount
         owner.setStatusText(if (addedCount == 0) {
             context.getString(R.string.toast_max_ten)
         } else {
@@ -44,10 +43,10 @@ internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Conte
     } catch (e: Exception) {
         addedCount = 0
         // On failure, progress jumps to the full item count and the callback reports zero added.
-        progress.element = items.size
+        progress.d = items.size
         owner.setStatusText(context.getString(R.string.status_invalid_file))
     } finally {
         owner.setWorking(false)
-        callback(addedCount, progress.element)
+        callback(addedCount, progress.d)
     }
 }

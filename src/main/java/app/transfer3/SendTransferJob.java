@@ -57,16 +57,16 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
     public final a2.p_2 fileSource;
     public final String deviceId;
     public final a2.t_2 channel;
-    public final HostConfig config;
+    public final TransferViewModel config;
     public final a2.s_2 notifier;
     public final TransferSession session;
     public final List items;
 
     /**
-     * Stores the arguments without checks. The list must hold ShareSelection entries, because f
+     * Stores the arguments without checks. The list must hold QuickTransferEntry entries, because f
      * casts every element to that type and fails with ClassCastException otherwise.
      */
-    public SendTransferJob(List list, TransferSession transferSession, ContentResolver contentResolver, a2.t_2 channel, String deviceId, HostConfig hostConfig, String token, a2.s_2 notifier, a2.p_2 fileSource, Context context, Q1.d_2 continuation) {
+    public SendTransferJob(List list, TransferSession transferSession, ContentResolver contentResolver, a2.t_2 channel, String deviceId, TransferViewModel hostConfig, String token, a2.s_2 notifier, a2.p_2 fileSource, Context context, Q1.d_2 continuation) {
         super(2, continuation);
         this.items = list;
         this.session = transferSession;
@@ -106,7 +106,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             // the item-N labels and the order in which bytes are hashed and streamed.
             ArrayList list = new ArrayList<>(N1.o_2.k0(selection, 10));
             for (Object element : selection) {
-                ShareSelection entry = (ShareSelection) element;
+                QuickTransferEntry entry = (QuickTransferEntry) element;
                 String text = entry.text;
                 TransferItem item;
                 // A non-null text takes priority over any file fields of the same entry, and such
@@ -125,7 +125,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                     TransferValueSupplier supplier = new TransferValueSupplier(1, bytes);
                     item = new TransferItem("Shared text", "text", null, supplier);
                 } else {
-                    String displayName = entry.displayName;
+                    String displayName = entry.name;
                     List folderEntries = entry.folderEntries;
                     String kind = "file";
                     // An entry with a folder entry list, even an empty one, is sent as a folder.
@@ -147,8 +147,8 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             // Both helpers share the channel, deviceId and config. The reporter receives every
             // ProgressEvent below, and the recorder gets the final manifest before any network
             // step.
-            ManifestRecorder manifestRecorder = new ManifestRecorder(channelRef, deviceId, config, token);
-            TransferProgressReporter reporter = new TransferProgressReporter(notifier, channelRef, deviceId, fileSource, config, transferSession, context, 1);
+            ManifestHandler manifestRecorder = new ManifestHandler(channelRef, deviceId, config, token);
+            AppNavHost reporter = new AppNavHost(notifier, channelRef, deviceId, fileSource, config, transferSession, context, 1);
             transferSession.ensureOpen();
             int size = list.size();
             // Between 1 and 1000 items are allowed. More than one item also needs the session to
@@ -162,7 +162,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             }
             // PREPARING is reported before hashing, which reads every byte of every item and can
             // take long for large files.
-            reporter.k(new ProgressEvent(TransferState.PREPARING, 0L, 0L, 14));
+            reporter.k(new ProgressEvent(TransferState.PREPARING, 0L, 0L, 0L));
 
             // Hashes every item so the batch manifest carries one digest over all content.
             MessageDigest batchDigest = MessageDigest.getInstance("SHA-256");
@@ -183,7 +183,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 MessageDigest itemDigest = MessageDigest.getInstance("SHA-256");
-                Closeable closeable = (Closeable) item.source.c();
+                Closeable closeable = (Closeable) item.source.invoke();
                 long itemSize;
                 try {
                     InputStream stream = (InputStream) closeable;
@@ -226,7 +226,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 String sha = N1.k_2.Y(digest, new MappingFunction(1));
                 List folderEntries = item.folderEntries;
                 GuestTransferManifest manifest = new GuestTransferManifest(transferId, label, kind, name, itemSize, sha, null, folderEntries, 64);
-                manifest.sha256();
+                manifest.computeDigest();
                 manifests.add(manifest);
                 index = nextIndex;
             }
@@ -235,7 +235,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             // offsets and acknowledgements are measured.
             long totalSize = 0L;
             for (GuestTransferManifest entryManifest : (ArrayList<GuestTransferManifest>) manifests) {
-                totalSize = Math.addExact(totalSize, entryManifest.size);
+                totalSize = Math.addExact(totalSize, entryManifest.sizeBytes);
             }
             GuestTransferManifest manifest;
             // A single item is offered as its own manifest. Two or more are wrapped in a batch
@@ -252,7 +252,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             }
             // manifestSha must be echoed by the receiver in every status reply and in the grant;
             // any mismatch aborts the send.
-            String manifestSha = manifest.sha256();
+            String manifestSha = manifest.computeDigest();
             byte[] encoded = z2.c_2.d.d(GuestTransferManifest.Companion.serializer(), manifest).getBytes(i2.a_2.a);
             // The serialized manifest is limited to 960000 bytes, so many items or large folder
             // listings can exceed it even when the content itself is small.
@@ -317,7 +317,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 // The offer carries the full manifest. After it, WAITING is reported with the
                 // total size and a 10-minute deadline starts.
                 controlSocket.request("file.offer", z2.c_2.d.c(GuestTransferManifest.Companion.serializer(), manifest));
-                reporter.k(new ProgressEvent(TransferState.WAITING, 0L, totalSize, 10));
+                reporter.k(new ProgressEvent(TransferState.WAITING, 0L, totalSize, 0L));
                 long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(10L);
 
                 long acceptedOffset;
@@ -463,7 +463,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 reporter.k(new ProgressEvent(TransferState.SENDING, acceptedOffset, totalSize, sent.d));
                 ArrayList sizes = new ArrayList<>(N1.o_2.k0(manifests, 10));
                 for (GuestTransferManifest entryManifest : (ArrayList<GuestTransferManifest>) manifests) {
-                    sizes.add(Long.valueOf(entryManifest.getSize()));
+                    sizes.add(Long.valueOf(entryManifest.getSizeBytes()));
                 }
                 // Offset inside each file where sending resumes.
                 List startOffsets = ResumePlan.startOffsets(acceptedOffset, sizes);
@@ -473,7 +473,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 int fileIndex = 0;
                 while (itemIterator.hasNext()) {
                     int nextFileIndex = fileIndex + 1;
-                    Closeable closeable = (Closeable) ((TransferItem) itemIterator.next()).source.c();
+                    Closeable closeable = (Closeable) ((TransferItem) itemIterator.next()).source.invoke();
                     try {
                         InputStream stream = (InputStream) closeable;
                         // The stream is advanced to the item's start offset and position starts
@@ -482,7 +482,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                         transferSession.skipTo(stream, ((Number) startOffsets.get(fileIndex)).longValue());
                         byte[] buffer = new byte[1048576];
                         long position = ((Number) startOffsets.get(fileIndex)).longValue();
-                        long end = ((GuestTransferManifest) manifests.get(fileIndex)).getSize();
+                        long end = ((GuestTransferManifest) manifests.get(fileIndex)).getSizeBytes();
                         while (position < end) {
                             transferSession.ensureOpen();
                             // At most 8 MiB may be sent without acknowledgement.
@@ -508,7 +508,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                             // reused for the next read.
                             long frameOffset = sent.d;
                             byte[] chunk = Arrays.copyOf(buffer, read);
-                            fileSocket.send(TransferUtils.encode(new FileTransferFrame(FrameKind.DATA, frameOffset, chunk)));
+                            fileSocket.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.DATA, frameOffset, chunk)));
                             sent.d = sent.d + read;
                             position += read;
                             long nanoTime = System.nanoTime();
@@ -539,12 +539,12 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 }
                 // END carries totalSize and no payload. The reply must be END_ACK at exactly
                 // totalSize, and only then is COMPLETED reported.
-                fileSocket.send(TransferUtils.encode(new FileTransferFrame(FrameKind.END, totalSize, new byte[0])));
+                fileSocket.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.END, totalSize, new byte[0])));
                 FileTransferFrame endReply = fileSocket.receiveFrame();
-                if (!(endReply.kind() == FrameKind.END_ACK && endReply.offset() == totalSize)) {
+                if (!(endReply.getKind() == FrameKind.END_ACK && endReply.getOffset() == totalSize)) {
                     throw new IllegalArgumentException("The receiving device did not confirm saving");
                 }
-                reporter.k(new ProgressEvent(TransferState.COMPLETED, totalSize, totalSize, 8));
+                reporter.k(new ProgressEvent(TransferState.COMPLETED, totalSize, totalSize, 0L));
                 return M1.A_2.a;
             } finally {
                 // Runs on every exit from the try: the return, a TransferException, a refused

@@ -10,12 +10,12 @@ import app.transfer2.TransferValueSupplier;
 public final class StateCollector extends S1.i_2 implements Z1.e_2 {
     public Object result;
     public final a2.t_2 holder;
-    public final Z1.c_2 flow;
+    public final kotlin.jvm.functions.Function1 flow;
 
-    public StateCollector(a2.t_2 holder, Z1.c_2 flow, Q1.d_2 continuation) {
+    public StateCollector(a2.t_2 holder, kotlin.jvm.functions.Function1 flow, Q1.d_2 continuation) {
+        super(2, continuation);
         this.holder = holder;
         this.flow = flow;
-        super(2, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class StateCollector extends S1.i_2 implements Z1.e_2 {
         M1.a_2.e(object);
         l2.v_2 scope = (l2.v_2) this.result;
         TransferValueSupplier supplier = new TransferValueSupplier(5, scope);
-        Object value = this.flow.k(supplier);
+        Object value = this.flow.invoke(supplier);
         // holder.d is overwritten on every run, so it keeps only the latest value from flow.k.
         this.holder.d = value;
         return M1.A_2.a;

@@ -201,7 +201,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         this.cancelRequested = false;
         setBytesDone(0L);
         setTotalBytes(0L);
-        setTotalSize(getSelection().totalSize());
+        setTotalSize(getSelection().totalBytes());
         setFractionDone(0.0d);
         this.estimatedEnd.setValue(Long.valueOf(j));
         setBytesSent(0L);
@@ -211,8 +211,8 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         setPhase(DownloadState.PREPARING);
         setStatusText(applicationContext.getString(R.string.quick_status_preparing_transfer));
         QuickTransferJob job = new QuickTransferJob(
-                displayName, this, applicationContext, selected, destination, contentResolver, string, null);
-        l2.w_2.p(this.scope, null, 0, job, 3);
+                displayName, this, applicationContext, selected, destination, contentResolver, string);
+        l2.w_2.p(this.scope, null, 0, (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -263,15 +263,15 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
      * the validating status and queues ClearPendingCoroutine with the application context and the
      * callback.
      */
-    public final void sendFiles(Context context, Z1.c_2 callback) {
+    public final void sendFiles(Context context, kotlin.jvm.functions.Function1 callback) {
         if (getSelection().frozen || getWorking()) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
         setWorking(true);
         setStatusText(applicationContext.getString(R.string.quick_status_validating));
-        ClearPendingCoroutine job = new ClearPendingCoroutine(this, applicationContext, callback, null);
-        l2.w_2.p(this.scope, null, 0, job, 3);
+        l2.w_2.p(this.scope, null, 0, (s, c) -> ClearPendingCoroutineKt.clearPendingCoroutine(
+                this, applicationContext, callback, (kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -298,9 +298,8 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         // Number of duplicate uris that were dropped.
         skipped.d = uris.size() - distinct.size();
         setWorking(true);
-        ScanFilesCoroutine job = new ScanFilesCoroutine(
-                this, app, skipped, uris, onResult, distinct, resolver, null);
-        l2.w_2.p(this.scope, null, 0, job, 3);
+        l2.w_2.p(this.scope, null, 0, (s, c) -> ScanFilesCoroutineKt.scanFilesCoroutine(
+                this, app, skipped, uris, onResult, distinct, resolver, (kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -355,15 +354,15 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         this.items.setValue(files);
         setBytesDone(0L);
         setTotalBytes(0L);
-        setTotalSize(getSelection().totalSize());
+        setTotalSize(getSelection().totalBytes());
         setFractionDone(0.0d);
         this.estimatedEnd.setValue(Long.valueOf(j));
         setBytesSent(0L);
         setTransferring(true);
         setPhase(DownloadState.PREPARING);
         setStatusText(applicationContext.getString(R.string.quick_status_preparing_transfer));
-        HostCheckJob job = new HostCheckJob(this, applicationContext, trimmed, null);
-        l2.w_2.p(this.scope, null, 0, job, 3);
+        HostCheckJob job = new HostCheckJob(this, applicationContext, trimmed);
+        l2.w_2.p(this.scope, null, 0, (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final long getTotalSize() {
@@ -392,8 +391,8 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
                 activeSession.cancelLatch = latch;
                 activeSession.cancelled.set(true);
             }
-            WebSocketClient socket = activeSession.client;
-            kotlinx.serialization.json.c_2 key = activeSession.transferInfo;
+            WebSocketClient socket = activeSession.controlSocket;
+            kotlinx.serialization.json.c_2 key = activeSession.statusRequest;
             // The transfer.cancel envelope is sent only when both the client and transferInfo
             // exist. A send failure is ignored, so the cleanup thread still starts.
             if (socket != null && key != null) {

@@ -9,17 +9,18 @@ package app.transfer3;
 
 import android.content.Context;
 
-import transfers.TransferKind;
-import transfers.TransferParams;
-import transfers.TransferState;
+import com.telvivik.android.R;
+import app.nearby.ProgressEvent;
+import app.nearby.TransferSession;
+import app.nearby.TransferState;
 
 public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
-    public final TransferModel transfer;
-    public final TransferState state;
-    public final TransferParams params;
+    public final TransferViewModel transfer;
+    public final TransferSession state;
+    public final ProgressEvent params;
     public final Context context;
 
-    public UpdateStatusJob(final TransferModel transfer, final TransferState state, final TransferParams params, final Context context, final Q1.d_2 continuation) {
+    public UpdateStatusJob(final TransferViewModel transfer, final TransferSession state, final ProgressEvent params, final Context context, final Q1.d_2 continuation) {
         super(2, continuation);
         this.transfer = transfer;
         this.state = state;
@@ -63,7 +64,7 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
             // The total never shrinks: a report with a smaller size keeps the larger stored value.
             this.transfer.setTotalBytes(Math.max(((Number) this.transfer.totalBytes.getValue()).longValue(), this.params.size));
             this.transfer.setTotalSize(this.params.totalSize);
-            if (this.params.kind == TransferKind.SENDING) {
+            if (this.params.state == TransferState.SENDING) {
                 // The larger of bytesDone and size counts as sent, so the window baseline cannot
                 // drop below either figure.
                 long sent = Math.max(this.params.bytesDone, this.params.size);
@@ -104,7 +105,7 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
                 }
             }
 
-            int ordinal = this.params.kind.ordinal();
+            int ordinal = this.params.state.ordinal();
             DownloadState phase = DownloadState.SENDING;
             // Ordinal 0 maps to PREPARING, 1 to WAITING, 2 and 3 keep SENDING, and any other
             // ordinal throws M1.f_2.
@@ -121,7 +122,7 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
             }
 
             this.transfer.setPhase(phase);
-            ordinal = this.params.kind.ordinal();
+            ordinal = this.params.state.ordinal();
             String statusText;
             // Uses the same ordinal split as the phase: 0 preparing, 1 waiting for sender, 2 and 3
             // the receiving text.

@@ -1,0 +1,50 @@
+/*
+ * History transforms for an outgoing transfer, chosen by kind. Kind 7 moves the record to the
+ * stage of a ProgressEvent with the bytes the receiver confirmed; kind 8 lists the offered
+ * manifest's items as the record's items.
+ */
+package json;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.nearby.ProgressEvent;
+import app.transfer.TransferState;
+import com.telvivik.android.files.GuestTransferManifest;
+import com.telvivik.android.files.QuickTransferHistory;
+
+public final class BoolGridBuilder implements Z1.c_2 {
+    public final int kind;
+    public final Object payload;
+
+    public BoolGridBuilder(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        QuickTransferHistory history = (QuickTransferHistory) obj;
+        switch (kind) {
+            case 7: {
+                ProgressEvent event = (ProgressEvent) payload;
+                // The stages keep their order: PREPARING, WAITING, then RUNNING while sending.
+                TransferState state = TransferState.values()[event.state.ordinal()];
+                // Only the state and the transferred bytes are given.
+                return QuickTransferHistory.copy(history, null, state, event.bytesDone, 0L, null, null, 927);
+            }
+            case 8: {
+                ArrayList items = new ArrayList();
+                Iterator it = ((GuestTransferManifest) payload).getFlattenedItems().iterator();
+                while (it.hasNext()) {
+                    GuestTransferManifest item = (GuestTransferManifest) it.next();
+                    items.add(new QuickTransferHistory.Item(item.transferId, item.kind, item.name, item.sizeBytes, null, 112));
+                }
+                // Only the items are given.
+                return QuickTransferHistory.copy(history, items, null, 0L, 0L, null, null, 1007);
+            }
+            default:
+                throw new IllegalArgumentException("Unknown history transform " + kind);
+        }
+    }
+}
