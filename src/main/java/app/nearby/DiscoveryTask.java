@@ -8,8 +8,7 @@
  */
 package app.nearby;
 
-import app.transfer2.LocalIdentity;
-import collections.BaseList;
+import app.transfer2.GuestReceiveSession;
 import collections.ListFactory;
 import collections.MapSizing;
 import collections.TaskDeque;
@@ -19,12 +18,12 @@ import fontload.FontLoader;
 import fontload.LoadCallbackBridge;
 import fonts.FontConfigs;
 import loading.LoaderCallback;
-import matching.PatternMatch;
+import kotlin.text.MatchResult;
 import runtime.Intrinsics;
 import text.NumberParsing;
 import text.TextCharsets;
 import text.TextFunctions;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
@@ -112,8 +111,8 @@ public final class DiscoveryTask implements Runnable {
                         Charset charset = TextCharsets.DEFAULT;
                         txt.put(attributeKey, new String(bytes, charset));
                     }
-                    LocalIdentity.Companion.getClass();
-                    String ownCertificate = LocalIdentity.certificateSha256;
+                    GuestReceiveSession.Companion.getClass();
+                    String ownCertificate = GuestReceiveSession.certificateSha256;
                     Intrinsics.checkNotNullParameter(serviceKey, "serviceId");
                     String os = (String) txt.get("os");
                     String osName;
@@ -130,23 +129,23 @@ public final class DiscoveryTask implements Runnable {
                         osName = "";
                     }
                     String role = (String) txt.get("role");
-                    PeerPlatform platform = null;
+                    Platform platform = null;
                     if (role != null) {
                         // role is compared exactly as advertised; no role, or any value other than
                         // "android", "ios" or "mac", leaves platform null and no peer is built.
                         switch (role) {
                             case "android":
-                                platform = PeerPlatform.ANDROID;
+                                platform = Platform.ANDROID;
                                 break;
                             case "ios":
-                                platform = PeerPlatform.IOS;
+                                platform = Platform.IOS;
                                 break;
                             case "mac":
                                 // A "mac" role running iOS or iPadOS is treated as an iOS device
                                 if (!osName.equals("ios") && !osName.equals("ipados")) {
-                                    platform = PeerPlatform.MAC;
+                                    platform = Platform.MAC;
                                 } else {
-                                    platform = PeerPlatform.IOS;
+                                    platform = Platform.IOS;
                                 }
                                 break;
                             default:
@@ -226,7 +225,7 @@ public final class DiscoveryTask implements Runnable {
                                     // Skip peers without a valid fingerprint and this device itself
                                     if (pattern.matcher(certificate).matches() && !certificate.equals(ownCertificate)) {
                                         String advertisedName = (String) txt.get("name");
-                                        TextPattern numberedName = PeerListBuilder.NUMBERED_NAME_PATTERN;
+                                        Regex numberedName = PeerListBuilder.numberedNamePattern;
                                         String displayName = null;
                                         if (advertisedName != null) {
                                             // A name attribute that is blank after trimming counts
@@ -243,11 +242,11 @@ public final class DiscoveryTask implements Runnable {
                                             // group 2 "3", the display name becomes "Pixel". With
                                             // group 2 "1", or a group 2 that is not a number, the
                                             // whole trimmed service name is kept.
-                                            PatternMatch match = numberedName.match(displayName);
+                                            MatchResult match = numberedName.matchEntire(displayName);
                                             if (match != null) {
-                                                String baseName = TextFunctions.trim((String) ((BaseList) match.groups()).get(1))
+                                                String baseName = TextFunctions.trim((String) match.getGroupValues().get(1))
                                                         .toString();
-                                                Integer number = NumberParsing.toIntOrNull((String) ((BaseList) match.groups()).get(2));
+                                                Integer number = NumberParsing.toIntOrNull((String) match.getGroupValues().get(2));
                                                 if (number != null) {
                                                     int value = number;
                                                     if (baseName.length() > 0 && value >= 2) {
@@ -266,15 +265,15 @@ public final class DiscoveryTask implements Runnable {
                                         // Groups "Pixel" and "3" give 3; no match, a blank base, a
                                         // number that does not parse, or a number below 2 all give
                                         // 1.
-                                        PatternMatch nameMatch = numberedName.match(TextFunctions.trim(serviceName).toString());
+                                        MatchResult nameMatch = numberedName.matchEntire(TextFunctions.trim(serviceName).toString());
                                         int duplicateIndex;
                                         if (nameMatch == null) {
                                             duplicateIndex = 1;
                                         } else {
-                                            Integer number = NumberParsing.toIntOrNull((String) ((BaseList) nameMatch.groups()).get(2));
+                                            Integer number = NumberParsing.toIntOrNull((String) nameMatch.getGroupValues().get(2));
                                             if (number != null) {
                                                 int value = number;
-                                                duplicateIndex = !TextFunctions.isBlank((CharSequence) ((BaseList) nameMatch.groups()).get(1))
+                                                duplicateIndex = !TextFunctions.isBlank((CharSequence) nameMatch.getGroupValues().get(1))
                                                         && value >= 2 ? value : 1;
                                             } else {
                                                 duplicateIndex = 1;

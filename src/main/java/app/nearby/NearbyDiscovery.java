@@ -9,7 +9,6 @@
  */
 package app.nearby;
 
-import app.transfer2.DispatchTask;
 import app.transfer2.MulticastLockHandle;
 import app.transfer2.MulticastLockHelper;
 import app.transfer2.NamedDaemonThreadFactory;
@@ -205,7 +204,7 @@ public final class NearbyDiscovery implements Closeable {
             this.nsdManager.resolveService(nsdServiceInfo, new NsdResolveListener(this, strKeyOf, nsdServiceInfo));
         } catch (Exception e10) {
             // If resolveService throws, the flag is cleared, the key's peers are dropped and the
-            // list is published again; then a DispatchTask is posted to the handler.
+            // list is published again; then resolveNext is posted to the handler.
             Logger.e("Discovery", "Nearby device resolve unavailable", e10);
             this.resolving = false;
             Set setEntrySet = this.services.entrySet();
@@ -219,7 +218,7 @@ public final class NearbyDiscovery implements Closeable {
                 }
             }
             publishServices();
-            this.handler.post(new DispatchTask(1, this));
+            this.handler.post(this::resolveNext);
         }
     }
 

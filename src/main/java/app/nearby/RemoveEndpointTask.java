@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RemoveEndpointTask implements Runnable {
-    public final NearbyDiscoveryManager owner;
+    public final NearbyDiscovery owner;
     public final String endpoint;
     public final boolean reachable;
 
-    public RemoveEndpointTask(NearbyDiscoveryManager nearbyDiscoveryManager, String str, boolean z) {
+    public RemoveEndpointTask(NearbyDiscovery nearbyDiscoveryManager, String str, boolean z) {
         this.owner = nearbyDiscoveryManager;
         this.endpoint = str;
         this.reachable = z;
@@ -28,7 +28,7 @@ public final class RemoveEndpointTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        NearbyDiscoveryManager nearbyDiscoveryManager = this.owner;
+        NearbyDiscovery nearbyDiscoveryManager = this.owner;
         // This removal happens even after close, so the endpoint never stays marked as pending.
         nearbyDiscoveryManager.pendingKeys.remove(this.endpoint);
         if (!nearbyDiscoveryManager.closed) {
@@ -52,7 +52,7 @@ public final class RemoveEndpointTask implements Runnable {
                 // ignoredKeys is passed as deadEndpoints and already holds this endpoint, so other
                 // peers at this address are ranked below live ones.
                 List peers = PeerListBuilder.pickPeers(values, nearbyDiscoveryManager.ignoredKeys);
-                nearbyDiscoveryManager.listener.onPeersChanged(peers);
+                nearbyDiscoveryManager.listener.invoke(peers);
                 return;
             }
             // A reachable endpoint only leaves ignoredKeys; no republish happens on this path.

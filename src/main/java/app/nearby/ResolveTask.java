@@ -25,12 +25,12 @@ import java.util.Set;
 
 public final class ResolveTask implements Runnable {
     public final int kind;
-    public final NearbyDiscoveryManager owner;
+    public final NearbyDiscovery owner;
     public final String target;
     public final int number;
     public final Object extra;
 
-    public ResolveTask(NearbyDiscoveryManager nearbyDiscoveryManager, String str, int i, Object obj, int i2) {
+    public ResolveTask(NearbyDiscovery nearbyDiscoveryManager, String str, int i, Object obj, int i2) {
         this.kind = i2;
         this.owner = nearbyDiscoveryManager;
         this.target = str;
@@ -43,7 +43,7 @@ public final class ResolveTask implements Runnable {
         Object extra = this.extra;
         int number = this.number;
         String target = this.target;
-        NearbyDiscoveryManager owner = this.owner;
+        NearbyDiscovery owner = this.owner;
         switch (this.kind) {
             case 0: {
                 // probe the endpoint with a short TCP connect

@@ -15,10 +15,10 @@ import java.util.Set;
 
 public final class ServiceEventTask implements Runnable {
     public final int kind;
-    public final NearbyDiscoveryManager owner;
+    public final NearbyDiscovery owner;
     public final NsdServiceInfo info;
 
-    public ServiceEventTask(NearbyDiscoveryManager nearbyDiscoveryManager, NsdServiceInfo nsdServiceInfo, int i) {
+    public ServiceEventTask(NearbyDiscovery nearbyDiscoveryManager, NsdServiceInfo nsdServiceInfo, int i) {
         this.kind = i;
         this.owner = nearbyDiscoveryManager;
         this.info = nsdServiceInfo;
@@ -29,10 +29,10 @@ public final class ServiceEventTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // service lost: forget it and drop its peers
-                NearbyDiscoveryManager nearbyDiscoveryManager = this.owner;
+                NearbyDiscovery nearbyDiscoveryManager = this.owner;
                 // getClass() here acts only as a null check on the owner.
                 nearbyDiscoveryManager.getClass();
-                String keyOf = NearbyDiscoveryManager.keyOf(this.info);
+                String keyOf = NearbyDiscovery.keyOf(this.info);
                 nearbyDiscoveryManager.wantedKeys.remove(keyOf);
                 // Dropping the retry count means that if the service comes back, its backoff
                 // starts again at 250 ms.
@@ -54,10 +54,10 @@ public final class ServiceEventTask implements Runnable {
             }
             default: {
                 // service found: queue it for resolving, up to 64 tracked services
-                NearbyDiscoveryManager nearbyDiscoveryManager2 = this.owner;
+                NearbyDiscovery nearbyDiscoveryManager2 = this.owner;
                 nearbyDiscoveryManager2.getClass();
                 NsdServiceInfo nsdServiceInfo = this.info;
-                String keyOf2 = NearbyDiscoveryManager.keyOf(nsdServiceInfo);
+                String keyOf2 = NearbyDiscovery.keyOf(nsdServiceInfo);
                 // A key that is already wanted is always accepted; a new key is dropped without a
                 // message when 64 are tracked or when the manager is closed.
                 if (!nearbyDiscoveryManager2.closed && (nearbyDiscoveryManager2.wantedKeys.contains(keyOf2) || nearbyDiscoveryManager2.wantedKeys.size() < 64)) {
