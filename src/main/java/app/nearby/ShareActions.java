@@ -43,9 +43,7 @@ import keys.KeyLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -112,14 +110,14 @@ public final class ShareActions implements Function1 {
                     }
                     return unitValue;
                 case 4:
-                    Function0 action = (Function0) obj;
+                    Z1.a_2 action = (Z1.a_2) obj;
                     Intrinsics.checkNotNullParameter(action, "check");
                     Object companion = ExportManager.Companion;
                     Context applicationContext = ((Context) context).getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     ExportManager exportManager = new ExportManager(applicationContext, action);
                     String str3 = (String) payload;
-                    List apps = exportManager.shareableApps();
+                    List apps = exportManager.listShareableApps();
                     boolean isSplit = false;
                     boolean found = false;
                     if (!apps.isEmpty()) {
@@ -147,7 +145,7 @@ public final class ShareActions implements Function1 {
                     for (String str4 : strArr) {
                         splits.add(new File(str4));
                     }
-                    ArrayList apkFiles = CollectionsKt___CollectionsKt.plus(baseApk, splits);
+                    ArrayList apkFiles = new ArrayList(CollectionsKt.plus(baseApk, splits));
                     if (!apkFiles.isEmpty()) {
                         Iterator it2 = apkFiles.iterator();
                         while (it2.hasNext()) {
@@ -157,7 +155,7 @@ public final class ShareActions implements Function1 {
                             }
                         }
                     }
-                    ArrayList fileStamps = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(apkFiles, 10));
+                    ArrayList fileStamps = new ArrayList(CollectionsKt.collectionSizeOrDefault(apkFiles, 10));
                     Iterator it3 = apkFiles.iterator();
                     while (it3.hasNext()) {
                         File file2 = (File) it3.next();
@@ -166,9 +164,9 @@ public final class ShareActions implements Function1 {
                     if (apkFiles.size() > 1) {
                         isSplit = true;
                     }
-                    return exportManager.createExport(StringsKt.take(180, str3) + '-' + packageInfo.getLongVersionCode() + (isSplit ? "-apks.zip" : ".apk"), isSplit ? "application/zip" : "application/vnd.android.package-archive", "app:".concat(str3), new ApkExportTask(apkFiles, exportManager, fileStamps, packageManager, str3, packageInfo));
+                    return exportManager.createExport(StringsKt.take(str3, 180) + '-' + packageInfo.getLongVersionCode() + (isSplit ? "-apks.zip" : ".apk"), isSplit ? "application/zip" : "application/vnd.android.package-archive", "app:".concat(str3), new ApkExportTask(apkFiles, exportManager, fileStamps, packageManager, str3, packageInfo));
                 default:
-                    Function0 action2 = (Function0) obj;
+                    Z1.a_2 action2 = (Z1.a_2) obj;
                     Intrinsics.checkNotNullParameter(action2, "check");
                     Object companion2 = ExportManager.Companion;
                     Context applicationContext2 = ((Context) context).getApplicationContext();
@@ -185,14 +183,14 @@ public final class ShareActions implements Function1 {
                     LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                     Intrinsics.checkNotNull(rootUri);
                     DocumentTreeUtils.collectEntries(action2, entries, linkedHashSet2, contentResolver, linkedHashSet3, uri, rootUri, "", 0);
-                    if (!((FileNode) CollectionsKt___CollectionsKt.first(entries)).directory) {
+                    if (!((FileNode) CollectionsKt.first(entries)).directory) {
                         throw new IllegalArgumentException("Select a folder.");
                     }
                     // The root entry is included, so 5001 entries allow 5000 children
                     if (entries.size() > 5001) {
                         throw new IllegalArgumentException("A folder can contain at most 5000 entries.");
                     }
-                    String str5 = ((FileNode) CollectionsKt___CollectionsKt.first(entries)).relativePath;
+                    String str5 = ((FileNode) CollectionsKt.first(entries)).relativePath;
                     ArrayList exported = new ArrayList();
                     return QuickTransferEntry.copy(exportManager2.createExport(str5, "inode/directory", "folder:" + uri, new FolderExportTask(exported, entries, str5, contentResolver, exportManager2)), null, exported, 447);
             }

@@ -27,7 +27,7 @@ public final class ApkExportTask implements Z1.c_2 {
     public final ArrayList $files;
     public final ExportManager exportManager;
     /**
-     * Expected M1.j_2 pairs of (length, lastModified), one per source file in the same order; the
+     * Expected kotlin.Pair pairs of (length, lastModified), one per source file in the same order; the
      * whole list is compared with ArrayList.equals.
      */
     public final ArrayList $expectedSnapshot;
@@ -136,7 +136,7 @@ public final class ApkExportTask implements Z1.c_2 {
                 // no longer matches its snapshot pair.
                 Long length = Long.valueOf(it.length());
                 Long lastModified = Long.valueOf(it.lastModified());
-                snapshot.add(new M1.j_2(length, lastModified));
+                snapshot.add(new kotlin.Pair(length, lastModified));
             }
             // getPackageInfo throws NameNotFoundException if the package is gone, and that escapes
             // like any other failure. When either check fails, the output has already been

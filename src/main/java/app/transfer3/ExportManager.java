@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.UUID;
 
 public final class ExportManager {
-    public static final ExportManagerCompanion Companion = new ExportManagerCompanion();
+    public static final StreamCopier Companion = new StreamCopier();
     /**
      * Static and shared by every instance; it records folder paths already swept and is also the
      * lock that serialises the constructor sweeps.

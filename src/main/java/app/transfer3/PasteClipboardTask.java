@@ -81,18 +81,18 @@ public final class PasteClipboardTask implements Action {
                 Context context = this.context;
                 TransferViewModel viewModel = this.viewModel;
                 // Does nothing while the selection is frozen or the model is busy.
-                if (!viewModel.getSelection().frozen && !viewModel.isWorking()) {
+                if (!viewModel.getSelection().frozen && !viewModel.getWorking()) {
                     try {
                         String pendingInvitation = viewModel.pendingInvitation;
                         QuickTransferDraft draft;
                         // With a pending invitation, the input text updates the draft against that
                         // invitation; otherwise a single text item built from the input is added.
                         if (pendingInvitation != null) {
-                            draft = viewModel.getSelection().updateText(pendingInvitation, (String) viewModel.textInput.getValue());
+                            draft = viewModel.getSelection().replaceText(pendingInvitation, (String) viewModel.textInput.getValue());
                         } else {
                             QuickTransferDraft current = viewModel.getSelection();
                             String value = (String) viewModel.textInput.getValue();
-                            draft = current.withEntries(FileUtils.asList(TextItemFactory.create(value)));
+                            draft = current.addEntries(FileUtils.asList(TextItemFactory.create(value)));
                         }
                         String status;
                         // Compares against the selection before setSelection runs. A draft that
