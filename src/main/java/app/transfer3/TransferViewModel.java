@@ -169,7 +169,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
      * zeroes the progress counters, takes totalSize from the draft, moves to PREPARING and queues
      * QuickTransferJob with the destination and displayName.
      */
-    public final void startSending(Context context, String destination, Z1.a_2 displayName) {
+    public final void startSending(Context context, String destination, kotlin.jvm.functions.Function0 displayName) {
         Context applicationContext = context.getApplicationContext();
         ContentResolver contentResolver = applicationContext.getContentResolver();
         String string = applicationContext.getString(R.string.content_text);
