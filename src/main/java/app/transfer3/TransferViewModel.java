@@ -427,6 +427,16 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         return (String) this.statusText.getValue();
     }
 
+    public final boolean isTransferring() {
+        return ((Boolean) this.transferring.getValue()).booleanValue();
+    }
+
+    /** Closes the progress view of a finished transfer and returns the phase to IDLE. */
+    public final void dismissSession() {
+        setTransferring(false);
+        setPhase(DownloadState.IDLE);
+    }
+
     /**
      * On teardown it closes the active session if there is one, passes the scope to l2.w_2.b, and
      * then deletes the exported files of whatever entries the draft still holds.
