@@ -25,7 +25,7 @@ import app.transfer.StorageErrorCode;
 import app.transfer.StorageException;
 import app.transfer.StreamSession;
 import app.transfer.TransferDirection;
-import transfer.TransferHistoryStore;
+import transfer.HistoryStore;
 import app.transfer.TransferRecord;
 import app.transfer.TransferStartRequest;
 import app.transfer.TransferStatus;
@@ -67,7 +67,7 @@ public final class TransferGateway implements Closeable {
    public final Z1.a_2 logger;
    public final Z1.c_2 clock;
    public final ExpiryGuard expiryGuard;
-   public final TransferHistoryStore historyStore;
+   public final HistoryStore historyStore;
    public final BindingIdSource bindingIds;
    /**
     * Holds received text entries; its monitor is also taken whenever text slots are counted or
@@ -1024,17 +1024,17 @@ public final class TransferGateway implements Closeable {
       // Writes for one binding are serialised on its historyLock; with no history store, nothing
       // is recorded.
       synchronized (binding.historyLock) {
-         TransferHistoryStore store = gateway.historyStore;
+         HistoryStore store = gateway.historyStore;
          if (store == null) {
             return;
          }
 
          String historyId = binding.historyId;
          QuickTransferStore quickStore = (QuickTransferStore) store;
-         QuickTransferHistory history = quickStore.find(historyId);
+         QuickTransferHistory history = quickStore.findHistory(historyId);
          // Once the stored entry's status reports it is not open, later calls leave it unchanged,
          // so a final state is never overwritten by progress.
-         if (history != null && !history.status.isOpen()) {
+         if (history != null && !history.state.isActive()) {
             return;
          }
 
@@ -1088,7 +1088,7 @@ public final class TransferGateway implements Closeable {
             transferred = previous != null ? previous.longValue() : 0L;
          }
 
-         quickStore.save(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
+         quickStore.saveHistory(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
       }
    }
 

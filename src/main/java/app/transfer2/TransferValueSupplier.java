@@ -39,7 +39,7 @@ public final class TransferValueSupplier implements Z1.a_2 {
                 QuickTransferHistory history = (QuickTransferHistory) payload;
                 // The division happens in double before narrowing to float, so 250 confirmed of
                 // 1000 gives 0.25. A zero total yields NaN or infinity before the bounds call.
-                return E2.g_2.p((float) ((double) history.confirmedBytes / history.totalSizeBytes()), 0.0F, 1.0F);
+                return E2.g_2.p((float) ((double) history.transferredBytes / history.totalSizeBytes()), 0.0F, 1.0F);
             case 3:
                 TransferViewModel viewModel = (TransferViewModel) payload;
                 return E2.g_2.p((float) ((double) ((Number) viewModel.bytesDone.getValue()).longValue() / viewModel.getTotalSize()), 0.0F, 1.0F);

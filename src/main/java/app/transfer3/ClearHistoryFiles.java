@@ -50,9 +50,9 @@ public final class ClearHistoryFiles extends SuspendLambdaBase implements Compos
         while (iterator.hasNext()) {
             Object element = iterator.next();
             QuickTransferHistory history = (QuickTransferHistory) element;
-            // Terminal histories are left out even when trashed, so they are not passed to
+            // Active histories are left out even when trashed, so they are not passed to
             // deleteInactive.
-            if (!history.state.isTerminal() && history.trashedAtMillis != null) {
+            if (!history.state.isActive() && history.trashedAtMillis != null) {
                 list.add(element);
             }
         }

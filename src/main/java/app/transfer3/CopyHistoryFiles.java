@@ -59,9 +59,9 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
         for (String id : this.ids) {
             QuickTransferStore store = host.historyRepository;
             QuickTransferHistory history = store.findHistory(id);
-            // Missing, terminal or already-trashed histories are skipped and left in the store
+            // Missing, active or already-trashed histories are skipped and left in the store
             // untouched.
-            if (history == null || history.state.isTerminal() || history.trashedAtMillis != null) {
+            if (history == null || history.state.isActive() || history.trashedAtMillis != null) {
                 continue;
             }
             // Outgoing histories skip the item loop and go straight to deleteInactive at the end

@@ -50,9 +50,9 @@ public final class ExportHistoryItems extends SuspendLambdaBase implements Compo
         for (String id : this.ids) {
             QuickTransferStore store = host.historyRepository;
             QuickTransferHistory history = store.findHistory(id);
-            // Only histories that are trashed and not terminal are restored; the rest are left
+            // Only histories that are trashed and not active are restored; the rest are left
             // untouched.
-            if (history == null || history.trashedAtMillis == null || history.state.isTerminal()) {
+            if (history == null || history.trashedAtMillis == null || history.state.isActive()) {
                 continue;
             }
             Iterable items = history.items;

@@ -24,7 +24,7 @@ internal suspend fun historyRefreshCoroutine(runtime: QuickTransferRuntime, sele
         history.value = items
         status.value = runtime.getDeviceName()
         // Poll faster while any transfer is still active
-        val activeRefreshMs = if (items.isEmpty() || items.none { it.getState().isActive() }) 1_200 else 220
+        val activeRefreshMs = if (items.isEmpty() || items.none { it.state.isActive() }) 1_200 else 220
         // For example, an empty history or one with no active items waits 1200 ms, while a single
         // active item cuts the wait to 220 ms.
         delay(activeRefreshMs.toLong())

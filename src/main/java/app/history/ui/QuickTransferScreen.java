@@ -214,7 +214,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 composer.p(false);
             } else if (history != null) {
                 composer.Q(252669838);
-                TransferState status = history.status;
+                TransferState status = history.state;
                 boolean completed = status == TransferState.COMPLETED;
                 boolean running = status == TransferState.RUNNING;
                 composer.Q(146703323);
@@ -242,18 +242,18 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // ArrayList capacity comes from N1.o_2.k0(items, 10).
                 ArrayList rows = new ArrayList(N1.o_2.k0(items, 10));
                 for (QuickTransferHistory.Item item : (Iterable<QuickTransferHistory.Item>) items) {
-                    rows.add(new StageRowEntry(item.fileSize, item.id, item.name, item.path));
+                    rows.add(new StageRowEntry(item.sizeBytes, item.transferId, item.name, item.savedPath));
                 }
-                long transferProgressBytes = history.transferProgressBytes;
+                long transferProgressBytes = history.transferredBytes;
                 // A completed history shows the full total even if transferProgressBytes lags
                 // behind it; other states show the progress bytes.
-                long shownBytes = completed ? history.getTotalBytes() : transferProgressBytes;
-                long totalBytes = history.getTotalBytes();
+                long shownBytes = completed ? history.totalSizeBytes() : transferProgressBytes;
+                long totalBytes = history.totalSizeBytes();
                 double speed = this.$speedMeter.g();
                 // waiting marks a running transfer that has moved no bytes while its total is
                 // positive, e.g. RUNNING with progress 0 and total 5000; idle covers every status
                 // that is neither RUNNING nor COMPLETED.
-                boolean waiting = running && transferProgressBytes == 0L && history.getTotalBytes() > 0L;
+                boolean waiting = running && transferProgressBytes == 0L && history.totalSizeBytes() > 0L;
                 boolean idle = !running && !completed;
                 composer.Q(146753042);
                 String completedLabel = completed ? n.x_2.C(2131296442, composer) : null;

@@ -114,11 +114,11 @@ public abstract class QuickTransferScreens {
             // text, the arguments are textLabel and 3.
             if (items.size() == 1) {
                 QuickTransferHistory.Item item = (QuickTransferHistory.Item) collections.ListOps.single(items);
-                title = checks.Checks.equal(item.type, "text") ? textLabel : item.name;
+                title = checks.Checks.equal(item.kind, "text") ? textLabel : item.name;
             } else {
                 QuickTransferHistory.Item item = (QuickTransferHistory.Item) collections.ListOps.first(items);
                 title = ui.Components.stringResArgs(2131296445,
-                        new Object[]{checks.Checks.equal(item.type, "text") ? textLabel : item.name, items.size()},
+                        new Object[]{checks.Checks.equal(item.kind, "text") ? textLabel : item.name, items.size()},
                         composer);
             }
             composer.endGroup(false);
@@ -126,7 +126,7 @@ public abstract class QuickTransferScreens {
             // Incoming and outgoing entries format the peer name into different resources. Each
             // branch has its own replace group, so flipping direction swaps the whole group
             // instead of misreading slots.
-            if (history.incoming) {
+            if (!history.outgoing) {
                 composer.startReplaceGroup(-128332698);
                 subtitle = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
                 composer.endGroup(false);
@@ -136,10 +136,10 @@ public abstract class QuickTransferScreens {
                 composer.endGroup(false);
             }
             // While a transfer is running, show progress as "transferred / total".
-            String sizeText = history.state.isActive() && history.totalBytes() > 0L
+            String sizeText = history.state.isActive() && history.totalSizeBytes() > 0L
                     ? Formatter.formatFileSize(context, history.transferredBytes) + " / "
-                    + Formatter.formatFileSize(context, history.totalBytes())
-                    : Formatter.formatFileSize(context, history.totalBytes());
+                    + Formatter.formatFileSize(context, history.totalSizeBytes())
+                    : Formatter.formatFileSize(context, history.totalSizeBytes());
             // onToggleSelection goes into the card's modifier. Every other callback, the three
             // computed strings, textLabel and the context go into HistoryCardContent, which is
             // wrapped under a fixed key. The values 48 and 0 are the flag and default arguments
@@ -319,7 +319,7 @@ public abstract class QuickTransferScreens {
                         // same rule the removed tab uses. For [finished and removed, running and
                         // removed, finished] the count is 1. The ++count < 0 test catches int
                         // overflow and reports it through throwCountOverflow.
-                        if (!entry.state.isActive() && entry.removedAt != null && ++count < 0) {
+                        if (!entry.state.isActive() && entry.trashedAtMillis != null && ++count < 0) {
                             collections.ListBuilders.throwCountOverflow();
                             throw null;
                         }
@@ -358,15 +358,15 @@ public abstract class QuickTransferScreens {
                     // are dropped first; then direction 1 drops incoming entries and direction 2
                     // drops outgoing ones.
                     if ((Boolean) showRemoved.getValue()) {
-                        if (entry.state.isActive() || entry.removedAt == null) {
+                        if (entry.state.isActive() || entry.trashedAtMillis == null) {
                             continue;
                         }
                     } else {
-                        if (entry.removedAt != null) {
+                        if (entry.trashedAtMillis != null) {
                             continue;
                         }
                         int direction = directionFilter.getIntValue();
-                        boolean incoming = entry.incoming;
+                        boolean incoming = !entry.outgoing;
                         if (direction == 1 && incoming || directionFilter.getIntValue() == 2 && !incoming) {
                             continue;
                         }
@@ -918,7 +918,7 @@ public abstract class QuickTransferScreens {
                     }
                     found = iterator.next();
                     QuickTransferHistory entry = (QuickTransferHistory) found;
-                    if (!entry.incoming) {
+                    if (entry.outgoing) {
                         app.transfer.TransferState running = app.transfer.TransferState.RUNNING;
                         if (entry.state == running) {
                             break;
@@ -1062,8 +1062,8 @@ public abstract class QuickTransferScreens {
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
                             QuickTransferHistory entry = (QuickTransferHistory) candidate;
-                            if (!checks.Checks.equal(entry.id, trackedKey) || entry.incoming
-                                    || entry.removedAt != null) {
+                            if (!checks.Checks.equal(entry.id, trackedKey) || !entry.outgoing
+                                    || entry.trashedAtMillis != null) {
                                 continue;
                             }
                         } else {
@@ -1091,7 +1091,7 @@ public abstract class QuickTransferScreens {
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     QuickTransferHistory entry = (QuickTransferHistory) candidate;
-                    if (!entry.incoming && entry.removedAt == null) {
+                    if (entry.outgoing && entry.trashedAtMillis == null) {
                         outgoing.add(candidate);
                     }
                 }
@@ -1585,7 +1585,7 @@ public abstract class QuickTransferScreens {
                 String title;
                 // Uses the same incoming and outgoing resources as the card title in
                 // HistoryItemCard, each in its own replace group.
-                if (history.incoming) {
+                if (!history.outgoing) {
                     composer.startReplaceGroup(2122204265);
                     title = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
                     composer.endGroup(false);

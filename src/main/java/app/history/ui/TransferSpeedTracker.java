@@ -57,7 +57,7 @@ public final class TransferSpeedTracker extends S1.i_2 implements Z1.e_2 {
         K.b0_2 name = this.nameState;
         QuickTransferHistory quickTransferHistory = this.transfer;
         if (quickTransferHistory != null) {
-            long confirmedBytes = quickTransferHistory.confirmedBytes;
+            long confirmedBytes = quickTransferHistory.transferredBytes;
             // A different id, including the first run when nameState is null, restarts tracking.
             // timeState becomes the start of the measured period, and the rate resets to 0.
             if (!a2.i_2.a((String) name.getValue(), quickTransferHistory.id)) {

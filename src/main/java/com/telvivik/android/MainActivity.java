@@ -422,14 +422,14 @@ public final class MainActivity extends HostActivity {
             // "receive" gives false and any other route gives true.
             boolean showPan = !ArraysUtilKt.setOf(new String[]{"receive", "send"}).contains(layout);
             List activeTransfers = (List) itemsState.getValue();
-            // The stop action is enabled as soon as one history item is not done and its status
-            // reports running. The loop stops at the first such item.
+            // The stop action is enabled as soon as one outgoing history item is active; it
+            // is still running. The loop stops at the first such item.
             boolean stopEnabled = false;
             if (activeTransfers == null || !activeTransfers.isEmpty()) {
                 Iterator iterator = activeTransfers.iterator();
                 while (iterator.hasNext()) {
                     QuickTransferHistory history = (QuickTransferHistory) iterator.next();
-                    if (!history.done && history.status.isRunning()) {
+                    if (history.outgoing && history.state.isActive()) {
                         stopEnabled = true;
                         break;
                     }

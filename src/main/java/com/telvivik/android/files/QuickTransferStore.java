@@ -17,7 +17,7 @@ import util.FileUtils;
 
 import lists.UploadState;
 
-import function.HistoryTransform;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -73,7 +73,7 @@ public final class QuickTransferStore implements HistoryStore, Closeable {
         for (QuickTransferHistory history : orphaned) {
             // Each active record is copied with TransferState.INTERRUPTED, the current time and a
             // resend message; saveHistory accepts it because the stored row is still active.
-            saveHistory(QuickTransferHistory.copy(
+            saveHistory(QuickTransferHistory.copy$default(
                     history,
                     null,
                     TransferState.INTERRUPTED,
@@ -190,7 +190,7 @@ public final class QuickTransferStore implements HistoryStore, Closeable {
                 // Link each received file item to its sending peer; an ignored insert must mean the link exists.
                 ArrayList<QuickTransferHistory.Item> files = new ArrayList<>();
                 for (QuickTransferHistory.Item item : snapshot.items) {
-                    if ("file".equals(item.type)) {
+                    if ("file".equals(item.kind)) {
                         files.add(item);
                     }
                 }
@@ -226,10 +226,10 @@ public final class QuickTransferStore implements HistoryStore, Closeable {
      * Applies the transform only while the record exists and is active, stamps the result with the
      * current time and writes it through saveHistory; unknown or finished ids are ignored.
      */
-    public final synchronized void updateHistory(String id, HistoryTransform transform) {
+    public final synchronized void updateHistory(String id, Function1 transform) {
         QuickTransferHistory snapshot = findHistory(id);
         if (snapshot != null && snapshot.state.isActive()) {
-            saveHistory(QuickTransferHistory.copy(
+            saveHistory(QuickTransferHistory.copy$default(
                     (QuickTransferHistory) transform.invoke(snapshot),
                     null,
                     null,
