@@ -135,7 +135,7 @@ public final class GuestFolderEntry {
         public final GuestFolderEntry deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            x2.a_2 input = decoder.a(serialDescriptor);
+            x2.a_2 input = x2.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean directory = false;
             long sizeBytes = 0;
@@ -172,7 +172,7 @@ public final class GuestFolderEntry {
             i_2.f(encoder, "encoder");
             i_2.f(guestFolderEntry, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x2.b_2 output = encoder.a(serialDescriptor);
+            x2.b_2 output = x2.b_2.of(encoder.beginStructure(serialDescriptor));
             // Writes the fields in index order, matching the descriptor.
             output.B(serialDescriptor, 0, guestFolderEntry.path);
             output.z(serialDescriptor, 1, guestFolderEntry.directory);

@@ -42,8 +42,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.compose.AndroidViewHost;
 
-import x2.CompositeDecoder;
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y2.ArrayListSerializer;
 import y2.GeneratedSerializer;
@@ -385,11 +385,11 @@ public final class GuestTransferManifest {
          output.encodeStringElement(descriptor, 3, value.name);
          output.encodeLongElement(descriptor, 4, value.sizeBytes);
          output.encodeStringElement(descriptor, 5, value.sha256);
-         if (output.y(descriptor) || !Intrinsics.areEqual(value.items, EmptyLists.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.items, EmptyLists.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE), value.items);
          }
 
-         if (output.y(descriptor) || value.folderEntries != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.folderEntries != null) {
             output.encodeNullableSerializableElement(descriptor, 7, GuestTransferManifest.serializers[7], value.folderEntries);
          }
 

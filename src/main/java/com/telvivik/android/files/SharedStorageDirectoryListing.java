@@ -194,7 +194,7 @@ public final class SharedStorageDirectoryListing {
     @Override
     public SharedStorageDirectoryListing deserialize(final Decoder decoder) {
       final SerialDescriptor serialDescriptor = getDescriptor();
-      final a_2 compositeDecoder = decoder.a(descriptor);
+      final a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
       final KSerializer[] serializers = SharedStorageDirectoryListing.serializers;
       String path = null;
       boolean value = false;
@@ -251,18 +251,18 @@ public final class SharedStorageDirectoryListing {
     public final void serialize(final Encoder encoder, final SharedStorageDirectoryListing instance) {
       final SerialDescriptor serialDescriptor = getDescriptor();
       final KSerializer[] serializers = SharedStorageDirectoryListing.serializers;
-      final b_2 compositeEncoder = encoder.a(descriptor);
+      final b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
       compositeEncoder.B(descriptor, 0, instance.path);
       compositeEncoder.C(descriptor, 1, c0_2.a, instance.parentPath);
       compositeEncoder.t(descriptor, 2, serializers[2], instance.entries);
       // Optional properties are written only when they differ from their defaults or defaults are encoded.
-      if ((compositeEncoder.y(descriptor)) || (!instance.canCreateDirectory)) {
+      if ((compositeEncoder.y(descriptor, 3)) || (!instance.canCreateDirectory)) {
         compositeEncoder.z(descriptor, 3, instance.canCreateDirectory);
       }
-      if ((compositeEncoder.y(descriptor)) || (!instance.canUpload)) {
+      if ((compositeEncoder.y(descriptor, 4)) || (!instance.canUpload)) {
         compositeEncoder.z(descriptor, 4, instance.canUpload);
       }
-      if ((compositeEncoder.y(descriptor)) || (instance.accessNotice != null)) {
+      if ((compositeEncoder.y(descriptor, 5)) || (instance.accessNotice != null)) {
         compositeEncoder.C(descriptor, 5, c0_2.a, instance.accessNotice);
       }
       compositeEncoder.c(descriptor);

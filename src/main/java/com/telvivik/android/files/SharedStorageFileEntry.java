@@ -231,7 +231,7 @@ public final class SharedStorageFileEntry {
     @Override
     public SharedStorageFileEntry deserialize(final Decoder decoder) {
       final SerialDescriptor serialDescriptor = getDescriptor();
-      final a_2 compositeDecoder = decoder.a(descriptor);
+      final a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
       boolean value = false;
       Long sizeBytes = null;
       String mimeType = null;
@@ -303,28 +303,28 @@ public final class SharedStorageFileEntry {
      * type and canThumbnail true writes only indices 0 to 4 and 9 when defaults are not encoded.
      */
     public final void serialize(final Encoder encoder, final SharedStorageFileEntry instance) {
-      final b_2 compositeEncoder = encoder.a(getDescriptor());
+      final b_2 compositeEncoder = b_2.of(encoder.beginStructure(getDescriptor()));
       compositeEncoder.B(descriptor, 0, instance.name);
       compositeEncoder.B(descriptor, 1, instance.path);
       compositeEncoder.z(descriptor, 2, instance.isDirectory);
       compositeEncoder.C(descriptor, 3, K_2.a, instance.sizeBytes);
       compositeEncoder.v(descriptor, 4, instance.modifiedAtMillis);
       // Optional properties are written only when they differ from their defaults or defaults are encoded.
-      if ((compositeEncoder.y(descriptor)) || (!instance.canRename)) {
+      if ((compositeEncoder.y(descriptor, 5)) || (!instance.canRename)) {
         compositeEncoder.z(descriptor, 5, instance.canRename);
       }
-      if ((compositeEncoder.y(descriptor)) || (!instance.canDelete)) {
+      if ((compositeEncoder.y(descriptor, 6)) || (!instance.canDelete)) {
         compositeEncoder.z(descriptor, 6, instance.canDelete);
       }
-      if ((compositeEncoder.y(descriptor)) || (!instance.canReplace)) {
+      if ((compositeEncoder.y(descriptor, 7)) || (!instance.canReplace)) {
         compositeEncoder.z(descriptor, 7, instance.canReplace);
       }
-      if ((compositeEncoder.y(descriptor)) || (instance.mimeType != null)) {
+      if ((compositeEncoder.y(descriptor, 8)) || (instance.mimeType != null)) {
         compositeEncoder.C(descriptor, 8, c0_2.a, instance.mimeType);
       }
       // This test is the opposite of the permission flags: canThumbnail is written when true,
       // because its default is false.
-      if ((compositeEncoder.y(descriptor)) || (instance.canThumbnail)) {
+      if ((compositeEncoder.y(descriptor, 9)) || (instance.canThumbnail)) {
         compositeEncoder.z(descriptor, 9, instance.canThumbnail);
       }
       compositeEncoder.c(descriptor);

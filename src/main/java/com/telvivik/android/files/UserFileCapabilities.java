@@ -192,7 +192,7 @@ public final class UserFileCapabilities {
     @Override
     public UserFileCapabilities deserialize(final Decoder decoder) {
       final SerialDescriptor serialDescriptor = getDescriptor();
-      final a_2 compositeDecoder = decoder.a(descriptor);
+      final a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
       String photos = null;
       String videos = null;
       String audio = null;
@@ -255,24 +255,24 @@ public final class UserFileCapabilities {
      * write only indices 1 to 6 when defaults are not encoded.
      */
     public final void serialize(final Encoder encoder, final UserFileCapabilities instance) {
-      final b_2 compositeEncoder = encoder.a(getDescriptor());
+      final b_2 compositeEncoder = b_2.of(encoder.beginStructure(getDescriptor()));
       // Optional properties are written only when they differ from their defaults or defaults are encoded.
-      if ((compositeEncoder.y(descriptor)) || (!instance.transfer)) {
+      if ((compositeEncoder.y(descriptor, 0)) || (!instance.transfer)) {
         compositeEncoder.z(descriptor, 0, instance.transfer);
       }
       compositeEncoder.B(descriptor, 1, instance.photos);
       compositeEncoder.B(descriptor, 2, instance.videos);
       compositeEncoder.B(descriptor, 3, instance.audio);
       compositeEncoder.g(4, instance.sharedFolders, descriptor);
-      if ((compositeEncoder.y(descriptor)) || (!instance.downloads)) {
+      if ((compositeEncoder.y(descriptor, 5)) || (!instance.downloads)) {
         compositeEncoder.z(descriptor, 5, instance.downloads);
       }
       // advancedFiles and developerFiles default to false, so they are written when true. That is
       // the opposite test from transfer and downloads.
-      if ((compositeEncoder.y(descriptor)) || (instance.advancedFiles)) {
+      if ((compositeEncoder.y(descriptor, 6)) || (instance.advancedFiles)) {
         compositeEncoder.z(descriptor, 6, instance.advancedFiles);
       }
-      if ((compositeEncoder.y(descriptor)) || (instance.developerFiles)) {
+      if ((compositeEncoder.y(descriptor, 7)) || (instance.developerFiles)) {
         compositeEncoder.z(descriptor, 7, instance.developerFiles);
       }
       compositeEncoder.c(descriptor);

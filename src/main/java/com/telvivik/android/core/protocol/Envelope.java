@@ -23,8 +23,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -209,8 +209,8 @@ public final class Envelope {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // version is left out when it equals 1 unless the encoder asks for defaults. For
             // example, a version-2 envelope always emits v.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || envelope.version != 1) {
-                composite.encodeIntElement(0, envelope.version, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || envelope.version != 1) {
+                composite.encodeIntElement(serialDescriptor, 0, envelope.version);
             }
             // id and type are required and are always written.
             composite.encodeStringElement(serialDescriptor, 1, envelope.id);
@@ -218,16 +218,16 @@ public final class Envelope {
             // ts (default 0) and payload, ok and error (default null) are skipped by the same
             // rule. This mirrors the constructor's defaults, so decoding the output gives back
             // equal fields.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || envelope.timestamp != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || envelope.timestamp != 0) {
                 composite.encodeLongElement(serialDescriptor, 3, envelope.timestamp);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || envelope.payload != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || envelope.payload != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, envelope.payload);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || envelope.ok != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || envelope.ok != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, envelope.ok);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || envelope.error != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || envelope.error != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, RpcError.$serializer.INSTANCE, envelope.error);
             }
             composite.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ package com.telvivik.android.core.protocol;
 
 import a2.i_2;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import app.compose.x_2;
 
@@ -37,7 +37,7 @@ public final class EnvelopeCodec {
      *
      * @param mask when bit 8 is set, {@code data} is left out
      */
-    public static Envelope errorResponse(String id, String code, String message, b_2 data, int mask) {
+    public static Envelope errorResponse(String id, String code, String message, JsonElement data, int mask) {
         if ((mask & 8) != 0) {
             data = null;
         }
@@ -52,7 +52,7 @@ public final class EnvelopeCodec {
         return new Envelope(id, "response", currentTimeMillis, null, Boolean.FALSE, new RpcError(code, message, data), 16);
     }
 
-    public static Envelope buildEnvelope(String id, String type, b_2 payload) {
+    public static Envelope buildEnvelope(String id, String type, JsonElement payload) {
         long currentTimeMillis = System.currentTimeMillis();
         return new Envelope(id, type, currentTimeMillis, payload, null, null, 96);
     }

@@ -25,8 +25,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
@@ -164,7 +164,7 @@ public final class InputKeyPayload {
             // A modifiers list equal to EmptyLists.EMPTY is omitted unless defaults are requested,
             // while a list such as one holding a single modifier is always written. Decoding the
             // omitted form restores the empty list, so a round trip keeps equality.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(inputKeyPayload.modifiers, EmptyLists.EMPTY)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(inputKeyPayload.modifiers, EmptyLists.EMPTY)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, InputKeyPayload.elementSerializers[3], inputKeyPayload.modifiers);
             }
             composite.endStructure(serialDescriptor);

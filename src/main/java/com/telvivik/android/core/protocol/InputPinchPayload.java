@@ -20,8 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.DoubleSerializer;
 import serializers.GeneratedSerializer;
@@ -171,7 +171,7 @@ public final class InputPinchPayload {
             composite.encodeDoubleElement(serialDescriptor, 3, inputPinchPayload.y);
             // Double.compare tells -0.0 apart from 0.0, so a magnification of -0.0 is still
             // written, while exactly 0.0 is skipped unless defaults are requested.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(inputPinchPayload.magnification, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(inputPinchPayload.magnification, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 4, inputPinchPayload.magnification);
             }
             composite.endStructure(serialDescriptor);

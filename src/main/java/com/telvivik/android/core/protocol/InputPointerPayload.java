@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.DoubleValueSerializer;
 import builtins.GeneratedDescriptor;
@@ -132,7 +132,7 @@ public final class InputPointerPayload {
         public final InputPointerPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String action = null;
             boolean reading = true;
             int seen = 0;
@@ -184,7 +184,7 @@ public final class InputPointerPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(inputPointerPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, inputPointerPayload.panelId);
             composite.encodeStringElement(serialDescriptor, 1, inputPointerPayload.action);
             composite.encodeDoubleElement(serialDescriptor, 2, inputPointerPayload.x);

@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
 import builtins.GeneratedDescriptor;
@@ -133,7 +133,7 @@ public final class InputScrollPayload {
         public final InputScrollPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Locals start as null and 0.0. These starting values never reach an object, because
             // the constructor refuses any mask lacking a bit.
             String panelId = null;
@@ -193,7 +193,7 @@ public final class InputScrollPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(inputScrollPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, inputScrollPayload.panelId);
             composite.encodeDoubleElement(serialDescriptor, 1, inputScrollPayload.x);
             composite.encodeDoubleElement(serialDescriptor, 2, inputScrollPayload.y);

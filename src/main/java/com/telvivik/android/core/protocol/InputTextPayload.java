@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
 import builtins.GeneratedDescriptor;
@@ -130,7 +130,7 @@ public final class InputTextPayload {
         public final InputTextPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String panelId = null;
@@ -171,13 +171,13 @@ public final class InputTextPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(inputTextPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, inputTextPayload.panelId);
             composite.encodeStringElement(serialDescriptor, 1, inputTextPayload.action);
             // text is written when the encoder requests defaults or when it is non-empty. For text
             // "" with defaults off, index 2 is omitted, and decoding later restores "" from the
             // cleared bit.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(inputTextPayload.text, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(inputTextPayload.text, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, inputTextPayload.text);
             }
             composite.endStructure(serialDescriptor);

@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.NearbyDiscoveryManager;
 import builtins.SerialSupport;
@@ -138,7 +138,7 @@ public final class PanelResizePayload {
         public final PanelResizePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String panelId = null;
             boolean reading = true;
             int seen = 0;
@@ -185,13 +185,13 @@ public final class PanelResizePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(panelResizePayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, panelResizePayload.panelId);
             // encodeIntElement takes the index first and the descriptor last, the reverse of
             // encodeStringElement above. Indices 1 to 3 must stay aligned with the descriptor.
-            composite.encodeIntElement(1, panelResizePayload.width, serialDescriptor);
-            composite.encodeIntElement(2, panelResizePayload.height, serialDescriptor);
-            composite.encodeIntElement(3, panelResizePayload.dpi, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, panelResizePayload.width);
+            composite.encodeIntElement(serialDescriptor, 2, panelResizePayload.height);
+            composite.encodeIntElement(serialDescriptor, 3, panelResizePayload.dpi);
             composite.endStructure(serialDescriptor);
         }
 

@@ -1,5 +1,5 @@
 /*
- * Models an error with a string code, a string message and an optional data value of type b_2, and
+ * Models an error with a string code, a string message and an optional data value of type JsonElement, and
  * converts it through the nested $serializer singleton. It can be built directly through the
  * three-argument constructor or from decoded input through the mask constructor. The mask
  * constructor demands code and message and sets data to null when it was absent. The serializer
@@ -21,11 +21,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import app.compose.AndroidViewHost;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
 import builtins.GeneratedDescriptor;
@@ -38,14 +38,14 @@ public final class RpcError {
     public static final Companion Companion = new Companion();
     public final String code;
     public final String message;
-    public final b_2 data;
+    public final JsonElement data;
 
     /**
      * Bit 0 is code, bit 1 is message and bit 2 is data. Input missing only data gives seen = 3,
      * which passes the check and leaves data null. Input lacking message gives seen = 5, and 5 & 3
      * = 1, so the exception is raised.
      */
-    public RpcError(int seen, String code, String message, b_2 data) {
+    public RpcError(int seen, String code, String message, JsonElement data) {
         // code and message are required; data is optional and defaults to null.
         if (3 != (seen & 3)) {
             SerialSupport.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -65,7 +65,7 @@ public final class RpcError {
      * For direct construction, code and message pass through checkNotNullParameter before being
      * stored. data is stored as given and may be null.
      */
-    public RpcError(String code, String message, b_2 data) {
+    public RpcError(String code, String message, JsonElement data) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
@@ -96,7 +96,7 @@ public final class RpcError {
     @Override
     public final int hashCode() {
         int combineHash = SlotHelper.combineHash(this.code.hashCode() * 31, 31, this.message);
-        b_2 dataValue = this.data;
+        JsonElement dataValue = this.data;
         // A null data contributes 0, so two errors with the same code and message and no data hash
         // alike.
         return combineHash + (dataValue == null ? 0 : dataValue.hashCode());
@@ -146,12 +146,12 @@ public final class RpcError {
         public final RpcError deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String message = null;
             String code = null;
-            b_2 data = null;
+            JsonElement data = null;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -162,7 +162,7 @@ public final class RpcError {
                             // The current data value is passed back into
                             // decodeNullableSerializableElement as the previous value. A repeated
                             // index 2 replaces it, and the bit stays set.
-                            data = (b_2) composite.decodeNullableSerializableElement(serialDescriptor, 2, JsonDecodeConfig.INSTANCE, data);
+                            data = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 2, JsonDecodeConfig.INSTANCE, data);
                             seen |= 4;
                         } else {
                             // Any index beyond 2 is outside this descriptor and stops decoding.
@@ -187,12 +187,12 @@ public final class RpcError {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(rpcError, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, rpcError.code);
             composite.encodeStringElement(serialDescriptor, 1, rpcError.message);
             // With data null and defaults not requested, index 2 is left out. On decode, bit 2
             // then stays clear and data comes back as null, the same value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || rpcError.data != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || rpcError.data != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, JsonDecodeConfig.INSTANCE, rpcError.data);
             }
             composite.endStructure(serialDescriptor);

@@ -1,0 +1,19 @@
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (nullable) and
+// kotlinx.serialization.descriptors.SerialDescriptorsKt (buildSerialDescriptor).
+package n;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class w_2 {
+    public static KSerializer q(KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static SerialDescriptor k(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
+    }
+}
