@@ -88,7 +88,7 @@ public final class JsonLambda implements Action {
                     JsonCodec jsonCodec = (JsonCodec) second;
                     // Case folding applies only when the codec's configuration asks for it and the
                     // descriptor is an enum; for other kinds, names are kept as written.
-                    boolean caseInsensitive = jsonCodec.configuration.decodeEnumsCaseInsensitive && Intrinsics.areEqual(((SerialDescriptor) first).getKind(), EnumKind.INSTANCE);
+                    boolean caseInsensitive = jsonCodec.configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(((SerialDescriptor) first).getKind(), EnumKind.INSTANCE);
                     SerialDescriptor serialDescriptor = (SerialDescriptor) first;
                     JsonDescriptors.checkNamingStrategy(serialDescriptor, jsonCodec);
                     int count = serialDescriptor.getElementsCount();

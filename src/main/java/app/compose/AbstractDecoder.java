@@ -1047,13 +1047,13 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
      * method, so a subclass overrides only the value methods to support both forms.
      */
     @Override
-    public byte A(y2.U_2 descriptor, int index) {
+    public byte A(SerialDescriptor descriptor, int index) {
         a2.i_2.f(descriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
-    public short B(y2.U_2 descriptor, int index) {
+    public short B(SerialDescriptor descriptor, int index) {
         a2.i_2.f(descriptor, "descriptor");
         return decodeShort();
     }
@@ -1067,11 +1067,11 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
     }
 
     @Override
-    public Decoder D(y2.U_2 descriptor, int index) {
+    public Decoder D(SerialDescriptor descriptor, int index) {
         a2.i_2.f(descriptor, "descriptor");
         // The element descriptor at index is looked up, but decodeInline returns this anyway, so
         // the inline decoder is this same object.
-        return decodeInline(descriptor.h(index));
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     public void throwUnsupported() {
@@ -1099,8 +1099,8 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
         a2.i_2.f(deserializer, "deserializer");
         // Because o() returns true here, the condition is always false and the element is always
         // decoded. A subclass whose o() returns false gets null whenever
-        // deserializer.getDescriptor().f() is false.
-        return !deserializer.getDescriptor().f() && !o() ? null : i(deserializer);
+        // deserializer.getDescriptor().isNullable() is false.
+        return !deserializer.getDescriptor().isNullable() && !o() ? null : i(deserializer);
     }
 
     @Override
@@ -1173,7 +1173,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
     }
 
     @Override
-    public float r(y2.U_2 descriptor, int index) {
+    public float r(SerialDescriptor descriptor, int index) {
         a2.i_2.f(descriptor, "descriptor");
         return decodeFloat();
     }
@@ -1182,7 +1182,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
     public abstract byte decodeByte();
 
     @Override
-    public char t(y2.U_2 descriptor, int index) {
+    public char t(SerialDescriptor descriptor, int index) {
         a2.i_2.f(descriptor, "descriptor");
         return decodeChar();
     }
