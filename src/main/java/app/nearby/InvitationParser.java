@@ -53,7 +53,7 @@ public final class InvitationParser {
                     if ((intOrNull != null ? intOrNull.intValue() : -1) != 1) {
                         throw new IllegalArgumentException("Unsupported invitation version");
                     }
-                    URI uri2 = new URI(JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("url", asObject)).content());
+                    URI uri2 = new URI(JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("url", asObject)).getContent());
                     if (!Intrinsics.areEqual(uri2.getScheme(), "wss") || uri2.getHost() == null || StringExtensions.isBlank(uri2.getHost()) || 1 > uri2.getPort() || uri2.getPort() >= 65536 || !Intrinsics.areEqual(uri2.getRawPath(), "/ws") || uri2.getRawUserInfo() != null || uri2.getRawQuery() != null || uri2.getRawFragment() != null) {
                         throw new IllegalArgumentException("Invalid invitation endpoint");
                     }
@@ -62,8 +62,8 @@ public final class InvitationParser {
                     if (!JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("certificateSHA256", asObject)).isString() || !JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("invitation", asObject)).isString()) {
                         throw new IllegalArgumentException("Invalid invitation credential");
                     }
-                    String content = JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("certificateSHA256", asObject)).content();
-                    String content2 = JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("invitation", asObject)).content();
+                    String content = JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("certificateSHA256", asObject)).getContent();
+                    String content2 = JsonElementHelpers.asPrimitive((JsonElement) JsonFieldHelpers.requireField("invitation", asObject)).getContent();
                     Pattern compile = Pattern.compile("[a-f0-9]{64}");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     // Both values must be exactly 64 lowercase hex characters; an uppercase digit

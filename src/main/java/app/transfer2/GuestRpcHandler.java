@@ -13,7 +13,7 @@ import com.telvivik.android.files.GuestTransferManifest;
 
 import app.json.JsonCodec;
 import app.json.JsonElementHelpers;
-import app.json.JsonLiteralElement;
+import kotlinx.serialization.json.JsonElementKt;
 import app.protocol.ClientState;
 import app.protocol.MappingFunction;
 import app.protocol.ProtocolException;
@@ -281,7 +281,7 @@ public final class GuestRpcHandler {
                 // requested.
                 map.put("scope", JsonElementHelpers.stringPrimitive("TRANSFER_ONLY"));
                 map.put("sessionId", JsonElementHelpers.stringPrimitive(session.sessionId));
-                map.put("folders", new JsonLiteralElement(Boolean.TRUE, false, null));
+                map.put("folders", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                 return new JsonObject(map);
             }
             case 1: {

@@ -1093,15 +1093,15 @@ public final class TransferGateway implements Closeable {
    }
 
    /**
-    * Returns the string content for key only when the value is a kotlinx.serialization.json.d_2
+    * Returns the string content for key only when the value is a kotlinx.serialization.json.JsonPrimitive
     * whose b() check passes and whose a() content is non-null; a null or any other value ends in
     * INVALID_ENVELOPE.
     */
-   public static String requireString(kotlinx.serialization.json.c_2 json, String key) {
+   public static String requireString(kotlinx.serialization.json.JsonObject json, String key) {
       Object value = json.get(key);
-      kotlinx.serialization.json.d_2 primitive;
-      if (value instanceof kotlinx.serialization.json.d_2) {
-         primitive = (kotlinx.serialization.json.d_2) value;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }

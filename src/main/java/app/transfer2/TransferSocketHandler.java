@@ -283,8 +283,8 @@ public final class TransferSocketHandler {
                 this.uploadSessions.put(socket, new TransferSession(grant, this.transfers, gateway));
                 Map map = new LinkedHashMap();
                 Boolean ok = Boolean.TRUE;
-                y2.A_2 format = z2.j_2.a;
-                JsonElement previousOk = (JsonElement) map.put("ok", new z2.o_2(ok, false, null));
+                kotlinx.serialization.descriptors.SerialDescriptor format = z2.j_2.a;
+                JsonElement previousOk = (JsonElement) map.put("ok", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(ok));
                 JsonElement previousOffset = (JsonElement) map.put("acceptedOffset", z2.j_2.a(0));
                 // The advertised chunkSize of 1048576 matches the per-frame payload cap that
                 // TransferSession.writeChunk enforces.
@@ -297,8 +297,8 @@ public final class TransferSocketHandler {
                 this.textSessions.put(socket, new FrameWriter(grant));
                 Map map = new LinkedHashMap();
                 Boolean ok = Boolean.TRUE;
-                y2.A_2 format = z2.j_2.a;
-                JsonElement previousOk = (JsonElement) map.put("ok", new z2.o_2(ok, false, null));
+                kotlinx.serialization.descriptors.SerialDescriptor format = z2.j_2.a;
+                JsonElement previousOk = (JsonElement) map.put("ok", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(ok));
                 JsonElement previousOffset = (JsonElement) map.put("acceptedOffset", z2.j_2.a(0));
                 JsonElement previousChunk = (JsonElement) map.put("chunkSize", z2.j_2.a(1048576));
                 socket.send(new JsonObject(map).toString());
@@ -321,8 +321,8 @@ public final class TransferSocketHandler {
             session.socket = socket;
             Map map = new LinkedHashMap();
             Boolean ok = Boolean.TRUE;
-            y2.A_2 format = z2.j_2.a;
-            JsonElement previousOk = (JsonElement) map.put("ok", new z2.o_2(ok, false, null));
+            kotlinx.serialization.descriptors.SerialDescriptor format = z2.j_2.a;
+            JsonElement previousOk = (JsonElement) map.put("ok", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(ok));
             JsonElement previousOffset = (JsonElement) map.put("acceptedOffset", z2.j_2.a(record.acceptedOffset));
             JsonElement previousChunk = (JsonElement) map.put("chunkSize", z2.j_2.a(1048576));
             socket.send(new JsonObject(map).toString());
@@ -419,8 +419,8 @@ public final class TransferSocketHandler {
         try {
             Map map = new LinkedHashMap();
             Boolean ok = Boolean.FALSE;
-            y2.A_2 format = z2.j_2.a;
-            JsonElement previousOk = (JsonElement) map.put("ok", new z2.o_2(ok, false, null));
+            kotlinx.serialization.descriptors.SerialDescriptor format = z2.j_2.a;
+            JsonElement previousOk = (JsonElement) map.put("ok", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(ok));
             JsonPrimitive element = z2.j_2.b(reason);
             a2.i_2.f(element, "element");
             JsonElement previousError = (JsonElement) map.put("error", element);
@@ -470,5 +470,5 @@ public final class TransferSocketHandler {
         throw (T) thrown;
     }
     public static final Companion Companion = new Companion();
-    public static final z2.n_2 lazyInstance = n.x_2.f(new MappingFunction(15));
+    public static final z2.n_2 lazyInstance = app.compose.x_2.f(new MappingFunction(15));
 }

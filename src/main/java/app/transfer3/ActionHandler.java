@@ -89,7 +89,7 @@ public final class ActionHandler implements Z1.c_2 {
                 Map.Entry entry = (Map.Entry) obj;
                 a2.i_2.f(entry, "<destruct>");
                 String str = (String) entry.getKey();
-                kotlinx.serialization.json.b_2 value = (kotlinx.serialization.json.b_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written through A2.L_2.a before the colon, and the value is appended
                 // through its toString, so an entry k to v yields the written k, then ':', then

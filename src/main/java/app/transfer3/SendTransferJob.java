@@ -265,7 +265,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
             Map map = new LinkedHashMap<>();
             map.put("transferId", z2.j_2.b(manifest.transferId));
             map.put("manifestSha256", z2.j_2.b(manifestSha));
-            kotlinx.serialization.json.c_2 statusRequest = new kotlinx.serialization.json.c_2(map);
+            kotlinx.serialization.json.JsonObject statusRequest = new kotlinx.serialization.json.JsonObject(map);
             transferSession.statusRequest = statusRequest;
 
             // Everything from the control connection onward sits inside try/finally, so the
@@ -288,14 +288,14 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                 // set folders to true, else FOLDER_UNSUPPORTED is thrown. The folder check stops
                 // at the first folder found.
                 if (guestToken != null && transferSession.endpoint.pairingCode.length() == 0) {
-                    kotlinx.serialization.json.c_2 hello = controlSocket.request("device.hello", transferSession.helloParams());
-                    kotlinx.serialization.json.b_2 scope = (kotlinx.serialization.json.b_2) hello.get("scope");
-                    if (!a2.i_2.a(scope != null ? z2.j_2.h(scope).a() : null, "TRANSFER_ONLY")) {
+                    kotlinx.serialization.json.JsonObject hello = controlSocket.request("device.hello", transferSession.helloParams());
+                    kotlinx.serialization.json.JsonElement scope = (kotlinx.serialization.json.JsonElement) hello.get("scope");
+                    if (!a2.i_2.a(scope != null ? z2.j_2.h(scope).getContent() : null, "TRANSFER_ONLY")) {
                         throw new IllegalArgumentException("Invalid transfer scope");
                     }
                     for (Object element : list) {
                         if (((TransferItem) element).kind.equals("folder")) {
-                            kotlinx.serialization.json.b_2 folders = (kotlinx.serialization.json.b_2) hello.get("folders");
+                            kotlinx.serialization.json.JsonElement folders = (kotlinx.serialization.json.JsonElement) hello.get("folders");
                             if (folders == null || !a2.i_2.a(z2.j_2.d(z2.j_2.h(folders)), Boolean.TRUE)) {
                                 throw new TransferException(RejectReason.FOLDER_UNSUPPORTED);
                             }
@@ -303,10 +303,10 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                         }
                     }
                 } else {
-                    kotlinx.serialization.json.c_2 hello = controlSocket.request("device.hello", transferSession.helloParams());
+                    kotlinx.serialization.json.JsonObject hello = controlSocket.request("device.hello", transferSession.helloParams());
                     for (Object element : list) {
                         if (((TransferItem) element).kind.equals("folder")) {
-                            kotlinx.serialization.json.b_2 folders = (kotlinx.serialization.json.b_2) hello.get("folders");
+                            kotlinx.serialization.json.JsonElement folders = (kotlinx.serialization.json.JsonElement) hello.get("folders");
                             if (folders == null || !a2.i_2.a(z2.j_2.d(z2.j_2.h(folders)), Boolean.TRUE)) {
                                 throw new TransferException(RejectReason.FOLDER_UNSUPPORTED);
                             }
@@ -336,15 +336,15 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                     // Every status reply must echo manifestSha. A different or missing value
                     // aborts with "Receive summary changed" instead of continuing against a
                     // changed offer.
-                    kotlinx.serialization.json.c_2 status = controlSocket.request("transfer.status", statusRequest);
-                    kotlinx.serialization.json.b_2 statusSha = (kotlinx.serialization.json.b_2) status.get("manifestSha256");
-                    if (!a2.i_2.a(statusSha != null ? z2.j_2.h(statusSha).a() : null, manifestSha)) {
+                    kotlinx.serialization.json.JsonObject status = controlSocket.request("transfer.status", statusRequest);
+                    kotlinx.serialization.json.JsonElement statusSha = (kotlinx.serialization.json.JsonElement) status.get("manifestSha256");
+                    if (!a2.i_2.a(statusSha != null ? z2.j_2.h(statusSha).getContent() : null, manifestSha)) {
                         throw new IllegalArgumentException("Receive summary changed");
                     }
-                    kotlinx.serialization.json.b_2 stateElement = (kotlinx.serialization.json.b_2) status.get("state");
+                    kotlinx.serialization.json.JsonElement stateElement = (kotlinx.serialization.json.JsonElement) status.get("state");
                     String state;
                     if (stateElement != null) {
-                        state = z2.j_2.h(stateElement).a();
+                        state = z2.j_2.h(stateElement).getContent();
                     } else {
                         state = null;
                     }
@@ -368,16 +368,16 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                         case "APPROVED": {
                             // The grant must name mode guest-v1 and repeat this manifest's
                             // transferId and digest.
-                            kotlinx.serialization.json.c_2 grant = controlSocket.request("transfer.start", statusRequest);
-                            kotlinx.serialization.json.b_2 mode = (kotlinx.serialization.json.b_2) grant.get("mode");
-                            kotlinx.serialization.json.b_2 grantedId = (kotlinx.serialization.json.b_2) grant.get("transferId");
-                            kotlinx.serialization.json.b_2 grantedSha = (kotlinx.serialization.json.b_2) grant.get("manifestSha256");
-                            if (!a2.i_2.a(mode != null ? z2.j_2.h(mode).a() : null, "guest-v1")
-                                    || !a2.i_2.a(grantedId != null ? z2.j_2.h(grantedId).a() : null, manifest.transferId)
-                                    || !a2.i_2.a(grantedSha != null ? z2.j_2.h(grantedSha).a() : null, manifestSha)) {
+                            kotlinx.serialization.json.JsonObject grant = controlSocket.request("transfer.start", statusRequest);
+                            kotlinx.serialization.json.JsonElement mode = (kotlinx.serialization.json.JsonElement) grant.get("mode");
+                            kotlinx.serialization.json.JsonElement grantedId = (kotlinx.serialization.json.JsonElement) grant.get("transferId");
+                            kotlinx.serialization.json.JsonElement grantedSha = (kotlinx.serialization.json.JsonElement) grant.get("manifestSha256");
+                            if (!a2.i_2.a(mode != null ? z2.j_2.h(mode).getContent() : null, "guest-v1")
+                                    || !a2.i_2.a(grantedId != null ? z2.j_2.h(grantedId).getContent() : null, manifest.transferId)
+                                    || !a2.i_2.a(grantedSha != null ? z2.j_2.h(grantedSha).getContent() : null, manifestSha)) {
                                 throw new IllegalArgumentException("Invalid file grant");
                             }
-                            kotlinx.serialization.json.b_2 offsetElement = (kotlinx.serialization.json.b_2) grant.get("acceptedOffset");
+                            kotlinx.serialization.json.JsonElement offsetElement = (kotlinx.serialization.json.JsonElement) grant.get("acceptedOffset");
                             Long offsetValue;
                             // A missing acceptedOffset, or one that converts to null, becomes -1
                             // and is then rejected by the range check. Valid offsets lie in
@@ -409,7 +409,7 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                             JsonObjectAssembler fileHello = new JsonObjectAssembler(1);
                             JsonPutHelpers.put(fileHello, "mode", "guest-v1");
                             JsonPutHelpers.put(fileHello, "role", "transfer-client");
-                            fileHello.put("fileToken", (kotlinx.serialization.json.b_2) N1.B_2.Z("fileToken", grant));
+                            fileHello.put("fileToken", (kotlinx.serialization.json.JsonElement) N1.B_2.Z("fileToken", grant));
                             JsonPutHelpers.put(fileHello, "transferId", manifest.getTransferId());
                             JsonPutHelpers.put(fileHello, "manifestSha256", manifestSha);
                             fileSocket.send(fileHello.build().toString());
@@ -425,10 +425,10 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                             if (reply == null) {
                                 throw new IllegalStateException("Expected control response");
                             }
-                            kotlinx.serialization.json.c_2 channelReply = z2.j_2.g((kotlinx.serialization.json.b_2) z2.c_2.d.b(reply, z2.k_2.a));
-                            kotlinx.serialization.json.b_2 ok = (kotlinx.serialization.json.b_2) channelReply.get("ok");
-                            kotlinx.serialization.json.b_2 confirmedElement = (kotlinx.serialization.json.b_2) channelReply.get("acceptedOffset");
-                            kotlinx.serialization.json.b_2 chunkSizeElement = (kotlinx.serialization.json.b_2) channelReply.get("chunkSize");
+                            kotlinx.serialization.json.JsonObject channelReply = z2.j_2.g((kotlinx.serialization.json.JsonElement) z2.c_2.d.b(reply, z2.k_2.a));
+                            kotlinx.serialization.json.JsonElement ok = (kotlinx.serialization.json.JsonElement) channelReply.get("ok");
+                            kotlinx.serialization.json.JsonElement confirmedElement = (kotlinx.serialization.json.JsonElement) channelReply.get("acceptedOffset");
+                            kotlinx.serialization.json.JsonElement chunkSizeElement = (kotlinx.serialization.json.JsonElement) channelReply.get("chunkSize");
                             Long confirmedOffset;
                             Integer chunkSize;
                             // The receiver must answer ok true, confirm the same offset as the

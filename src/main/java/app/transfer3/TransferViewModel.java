@@ -393,7 +393,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
                 activeSession.cancelled.set(true);
             }
             WebSocketClient socket = activeSession.client;
-            kotlinx.serialization.json.c_2 key = activeSession.transferInfo;
+            kotlinx.serialization.json.JsonObject key = activeSession.transferInfo;
             // The transfer.cancel envelope is sent only when both the client and transferInfo
             // exist. A send failure is ignored, so the cleanup thread still starts.
             if (socket != null && key != null) {
