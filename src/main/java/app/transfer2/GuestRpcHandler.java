@@ -18,7 +18,6 @@ import app.protocol.ClientState;
 import app.protocol.MappingFunction;
 import app.protocol.ProtocolException;
 import app.text.TextUtils;
-import app.transfer.HistoryState;
 import app.transfer.LocalFileRoot;
 import app.transfer.TransferRecord;
 import app.transfer.TransferStatus;
@@ -375,7 +374,7 @@ public final class GuestRpcHandler {
                 // is discarded and goes straight to the reply.
                 if (transferGateway2.bindings.putIfAbsent(session.sessionId, guestTransfer) == null) {
                     try {
-                        TransferGateway.updateHistory$default(transferGateway2, guestTransfer, HistoryState.WAITING, null, null, 12);
+                        TransferGateway.updateHistory$default(transferGateway2, guestTransfer, app.transfer.TransferState.WAITING, null, null, 12);
                     }
                     catch (Exception ex3) {
                         // If the history write fails, the session is closed if inactive and the

@@ -18,7 +18,6 @@ import app.protocol.ProtocolException;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.TransferRequestHandler;
 import app.transfer.FileReceiver;
-import transfer.HistoryState;
 import app.transfer.SharedFileAccess;
 import app.transfer.SharedStorageFileInfo;
 import app.transfer.StorageErrorCode;
@@ -393,7 +392,7 @@ public final class TransferGateway implements Closeable {
                binding.session.markAccepted(transferToken);
                // Mask 12 drops both progress bytes and message, so the transferred count comes
                // from the stored history entry or starts at 0.
-               updateHistory(this, binding, HistoryState.RUNNING, null, null, 12);
+               updateHistory(this, binding, app.transfer.TransferState.RUNNING, null, null, 12);
 
                ArrayList files = new ArrayList<>();
                for (Object item : nonTextItems) {
@@ -634,7 +633,7 @@ public final class TransferGateway implements Closeable {
       GuestSession guestSession = binding.session;
 
       try {
-         updateHistory(this, binding, closed ? HistoryState.INTERRUPTED : HistoryState.FAILED, null,
+         updateHistory(this, binding, closed ? app.transfer.TransferState.INTERRUPTED : app.transfer.TransferState.FAILED, null,
                closed ? "Connection closed before completion." : "Transfer failed; some items may already be saved.", 4);
       } catch (Exception e) {
          this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
@@ -705,12 +704,12 @@ public final class TransferGateway implements Closeable {
 
    public final void updateProgress(GuestTransfer binding, long bytes) {
       // Mask 8 keeps the byte count and drops the message.
-      updateHistory(this, binding, HistoryState.RUNNING, bytes, null, 8);
+      updateHistory(this, binding, app.transfer.TransferState.RUNNING, bytes, null, 8);
    }
 
    public final void markCompleted(GuestTransfer binding, long bytes) {
       try {
-         updateHistory(this, binding, HistoryState.COMPLETED, bytes, null, 8);
+         updateHistory(this, binding, app.transfer.TransferState.COMPLETED, bytes, null, 8);
       } catch (Exception e) {
          this.historyWarning = "Content was received, but local history could not be updated. Do not resend it.";
          Logger.e("Gateway", "Could not update transfer history", e);
@@ -873,26 +872,26 @@ public final class TransferGateway implements Closeable {
             return;
          }
 
-         HistoryState state;
+         app.transfer.TransferState state;
          // Maps the TransferState ordinal positions 3, 4 and 5; reordering that enum's constants
          // would change this mapping.
          switch (binding.session.currentState().ordinal()) {
             case 3:
-               state = HistoryState.COMPLETED;
+               state = app.transfer.TransferState.COMPLETED;
                break;
             case 4:
-               state = HistoryState.REJECTED;
+               state = app.transfer.TransferState.REJECTED;
                break;
             case 5:
-               state = HistoryState.CANCELLED;
+               state = app.transfer.TransferState.CANCELLED;
                break;
             default:
-               state = HistoryState.INTERRUPTED;
+               state = app.transfer.TransferState.INTERRUPTED;
          }
 
          try {
             updateHistory(this, binding, state, null,
-                  state == HistoryState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
+                  state == app.transfer.TransferState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
          } catch (Exception e) {
             this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
             Logger.e("Gateway", "Could not update transfer history", e);
@@ -1012,7 +1011,7 @@ public final class TransferGateway implements Closeable {
    }
 
    // Bits of mask: 4 drops progressBytes, 8 drops message.
-   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, HistoryState state, Long progressBytes, String message, int mask) {
+   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, app.transfer.TransferState state, Long progressBytes, String message, int mask) {
       Long bytes;
       if ((mask & 4) != 0) {
          bytes = null;
@@ -1079,7 +1078,7 @@ public final class TransferGateway implements Closeable {
          // COMPLETED always records the full manifest size. Otherwise the given bytes are used,
          // else the previous stored total, else 0; for example, abortBinding with mask 4 keeps the
          // last saved total.
-         if (state == HistoryState.COMPLETED) {
+         if (state == app.transfer.TransferState.COMPLETED) {
             transferred = binding.manifest.sizeBytes;
          } else if (bytes != null) {
             transferred = bytes;

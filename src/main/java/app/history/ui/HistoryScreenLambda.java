@@ -276,7 +276,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     d3.b((String) state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65534);
                     // Formats time, read as milliseconds since the epoch, with DateFormat style 2
                     // (MEDIUM) for the date and 3 (SHORT) for the time in the default locale.
-                    String dateText = DateFormat.getDateTimeInstance(2, 3).format(new Date(quickTransferHistory.time));
+                    String dateText = DateFormat.getDateTimeInstance(2, 3).format(new Date(quickTransferHistory.updatedAtMillis));
                     a2.i_2.e(dateText, "format(...)");
                     C0.K_2 textStyle2 = ((l3) composer3.k(compositionLocal2)).l;
                     d3.b(dateText, null, ((G.e0_2) composer3.k(compositionLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);

@@ -218,7 +218,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 boolean completed = status == TransferState.COMPLETED;
                 boolean running = status == TransferState.RUNNING;
                 composer.Q(146703323);
-                String receiver = history.confirmedPeerId;
+                String receiver = history.peerName;
                 // A receiver for which i2.j_2.i0 is true is replaced by a string resource before
                 // being formatted into sendTitle.
                 if (i2.j_2.i0(receiver)) {

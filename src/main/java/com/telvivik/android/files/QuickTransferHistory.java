@@ -36,7 +36,7 @@ public final class QuickTransferHistory {
     public final boolean outgoing;
     public final String peerName;
     public final String peerReference;
-    public final List items;
+    public final List<Item> items;
     public final TransferState state;
     public final long transferredBytes;
     public final long updatedAtMillis;
