@@ -272,7 +272,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                     try {
                         // The text is parsed as a JSON object; only a handshake that contains a
                         // mode key reaches startTransfer.
-                        kotlinx.serialization.json.JsonObject transferHandshake = z2.j_2.g((kotlinx.serialization.json.JsonElement) TransferSocketHandler.json.b(message, z2.k_2.a));
+                        kotlinx.serialization.json.JsonObject transferHandshake = z2.j_2.g((kotlinx.serialization.json.JsonElement) TransferSocketHandler.lazyInstance.b(message, z2.k_2.a));
                         if (transferHandshake.containsKey("mode")) {
                             endpoint.startTransfer(conn, transferHandshake);
                         } else {

@@ -1106,11 +1106,11 @@ public final class TransferGateway implements Closeable {
       }
 
       if (primitive != null) {
-         if (!primitive.b()) {
+         if (!primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
-            String content = primitive.a();
+            String content = primitive.getContent();
             if (content != null) {
                return content;
             }
