@@ -119,7 +119,7 @@ public final class ControlSocket extends WebSocketClient {
         return frame;
     }
 
-    public final kotlinx.serialization.json.c_2 request(String method, kotlinx.serialization.json.b_2 params) throws InterruptedException, TransferException {
+    public final kotlinx.serialization.json.JsonObject request(String method, kotlinx.serialization.json.JsonElement params) throws InterruptedException, TransferException {
         String id = UUID.randomUUID().toString();
         send(EnvelopeCodec.encode(EnvelopeCodec.buildEnvelope(id, method, params)));
         while (true) {
@@ -127,18 +127,18 @@ public final class ControlSocket extends WebSocketClient {
             if (!(message instanceof String)) {
                 continue;
             }
-            kotlinx.serialization.json.c_2 reply = z2.j_2.g((kotlinx.serialization.json.b_2) z2.c_2.d.b((String) message, z2.k_2.a));
-            kotlinx.serialization.json.b_2 replyId = (kotlinx.serialization.json.b_2) reply.get("id");
+            kotlinx.serialization.json.JsonObject reply = z2.j_2.g((kotlinx.serialization.json.JsonElement) z2.c_2.d.b((String) message, z2.k_2.a));
+            kotlinx.serialization.json.JsonElement replyId = (kotlinx.serialization.json.JsonElement) reply.get("id");
             if (replyId == null || !id.equals(z2.j_2.h(replyId).a())) {
                 continue;
             }
-            kotlinx.serialization.json.b_2 ok = (kotlinx.serialization.json.b_2) reply.get("ok");
-            kotlinx.serialization.json.b_2 payload = (kotlinx.serialization.json.b_2) reply.get("payload");
+            kotlinx.serialization.json.JsonElement ok = (kotlinx.serialization.json.JsonElement) reply.get("ok");
+            kotlinx.serialization.json.JsonElement payload = (kotlinx.serialization.json.JsonElement) reply.get("payload");
             if (ok != null && Boolean.TRUE.equals(z2.j_2.d(z2.j_2.h(ok))) && payload != null) {
                 return z2.j_2.g(payload);
             }
-            kotlinx.serialization.json.b_2 error = (kotlinx.serialization.json.b_2) reply.get("error");
-            kotlinx.serialization.json.b_2 text = error != null ? (kotlinx.serialization.json.b_2) z2.j_2.g(error).get("message") : null;
+            kotlinx.serialization.json.JsonElement error = (kotlinx.serialization.json.JsonElement) reply.get("error");
+            kotlinx.serialization.json.JsonElement text = error != null ? (kotlinx.serialization.json.JsonElement) z2.j_2.g(error).get("message") : null;
             throw new IllegalStateException(text != null ? z2.j_2.h(text).a() : "Invalid response to " + method);
         }
     }

@@ -25,7 +25,7 @@ public final class TransferSession {
     public final boolean batchSupported;
     public volatile ControlSocket controlSocket;
     public volatile ControlSocket fileSocket;
-    public volatile kotlinx.serialization.json.c_2 statusRequest;
+    public volatile kotlinx.serialization.json.JsonObject statusRequest;
     public volatile boolean closed;
 
     /** A null deviceName sends no name; mask only marks the arguments left at their defaults. */
@@ -42,7 +42,7 @@ public final class TransferSession {
     }
 
     // With an invitation token the session opens as a guest, otherwise as a named transfer-only sender.
-    public final kotlinx.serialization.json.c_2 helloParams() {
+    public final kotlinx.serialization.json.JsonObject helloParams() {
         Map map = new LinkedHashMap();
         boolean transferOnly = guestToken != null && endpoint.pairingCode.length() == 0;
         map.put("mode", z2.j_2.b(transferOnly ? "transfer-only-v1" : "guest-v1"));
@@ -52,7 +52,7 @@ public final class TransferSession {
         if (guestToken != null) {
             map.put("name", z2.j_2.b(guestToken));
         }
-        return new kotlinx.serialization.json.c_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
     public final void skipTo(InputStream stream, long count) throws IOException, TransferException {

@@ -18,14 +18,13 @@ import app.protocol.ProtocolException;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.TransferRequestHandler;
 import app.transfer.FileReceiver;
-import transfer.HistoryState;
 import app.transfer.SharedFileAccess;
 import app.transfer.SharedStorageFileInfo;
 import app.transfer.StorageErrorCode;
 import app.transfer.StorageException;
 import app.transfer.StreamSession;
 import app.transfer.TransferDirection;
-import transfer.TransferHistoryStore;
+import transfer.HistoryStore;
 import app.transfer.TransferRecord;
 import app.transfer.TransferStartRequest;
 import app.transfer.TransferStatus;
@@ -67,7 +66,7 @@ public final class TransferGateway implements Closeable {
    public final Z1.a_2 logger;
    public final Z1.c_2 clock;
    public final ExpiryGuard expiryGuard;
-   public final TransferHistoryStore historyStore;
+   public final HistoryStore historyStore;
    public final BindingIdSource bindingIds;
    /**
     * Holds received text entries; its monitor is also taken whenever text slots are counted or
@@ -393,7 +392,7 @@ public final class TransferGateway implements Closeable {
                binding.session.markAccepted(transferToken);
                // Mask 12 drops both progress bytes and message, so the transferred count comes
                // from the stored history entry or starts at 0.
-               updateHistory(this, binding, HistoryState.RUNNING, null, null, 12);
+               updateHistory(this, binding, app.transfer.TransferState.RUNNING, null, null, 12);
 
                ArrayList files = new ArrayList<>();
                for (Object item : nonTextItems) {
@@ -634,7 +633,7 @@ public final class TransferGateway implements Closeable {
       GuestSession guestSession = binding.session;
 
       try {
-         updateHistory(this, binding, closed ? HistoryState.INTERRUPTED : HistoryState.FAILED, null,
+         updateHistory(this, binding, closed ? app.transfer.TransferState.INTERRUPTED : app.transfer.TransferState.FAILED, null,
                closed ? "Connection closed before completion." : "Transfer failed; some items may already be saved.", 4);
       } catch (Exception e) {
          this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
@@ -705,12 +704,12 @@ public final class TransferGateway implements Closeable {
 
    public final void updateProgress(GuestTransfer binding, long bytes) {
       // Mask 8 keeps the byte count and drops the message.
-      updateHistory(this, binding, HistoryState.RUNNING, bytes, null, 8);
+      updateHistory(this, binding, app.transfer.TransferState.RUNNING, bytes, null, 8);
    }
 
    public final void markCompleted(GuestTransfer binding, long bytes) {
       try {
-         updateHistory(this, binding, HistoryState.COMPLETED, bytes, null, 8);
+         updateHistory(this, binding, app.transfer.TransferState.COMPLETED, bytes, null, 8);
       } catch (Exception e) {
          this.historyWarning = "Content was received, but local history could not be updated. Do not resend it.";
          Logger.e("Gateway", "Could not update transfer history", e);
@@ -873,26 +872,26 @@ public final class TransferGateway implements Closeable {
             return;
          }
 
-         HistoryState state;
+         app.transfer.TransferState state;
          // Maps the TransferState ordinal positions 3, 4 and 5; reordering that enum's constants
          // would change this mapping.
          switch (binding.session.currentState().ordinal()) {
             case 3:
-               state = HistoryState.COMPLETED;
+               state = app.transfer.TransferState.COMPLETED;
                break;
             case 4:
-               state = HistoryState.REJECTED;
+               state = app.transfer.TransferState.REJECTED;
                break;
             case 5:
-               state = HistoryState.CANCELLED;
+               state = app.transfer.TransferState.CANCELLED;
                break;
             default:
-               state = HistoryState.INTERRUPTED;
+               state = app.transfer.TransferState.INTERRUPTED;
          }
 
          try {
             updateHistory(this, binding, state, null,
-                  state == HistoryState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
+                  state == app.transfer.TransferState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
          } catch (Exception e) {
             this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
             Logger.e("Gateway", "Could not update transfer history", e);
@@ -1012,7 +1011,7 @@ public final class TransferGateway implements Closeable {
    }
 
    // Bits of mask: 4 drops progressBytes, 8 drops message.
-   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, HistoryState state, Long progressBytes, String message, int mask) {
+   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, app.transfer.TransferState state, Long progressBytes, String message, int mask) {
       Long bytes;
       if ((mask & 4) != 0) {
          bytes = null;
@@ -1024,17 +1023,17 @@ public final class TransferGateway implements Closeable {
       // Writes for one binding are serialised on its historyLock; with no history store, nothing
       // is recorded.
       synchronized (binding.historyLock) {
-         TransferHistoryStore store = gateway.historyStore;
+         HistoryStore store = gateway.historyStore;
          if (store == null) {
             return;
          }
 
          String historyId = binding.historyId;
          QuickTransferStore quickStore = (QuickTransferStore) store;
-         QuickTransferHistory history = quickStore.find(historyId);
+         QuickTransferHistory history = quickStore.findHistory(historyId);
          // Once the stored entry's status reports it is not open, later calls leave it unchanged,
          // so a final state is never overwritten by progress.
-         if (history != null && !history.status.isOpen()) {
+         if (history != null && !history.state.isActive()) {
             return;
          }
 
@@ -1079,7 +1078,7 @@ public final class TransferGateway implements Closeable {
          // COMPLETED always records the full manifest size. Otherwise the given bytes are used,
          // else the previous stored total, else 0; for example, abortBinding with mask 4 keeps the
          // last saved total.
-         if (state == HistoryState.COMPLETED) {
+         if (state == app.transfer.TransferState.COMPLETED) {
             transferred = binding.manifest.sizeBytes;
          } else if (bytes != null) {
             transferred = bytes;
@@ -1088,30 +1087,30 @@ public final class TransferGateway implements Closeable {
             transferred = previous != null ? previous.longValue() : 0L;
          }
 
-         quickStore.save(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
+         quickStore.saveHistory(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
       }
    }
 
    /**
-    * Returns the string content for key only when the value is a kotlinx.serialization.json.d_2
+    * Returns the string content for key only when the value is a kotlinx.serialization.json.JsonPrimitive
     * whose b() check passes and whose a() content is non-null; a null or any other value ends in
     * INVALID_ENVELOPE.
     */
-   public static String requireString(kotlinx.serialization.json.c_2 json, String key) {
+   public static String requireString(kotlinx.serialization.json.JsonObject json, String key) {
       Object value = json.get(key);
-      kotlinx.serialization.json.d_2 primitive;
-      if (value instanceof kotlinx.serialization.json.d_2) {
-         primitive = (kotlinx.serialization.json.d_2) value;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }
 
       if (primitive != null) {
-         if (!primitive.b()) {
+         if (!primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
-            String content = primitive.a();
+            String content = primitive.getContent();
             if (content != null) {
                return content;
             }

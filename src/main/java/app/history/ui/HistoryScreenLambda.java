@@ -246,7 +246,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     QuickTransferHistory quickTransferHistory = (QuickTransferHistory) target;
                     // The icon follows the entry direction: incomingIcon when incoming is true,
                     // outgoingIcon otherwise.
-                    i0.e_2 icon = quickTransferHistory.incoming ? (i0.e_2) AppIcons.incomingIcon.getValue() : (i0.e_2) AppIcons.outgoingIcon.getValue();
+                    i0.e_2 icon = !quickTransferHistory.outgoing ? (i0.e_2) AppIcons.incomingIcon.getValue() : (i0.e_2) AppIcons.outgoingIcon.getValue();
                     long j = ((G.e0_2) composer3.k(compositionLocal)).a;
                     X0_2 compositionLocal2 = m3.a;
                     B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), j, composer3, 432, 0);
@@ -276,7 +276,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     d3.b((String) state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65534);
                     // Formats time, read as milliseconds since the epoch, with DateFormat style 2
                     // (MEDIUM) for the date and 3 (SHORT) for the time in the default locale.
-                    String dateText = DateFormat.getDateTimeInstance(2, 3).format(new Date(quickTransferHistory.time));
+                    String dateText = DateFormat.getDateTimeInstance(2, 3).format(new Date(quickTransferHistory.updatedAtMillis));
                     a2.i_2.e(dateText, "format(...)");
                     C0.K_2 textStyle2 = ((l3) composer3.k(compositionLocal2)).l;
                     d3.b(dateText, null, ((G.e0_2) composer3.k(compositionLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
