@@ -76,16 +76,16 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final SharedStorageDocument createDirectory(String treeKey, String parentDocumentId, String name) {
+    public final SharedStorageDocument createDocument(String treeKey, String parentDocumentId, String name) {
         throw new UnsupportedOperationException("MediaStore locations do not support creating directories");
     }
 
     @Override
-    public final List listChildren(String treeKey, String parentDocumentId) throws IOException {
+    public final List listFiles(String treeKey, String parentDocumentId) throws IOException {
         MediaRoot root = findRoot(treeKey);
         String parent = resolveDirectory(parentDocumentId, root);
         GrowableList entries = queryFiles(root, parent, null);
-        String prefix = root.prefix;
+        String prefix = root.relativePath;
         if (prefix.length() == 0) {
             return CollectionOps.sortedWith(withDuplicateSuffixes(entries), new MediaDocumentComparator());
         }
@@ -116,10 +116,10 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final List findChildrenByName(String treeKey, String parentDocumentId, String name) throws IOException {
+    public final List listDocumentsIn(String treeKey, String parentDocumentId, String name) throws IOException {
         MediaRoot root = findRoot(treeKey);
-        if (root.prefix.length() > 0) {
-            Iterable children = listChildren(treeKey, parentDocumentId);
+        if (root.relativePath.length() > 0) {
+            Iterable children = listFiles(treeKey, parentDocumentId);
             ArrayList matching = new ArrayList<>();
             for (Object child : children) {
                 if (Objects.equals(((SharedStorageDocument) child).name, name)) {
@@ -155,7 +155,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final SharedStorageDocument getDocument(String treeKey, String documentId) throws IOException {
+    public final SharedStorageDocument getFile(String treeKey, String documentId) throws IOException {
         MediaRoot root = findRoot(treeKey);
         if (StringExtensions.startsWith(documentId, "dir:")) {
             Object result;
@@ -169,8 +169,8 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
                 return null;
             }
             String displayName;
-            if (directory.equals(root.prefix)) {
-                displayName = root.label;
+            if (directory.equals(root.relativePath)) {
+                displayName = root.name;
             } else {
                 String trimmed = CharSequenceExtensions.removeSuffix(directory, "/");
                 displayName = CharSequenceExtensions.substringAfterLast(trimmed, '/', trimmed);
@@ -201,14 +201,14 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final SharedStorageDocument createFile(String treeKey, String parentDocumentId, String name, String mimeType) throws TransferException, IOException {
+    public final SharedStorageDocument createFile(String treeKey, String parentDocumentId, String name, String mimeType) throws StorageException, IOException {
         MediaKind kind;
         MediaRoot root = findRoot(treeKey);
         String parent = resolveDirectory(parentDocumentId, root);
         if (!isValidName(name)) {
-            throw new TransferException(ErrorCode.INVALID_NAME, "Invalid file name");
+            throw new StorageException(StorageErrorCode.INVALID_NAME, "Invalid file name");
         }
-        if (root.id.equals("downloads")) {
+        if (root.key.equals("downloads")) {
             kind = MediaKind.DOWNLOAD;
         } else if (StringExtensions.startsWith(mimeType, "image/")) {
             kind = MediaKind.IMAGE;
@@ -220,7 +220,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
             kind = null;
         }
         if (kind == null || !root.kinds.contains(kind)) {
-            throw new TransferException(ErrorCode.INVALID_PATH, "Choose a file type supported by the selected Android media folder, or use an authorized SAF folder");
+            throw new StorageException(StorageErrorCode.INVALID_PATH, "Choose a file type supported by the selected Android media folder, or use an authorized SAF folder");
         }
         ContentValues values = new ContentValues();
         values.put("_display_name", name);
@@ -263,7 +263,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final void finishWrite(String treeKey, String documentId) throws IOException {
+    public final void deleteFile(String treeKey, String documentId) throws IOException {
         MediaItem item = requireOwnedItem(treeKey, documentId);
         ContentValues values = new ContentValues();
         values.put("is_pending", Integer.valueOf(0));
@@ -277,7 +277,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final boolean delete(String treeKey, String documentId) throws IOException {
+    public final boolean isDocumentPresent(String treeKey, String documentId) throws IOException {
         MediaItem item = requireOwnedItem(treeKey, documentId);
         return this.resolver.delete(item.uri, null, null) == 1;
     }
@@ -325,7 +325,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
         if (normalized == null) {
             throw new IllegalArgumentException("Media directory locator is invalid");
         }
-        if (!StringExtensions.startsWith(normalized, root.prefix)) {
+        if (!StringExtensions.startsWith(normalized, root.relativePath)) {
             throw new SecurityException("Media directory is outside the selected location");
         }
         return normalized;
@@ -370,7 +370,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
             SharedStorageDocument document = toDocument(entry);
             String name = entry.displayName;
             if (duplicateNames.contains(name)) {
-                document = SharedStorageDocument.withName(document, name + " (" + entry.id + ")");
+                document = SharedStorageDocument.copy(document, name + " (" + entry.id + ")");
             }
             documents.add(document);
         }
@@ -497,7 +497,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
         Iterator it = ROOTS.iterator();
         while (it.hasNext()) {
             MediaRoot candidate = (MediaRoot) it.next();
-            if (!Objects.equals("media-".concat(candidate.id), treeKey)) {
+            if (!Objects.equals("media-".concat(candidate.key), treeKey)) {
                 continue;
             }
             if (found) {
@@ -521,7 +521,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
         if (parts.size() != 2) {
             return null;
         }
-        EnumEntryList kinds = MediaKind.entries;
+        List kinds = MediaKind.entries;
         IndexedIterator iterator = new IndexedIterator(4, kinds);
         Object next = null;
         boolean found = false;

@@ -209,9 +209,9 @@ public final class SafFileSource implements SharedStorageAccess {
                         a.a_2.k(cursor, null);
                         doc = found;
                     } catch (SecurityException error) {
-                        Logger.log("[Droidvia][Files]", "Selected document grant was revoked", error);
+                        Logger.error("[Droidvia][Files]", "Selected document grant was revoked", error);
                     } catch (FileNotFoundException error) {
-                        Logger.log("[Droidvia][Files]", "Selected document is no longer available", error);
+                        Logger.error("[Droidvia][Files]", "Selected document is no longer available", error);
                     }
 
                     if (doc != null) {

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.history.ui.QuickTransferRuntime;
-import app.logging.AppLog;
+import app.logging.Logger;
 import app.transfer.DeferredAction;
 import u0.D0_2;
 import u0.E0_2;
@@ -131,7 +131,7 @@ implements Runnable {
                     // normally.
                     server.transferStore.cleanupTemporary();
                 } catch (Exception exception) {
-                    AppLog.error("Gateway", "temporary transfer cleanup failed", exception);
+                    Logger.error("Gateway", "temporary transfer cleanup failed", exception);
                 }
                 return;
             }
@@ -160,7 +160,7 @@ implements Runnable {
                 // watchdog pass does not propagate out of run().
                 Throwable failure = M1.m_2.a(result);
                 if (failure != null) {
-                    AppLog.error("Gateway", "QuickTransfer watchdog tick failed", failure);
+                    Logger.error("Gateway", "QuickTransfer watchdog tick failed", failure);
                 }
                 return;
             }

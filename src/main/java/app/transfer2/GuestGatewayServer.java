@@ -11,7 +11,7 @@
  */
 package app.transfer2;
 
-import com.telvivik.android.core.logging.Logger;
+import app.logging.Logger;
 import com.telvivik.android.core.protocol.Envelope;
 import com.telvivik.android.core.protocol.EnvelopeCodec;
 

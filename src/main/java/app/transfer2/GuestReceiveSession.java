@@ -131,7 +131,7 @@ public final class GuestReceiveSession {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] tokenDigest = messageDigest.digest(invitation.getBytes(CharsetConstants.HASH_INPUT));
             String tokenHash = ByteArrayHexKt.joinToString(tokenDigest, new ByteFormatter(1));
-            long now = ((Number) expiryGuard.clock.now()).longValue();
+            long now = ((Number) expiryGuard.clock.c()).longValue();
             // The expiry comes from the guard's clock, e.g. now = 1,000,000 gives an entry
             // expiring at 1,120,000.
             map.put(tokenHash, Long.valueOf(now + 120000));

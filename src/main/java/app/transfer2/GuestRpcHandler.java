@@ -119,7 +119,7 @@ public final class GuestRpcHandler {
                     // Transfer-only sessions are tied to the client id and need a name. Guest
                     // sessions need an invitation string.
                     if (requireString.equals("transfer-only-v1")) {
-                        session = transferGateway.expiryGuard.createTransferOnly(state.clientId, TransferGateway.requireString(jsonObject, "name"));
+                        session = transferGateway.expiryGuard.createTransferOnly(state.deviceId, TransferGateway.requireString(jsonObject, "name"));
                     }
                     else {
                         session = transferGateway.expiryGuard.createGuest(TransferGateway.requireString(jsonObject, "invitation"), guestName);
@@ -542,7 +542,7 @@ public final class GuestRpcHandler {
                     String token = ByteArrayHexKt.joinBytes(tokenBytes, new MappingFunction(1));
                     bindingFor2.displayName = TransferGateway.hashId(token);
                     // The file token stays valid for 30 seconds
-                    bindingFor2.startedAtMillis = ((Number) transferGateway4.expiryGuard.timeSource.invoke()).longValue() + 30000L;
+                    bindingFor2.startedAtMillis = ((Number) transferGateway4.expiryGuard.clock.c()).longValue() + 30000L;
                     // Example: if timeSource returns 1,000,000, startedAtMillis becomes 1,030,000.
                     transferGateway4.savedUris.put(TransferGateway.hashId(token), bindingFor2);
                     Map<String, JsonElement> map = new LinkedHashMap<>();

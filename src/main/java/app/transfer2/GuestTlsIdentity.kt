@@ -81,18 +81,18 @@ class GuestTlsIdentity {
      * Returns null if the receiver hash fails the pattern, if the certificate is empty or over
      * 4096 bytes, or if any signing step throws.
      */
-    fun signRequest(receiverCertSHA256: String): NearbySession.SignedRequest? {
+    fun signRequest(receiverCertSHA256: String): SenderSignature.SignedRequest? {
         val timestampMillis = System.currentTimeMillis()
         val certificateBytes = certificate.encoded
         // Trimming and lowercasing lets uppercase or padded hex match the pattern and the payload.
         val receiverHash = receiverCertSHA256.trim().lowercase(Locale.US)
-        if (!NearbySession.receiverPattern.matches(receiverHash)) return null
+        if (!SenderSignature.FINGERPRINT_PATTERN.matches(receiverHash)) return null
         if (certificateBytes.isEmpty() || certificateBytes.size > 4096) return null
         return runCatching {
             // 16 random bytes become a 32-character hex nonce.
-            val nonceBytes = ByteArray(16).also(NearbySession.random::nextBytes)
+            val nonceBytes = ByteArray(16).also(SenderSignature.random::nextBytes)
             val requestNonce = nonceBytes.joinToString("") { "%02x".format(it) }
-            val payload = NearbySession.buildPayload(timestampMillis, receiverHash, requestNonce)
+            val payload = SenderSignature.signedPayload(timestampMillis, receiverHash, requestNonce)
             // SHA256withECDSA hashes the payload with SHA-256, which is one of the digests the key
             // was generated to allow.
             val signature = Signature.getInstance("SHA256withECDSA").apply {
@@ -101,7 +101,7 @@ class GuestTlsIdentity {
             }.sign()
             val encoder = Base64.getEncoder()
             // The certificate and signature are standard Base64, while the nonce stays hex.
-            NearbySession.SignedRequest(
+            SenderSignature.SignedRequest(
                 timestampMillis,
                 encoder.encodeToString(certificateBytes),
                 requestNonce,

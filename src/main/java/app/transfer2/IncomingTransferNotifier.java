@@ -10,7 +10,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.telvivik.android.core.logging.Logger;
+import app.logging.Logger;
 
 import java.io.Closeable;
 

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.lambda.LambdaGroup;
+import app.protocol.MappingFunction;
 
 // Picks the most likely LAN/Wi-Fi IPv4 address of this device. Returns null if none is available.
 public abstract class LanAddressResolver {
@@ -101,6 +101,9 @@ public abstract class LanAddressResolver {
 	// prefers an address on a Wi-Fi network that is not a VPN
 	// fallback : NetworkInterface
 	public static String getLocalIpAddress(Context context) {
+		if (loopbackOnly()) {
+			return "127.0.0.1";
+		}
 		ApplicationInfo appInf = context.getApplicationInfo();
 		// With no ApplicationInfo the device's own SDK level stands in for the target level.
 		int appTargetSdk =( appInf != null) ? appInf.targetSdkVersion
@@ -140,7 +143,7 @@ public abstract class LanAddressResolver {
 				Enumeration<NetworkInterface> ifaceEnum = NetworkInterface.getNetworkInterfaces();
 				Iterable ifaceList = (ifaceEnum != null) ? Collections.list(ifaceEnum) : null;
 				N1.l_2 ifaceSequence = N1.m_2.s0(ifaceList == null ? N1.u_2.d : ifaceList);
-				LambdaGroup toCandidate = new LambdaGroup(22);
+				MappingFunction toCandidate = new MappingFunction(22);
 				result = findLanAddress(new h2.j_2(ifaceSequence, toCandidate));
 			} catch (Throwable t) {
 				result = M1.a_2.b(t);
@@ -149,6 +152,10 @@ public abstract class LanAddressResolver {
 			// findLanAddress is returned.
 			return (String) (!(result instanceof M1.l_2) ? result : null);
 		}
+	}
+	// Setting: with the system property telvivik.loopback "true", only 127.0.0.1 is bound, advertised and answered.
+	public static boolean loopbackOnly() {
+		return "true".equals(System.getProperty("telvivik.loopback"));
 	}
 	/**
 	 * Returns true on the first pattern that i2.q_2.V accepts for the name; an empty pattern list

@@ -24,7 +24,7 @@ import org.java_websocket.client.WebSocketClient;
 
 import app.protocol.ClientSession;
 import app.nearby.ExpiringPayload;
-import app.nearby.NearbyDiscovery;
+import app.nearby.SocketHolder;
 import app.nearby.QrCameraController;
 import app.nearby.TransferSession;
 
@@ -100,7 +100,7 @@ implements Runnable {
                 return;
             }
             case 3: {
-                NearbyDiscovery discovery = (NearbyDiscovery) this.target;
+                SocketHolder discovery = (SocketHolder) this.target;
                 // One buffer is reused for every packet. Decoding is bounded by each packet's
                 // offset and length, so bytes left over from a longer earlier packet are not read.
                 byte[] buffer = new byte[2048];
@@ -118,6 +118,9 @@ implements Runnable {
                         }
                         continue;
                     }
+                    if (LanAddressResolver.loopbackOnly() && !packet.getAddress().isLoopbackAddress()) {
+                        continue;
+                    }
                     byte[] data = packet.getData();
                     int offset = packet.getOffset();
                     int length = packet.getLength();
@@ -128,7 +131,7 @@ implements Runnable {
                         // The extracted requestId must be exactly 32 characters. Other lengths and
                         // ids not found in pendingPins get no reply.
                         if (requestId.length() == 32) {
-                            ConcurrentHashMap pendingPins = discovery.pendingPins;
+                            ConcurrentHashMap pendingPins = discovery.pending;
                             ExpiringPayload entry = (ExpiringPayload) pendingPins.get(requestId);
                             if (entry == null) {
                                 continue;

@@ -33,7 +33,7 @@ import app.transfer.UploadErrorCode;
 import app.transfer.UploadException;
 import transfer.UploadManager;
 import app.transfer.UploadSession;
-import logging.Logger;
+import app.logging.Logger;
 
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferHistory;
@@ -67,6 +67,7 @@ public final class TransferGateway implements Closeable {
    public final Z1.a_2 logger;
    public final Z1.c_2 clock;
    public final ExpiryGuard expiryGuard;
+   public final NonceStore nonces = new NonceStore();
    public final TransferHistoryStore historyStore;
    public final BindingIdSource bindingIds;
    /**
@@ -638,7 +639,7 @@ public final class TransferGateway implements Closeable {
                closed ? "Connection closed before completion." : "Transfer failed; some items may already be saved.", 4);
       } catch (Exception e) {
          this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-         Logger.e("Gateway", "Could not update transfer history", e);
+         Logger.error("Gateway", "Could not update transfer history", e);
       } finally {
          // Runs even if the history write fails, so the binding is always released.
          guestSession.closeIfInactive();
@@ -713,7 +714,7 @@ public final class TransferGateway implements Closeable {
          updateHistory(this, binding, HistoryState.COMPLETED, bytes, null, 8);
       } catch (Exception e) {
          this.historyWarning = "Content was received, but local history could not be updated. Do not resend it.";
-         Logger.e("Gateway", "Could not update transfer history", e);
+         Logger.error("Gateway", "Could not update transfer history", e);
       }
    }
 
@@ -850,7 +851,7 @@ public final class TransferGateway implements Closeable {
             try {
                this.pendingNotifier.k(waiting);
             } catch (Exception e) {
-               Logger.e("Gateway", "Incoming notification unavailable", e);
+               Logger.error("Gateway", "Incoming notification unavailable", e);
             }
          }
       }
@@ -895,7 +896,7 @@ public final class TransferGateway implements Closeable {
                   state == HistoryState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
          } catch (Exception e) {
             this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-            Logger.e("Gateway", "Could not update transfer history", e);
+            Logger.error("Gateway", "Could not update transfer history", e);
          }
 
          synchronized (binding) {

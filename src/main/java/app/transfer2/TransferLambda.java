@@ -96,7 +96,7 @@ public final class TransferLambda implements Z1.c_2 {
                     } catch (Exception e2) {
                         transferGateway.getClass();
                         transferGateway.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-                        Logger.e("Gateway", "Could not update transfer history", e2);
+                        Logger.error("Gateway", "Could not update transfer history", e2);
                     }
                 }
                 return M1.A_2.a;
@@ -163,7 +163,7 @@ public final class TransferLambda implements Z1.c_2 {
                     if (failure == null) {
                         nearbyDiscovery = (NearbyDiscovery) discoveryResult;
                     } else {
-                        Logger.e("Discovery", "Nearby device discovery could not start", failure);
+                        Logger.error("Discovery", "Nearby device discovery could not start", failure);
                     }
                     disposable = new CloseableDisposable(nearbyDiscovery, 1);
                 }

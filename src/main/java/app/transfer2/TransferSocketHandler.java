@@ -427,9 +427,9 @@ public final class TransferSocketHandler {
             socket.send(new JsonObject(map).toString());
             socket.close(1008, "transfer handshake rejected");
         } catch (Exception e) {
-            DateTimeFormatter formatter = Logger.timeFormat;
+            DateTimeFormatter formatter = Logger.formatter;
             Log.d(Logger.tag("Gateway"), "transfer handshake rejection raced with socket close");
-            Logger.write("Gateway", "transfer handshake rejection raced with socket close");
+            Logger.record("Gateway", "transfer handshake rejection raced with socket close");
         }
     }
 
@@ -469,6 +469,6 @@ public final class TransferSocketHandler {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    public static final Companion Companion = new Companion();
+    public static final TransferSocketHandlerCompanion Companion = new TransferSocketHandlerCompanion();
     public static final z2.n_2 lazyInstance = n.x_2.f(new MappingFunction(15));
 }

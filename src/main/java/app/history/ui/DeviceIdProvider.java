@@ -32,7 +32,7 @@ public final class DeviceIdProvider implements Z1.a_2 {
                 Context context = this.owner.appContext;
                 a2.i_2.e(context, "appContext");
                 // The lower-cased ANDROID_ID is read once and cached; blank or missing becomes ""
-                String str = AbstractDecoder.cachedText;
+                String str = AbstractDecoder.cachedValue;
                 if (str == null) {
                     String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
                     if (string != null) {
@@ -50,7 +50,7 @@ public final class DeviceIdProvider implements Z1.a_2 {
                     // Storing even "" means later calls find a non-null cache and skip the
                     // Settings query. The cache is a static field, so every instance and owner
                     // shares it.
-                    AbstractDecoder.cachedText = str;
+                    AbstractDecoder.cachedValue = str;
                 }
                 return str;
         }
