@@ -423,7 +423,7 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
                 // From SDK 33 each media kind of the root is checked separately; earlier versions
                 // check only READ_EXTERNAL_STORAGE for the whole root.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Iterable mediaKinds = (Iterable) mediaRoot.mediaKinds;
+                    Iterable mediaKinds = (Iterable) mediaRoot.kinds;
                     ArrayList<MediaAccessLevel> accessLevels = new ArrayList<>(N1.o_2.k0(mediaKinds, 10));
                     for (MediaKind mediaKind : (Iterable<MediaKind>) mediaKinds) {
                         MediaAccessLevel accessLevel;

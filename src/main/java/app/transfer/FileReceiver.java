@@ -34,7 +34,7 @@ import java.util.List;
  * try-with-resources so the checkpoint is always removed.
  */
 public final class FileReceiver implements Closeable {
-    public final SharedFileAccess files;
+    public final SharedStorageService files;
     public final GuestTransferManifest manifest;
     public final String destination;
     public final CancellationToken cancellation;
@@ -59,7 +59,7 @@ public final class FileReceiver implements Closeable {
      */
     public boolean finished;
 
-    public FileReceiver(SharedFileAccess files, GuestTransferManifest manifest, String destination, CancellationToken cancellation, TransferLambda progress) throws FileNotFoundException, NoSuchAlgorithmException {
+    public FileReceiver(SharedStorageService files, GuestTransferManifest manifest, String destination, CancellationToken cancellation, TransferLambda progress) throws FileNotFoundException, NoSuchAlgorithmException {
         a2.i_2.f(files, "files");
         a2.i_2.f(destination, "destination");
         this.files = files;
@@ -112,7 +112,7 @@ public final class FileReceiver implements Closeable {
             // close it again and writeChunk is refused from here on.
             this.partialStream.close();
             this.finished = true;
-            SharedFileAccess sharedFileAccess = this.files;
+            SharedStorageService sharedFileAccess = this.files;
             SharedStorageBackend backend = sharedFileAccess.storageBackend;
             a2.i_2.f(this.destination, "androidPath");
             this.manifest.validate();
@@ -144,7 +144,7 @@ public final class FileReceiver implements Closeable {
             // An existing entry with the target folder name aborts the receive rather than merging
             // into it.
             if (uploadTarget.exists) {
-                SharedFileAccess.throwAlreadyExists();
+                SharedStorageService.throwAlreadyExists();
             }
             SharedStorageDocument folder;
             // Each backend call here is wrapped the same way: a StorageException passes through
@@ -176,7 +176,7 @@ public final class FileReceiver implements Closeable {
             // A provider that renames on conflict or returns a non-directory is treated as already
             // existing, so nothing is written under an unexpected name.
             if (!a2.i_2.a(folder.displayName, folderName) || !folder.isDirectory) {
-                SharedFileAccess.throwAlreadyExists();
+                SharedStorageService.throwAlreadyExists();
             }
             // Maps each received folder path to the document id created for it.
             LinkedHashMap<String, String> documentIds = new LinkedHashMap<>(N1.B_2.a0(1));
@@ -225,7 +225,7 @@ public final class FileReceiver implements Closeable {
                     // Any existing child with the same name aborts the whole receive; nothing is
                     // overwritten.
                     if (!existing.isEmpty()) {
-                        SharedFileAccess.throwAlreadyExists();
+                        SharedStorageService.throwAlreadyExists();
                     }
                     boolean isDirectory = guestFolderEntry.directory;
                     SharedStorageDocument created;
@@ -233,9 +233,9 @@ public final class FileReceiver implements Closeable {
                         if (isDirectory) {
                             created = backend.createDocument(key, parentId, entryName);
                         } else {
-                            // Files are created with the MIME type SharedFileAccess.getMimeType
+                            // Files are created with the MIME type SharedStorageService.getMimeType
                             // gives for the entry name.
-                            created = backend.createFile(key, parentId, entryName, SharedFileAccess.getMimeType(entryName));
+                            created = backend.createFile(key, parentId, entryName, SharedStorageService.getMimeType(entryName));
                         }
                     } catch (StorageException error) {
                         throw error;
@@ -256,7 +256,7 @@ public final class FileReceiver implements Closeable {
                     }
                     // Same guard as for the root folder: a renamed or wrongly typed result aborts.
                     if (!a2.i_2.a(created.displayName, entryName) || created.isDirectory != isDirectory) {
-                        SharedFileAccess.throwAlreadyExists();
+                        SharedStorageService.throwAlreadyExists();
                     }
                     String documentId = created.documentId;
                     if (isDirectory) {
@@ -356,7 +356,7 @@ public final class FileReceiver implements Closeable {
         // receiver finished and removes the checkpoint if that close throws.
         try {
             String transferId = this.manifest.transferId;
-            SharedFileAccess sharedFileAccess = this.files;
+            SharedStorageService sharedFileAccess = this.files;
             try {
                 if (!this.finished) {
                     this.partialStream.close();

@@ -28,12 +28,12 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import sorting.EntrySortKey;
+import app.protocol.MappingFunction;
 
 public final class SharedStorageService {
   private static final StoreCompanion Companion = new StoreCompanion();
 
-  public final static i2.h_2 transferIdPattern = new i2.h_2("");
+  public final static i2.h_2 transferIdPattern = new i2.h_2("[A-Za-z0-9_-]{1,128}");
   public final static i2.h_2 rootIdPattern = new i2.h_2("(?:tree-[0-9a-f]{16}|media-(?:dcim|pictures|movies|music|downloads|photos|videos|audio|picked|received))");
 
   public final static String hexDigits = "0123456789ABCDEF";
@@ -53,10 +53,10 @@ public final class SharedStorageService {
     validateFileName(name);
     LogicalLocator location = parseLocation(parentPath);
     M1.p_2 resolved = resolveGrant(location);
-    if(!((SharedStorageDocument)resolved.e).isDirectory()){
+    if(!((SharedStorageDocument)resolved.e).isDirectory){
      throwNotDirectory();
     }
-    return location.getCanonical() + '/' + encodePathSegment(name);
+    return location.canonical + '/' + encodePathSegment(name);
   }
 
   public final String createFolder(String parentPath, String name) {
@@ -67,14 +67,14 @@ public final class SharedStorageService {
       SharedStorageTree tree = (SharedStorageTree) resolved.d;
       SharedStorageDocument entry = (SharedStorageDocument) resolved.e;
       List siblings = (List) resolved.f;
-      String treeKey = tree.getKey();
-      if (!tree.getCanCreateDirectory()) {
+      String treeKey = tree.key;
+      if (!tree.canCreateDirectory) {
         throw new StorageException(StorageErrorCode.PERMISSION_DENIED,"This shared location does not support creating folders");
       }
-      if(!entry.isDirectory()){
+      if(!entry.isDirectory){
         throwNotDirectory();
       }
-      String parentId = entry.getDocumentId();
+      String parentId = entry.id;
       List<SharedStorageDocument> matches = findSiblings(tree,parentId,name);
       if(!matches.isEmpty()){
         throwAlreadyExists();
@@ -99,12 +99,12 @@ public final class SharedStorageService {
       }catch (IllegalStateException e){
         throw new StorageException(StorageErrorCode.IO_ERROR,"Document provider is unavailable");
       }
-      if(Objects.equals(created.getName(),name)){
-        return buildVirtualPath(tree,N1.m_2.H0(created.getName(),siblings));
+      if(Objects.equals(created.name,name)){
+        return buildVirtualPath(tree,N1.m_2.H0(created.name,siblings));
       }
       // The provider renamed the new folder, so it is removed again
       try {
-        backend.deleteFile(treeKey,created.getDocumentId());
+        backend.isDocumentPresent(treeKey,created.id);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -133,19 +133,19 @@ public final class SharedStorageService {
     try {
       Intrinsics.checkNotNullParameter(path,"path");
       LogicalLocator logicalLocator = parseLocation(path);
-      List segments = logicalLocator.getSegments();
+      List segments = logicalLocator.segments;
       if(segments.isEmpty() || segments.size()== 1){
         throwInvalidPath("Cannot delete an authorized folder root");
       }
       M1.p_2 resolved = resolveGrant(logicalLocator);
       SharedStorageTree tree = (SharedStorageTree) resolved.d;
       SharedStorageDocument document = (SharedStorageDocument) resolved.e;
-      if(!tree.getCanUpload() || !document.getCanDelete()){
+      if(!tree.canUpload || !document.canDelete){
         throw new StorageException(StorageErrorCode.PERMISSION_DENIED,"This item cannot be deleted");
       }
-      String treeKey = tree.getKey();
-      String documentId = document.getDocumentId();
-      if(document.isDirectory()){
+      String treeKey = tree.key;
+      String documentId = document.id;
+      if(document.isDirectory){
         List<SharedStorageDocument> children;
         try {
           children = backend.listFiles(treeKey,documentId);
@@ -177,7 +177,7 @@ public final class SharedStorageService {
       }
       boolean deleted;
       try {
-        deleted = backend.deleteFile(treeKey,documentId);
+        deleted = backend.isDocumentPresent(treeKey,documentId);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -205,9 +205,9 @@ public final class SharedStorageService {
 
   public final void deleteRecursively(SharedStorageTree tree,SharedStorageDocument document) throws StorageException, NoSuchAlgorithmException {
     List<SharedStorageDocument> children;
-    if(document.isDirectory()){
+    if(document.isDirectory){
       try {
-        children = backend.listFiles(tree.getKey(),document.getDocumentId());
+        children = backend.listFiles(tree.key,document.id);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -231,7 +231,7 @@ public final class SharedStorageService {
     }
     boolean deleted;
     try {
-      deleted = backend.deleteFile(tree.getKey(),document.getDocumentId());
+      deleted = backend.isDocumentPresent(tree.key,document.id);
     }catch (StorageException e){
       throw e;
     }catch (SecurityException e){
@@ -273,41 +273,41 @@ public final class SharedStorageService {
         throw new StorageException(StorageErrorCode.IO_ERROR, "Upload checkpoint is missing or incomplete");
       }
       SharedStorageFileInfo target = resolveUploadTarget(androidPath);
-      String treekey = target.getTreeKey();
-      if(target.isDirectory()){
+      String treekey = target.treeKey;
+      if(target.isDirectory){
         throwNotDirectory();
       }
-      if(!replace && target.getExists()){
+      if(!replace && target.exists){
         throwAlreadyExists();
       }
-      if(replace && !target.getCanWrite()){
+      if(replace && !target.canWrite){
         throw new StorageException(StorageErrorCode.PERMISSION_DENIED, "This item cannot be replaced");
       }
       if(replace){
-        if(expectedSize == null || expectedModifiedat == null || !target.getExists() ||
-            !Objects.equals(target.getSizeBytes(),expectedSize) ||
-            target.getModifiedAtMillis() != expectedModifiedat ){
+        if(expectedSize == null || expectedModifiedat == null || !target.exists ||
+            !Objects.equals(target.sizeBytes,expectedSize) ||
+            target.modifiedAtMillis != expectedModifiedat ){
           throw new StorageException(StorageErrorCode.ALREADY_EXISTS, "The file selected for replacement has changed");
         }
       }else if(expectedSize != null || expectedModifiedat != null){
         throwInvalidPath("Unexpected replacement metadata");
       }
-      String documentid = target.getDocumentId();
+      String documentid = target.documentId;
       try {
         if(documentid == null){
-          String parent = target.getParentDocumentId();
-          String name = target.getName();
+          String parent = target.parentDocumentId;
+          String name = target.name;
           final SharedStorageDocument created;
           try {
             created = backend.createFile(
                 treekey,parent,name,getMimeType(name)
             );
-            createdId = created.getDocumentId();
-            if(!Objects.equals(created.getName(),name)){
+            createdId = created.id;
+            if(!Objects.equals(created.name,name)){
               throwAlreadyExists();
             }
             else {
-              documentid = created.getDocumentId();
+              documentid = created.id;
             }
           }catch (StorageException e){
             throw e;
@@ -377,7 +377,7 @@ public final class SharedStorageService {
         }
         checkAccess.c();
         try {
-          backend.commitWrite(treekey,documentid);
+          backend.deleteFile(treekey,documentid);
         }catch (StorageException e){
           throw e;
         }catch (SecurityException e){
@@ -401,7 +401,7 @@ public final class SharedStorageService {
       }catch (StorageException e){
         if (createdId != null) {
           try {
-            backend.deleteFile(treekey,createdId);
+            backend.isDocumentPresent(treekey,createdId);
           } catch (Throwable cleanup) {
             // Best-effort removal of the document created for this upload
           }
@@ -410,7 +410,7 @@ public final class SharedStorageService {
       }catch (Exception scatch){
         if (createdId != null) {
           try {
-            backend.deleteFile(treekey,createdId);
+            backend.isDocumentPresent(treekey,createdId);
           } catch (Throwable cleanup) {
             // Best-effort removal of the document created for this upload
           }
@@ -579,14 +579,14 @@ public final class SharedStorageService {
   }
 
   public static String rootSegment(SharedStorageTree tree) {
-    boolean isMedia = i2.q_2.V(tree.getKey(), "media-");
-    String key = tree.getKey();
+    boolean isMedia = i2.q_2.V(tree.key, "media-");
+    String key = tree.key;
     return !isMedia ? "tree-" + key : key;
   }
 
   public final List findSiblings(SharedStorageTree tree, String parentId, String name) throws StorageException, NoSuchAlgorithmException {
     try {
-      return backend.findChildren(tree.getKey(), parentId, name);
+      return backend.listDocumentsIn(tree.key, parentId, name);
     }catch (StorageException e){
       throw e;
     }catch (SecurityException e){
@@ -610,18 +610,18 @@ public final class SharedStorageService {
     try {
       if (!Intrinsics.areEqual(path, "user-files://folders") && !Intrinsics.areEqual(path, "user-files://documents")) {
         LogicalLocator location = parseLocation(path);
-        if (location.getSegments().isEmpty()) {
+        if (location.segments.isEmpty()) {
           // The root lists every authorized tree
           List entries;
           try {
-            List trees = backend.listTrees();
+            List trees = backend.listRoots();
             ArrayList roots = new ArrayList(N1.o_2.k0(trees, 10));
             for (Object item : trees) {
               SharedStorageTree tree = (SharedStorageTree) item;
               String rootPath = new StringBuilder().append('/').append(rootSegment(tree)).toString();
-              roots.add(new SharedStorageFileEntry(tree.getModifiedAtMillis(), tree.getName(), rootPath));
+              roots.add(new SharedStorageFileEntry(tree.modifiedAtMillis, tree.name, rootPath));
             }
-            entries = N1.m_2.M0(roots, E2.g_2.t(new EntrySortKey(8), new EntrySortKey(9), new EntrySortKey(10)));
+            entries = N1.m_2.M0(roots, E2.g_2.t(new MappingFunction(8), new MappingFunction(9), new MappingFunction(10)));
           }catch (StorageException e){
             throw e;
           }catch (SecurityException e){
@@ -645,12 +645,12 @@ public final class SharedStorageService {
         SharedStorageTree tree = (SharedStorageTree) resolved.d;
         SharedStorageDocument folder = (SharedStorageDocument) resolved.e;
         List names = (List) resolved.f;
-        if (!folder.isDirectory()) {
+        if (!folder.isDirectory) {
           throwNotDirectory();
         }
         Iterable children;
         try {
-          children = backend.listFiles(tree.getKey(), folder.getDocumentId());
+          children = backend.listFiles(tree.key, folder.id);
         }catch (StorageException e){
           throw e;
         }catch (SecurityException e){
@@ -672,34 +672,34 @@ public final class SharedStorageService {
         for (Object item : children) {
           SharedStorageDocument child = (SharedStorageDocument) item;
           // Children whose names are not valid file names are hidden
-          if (!isValidName(child.getName())) {
+          if (!isValidName(child.name)) {
             continue;
           }
-          String childName = child.getName();
+          String childName = child.name;
           String childPath = buildVirtualPath(tree, N1.m_2.H0(childName, names));
-          boolean directory = child.isDirectory();
-          Long size = directory ? null : child.getSizeBytes();
-          boolean writable = tree.getCanUpload();
-          entries.add(new SharedStorageFileEntry(childName, childPath, directory, size, child.getModifiedAtMillis(),
-              writable && child.getCanRename(), writable && child.getCanDelete(), writable && child.getCanWrite(),
-              child.getMimeType(), child.isVirtual()));
+          boolean directory = child.isDirectory;
+          Long size = directory ? null : child.sizeBytes;
+          boolean writable = tree.canUpload;
+          entries.add(new SharedStorageFileEntry(childName, childPath, directory, size, child.modifiedAtMillis,
+              writable && child.canRename, writable && child.canDelete, writable && child.canReplace,
+              child.mimeType, child.canThumbnail));
         }
-        List sorted = N1.m_2.M0(entries, E2.g_2.t(new EntrySortKey(11), new EntrySortKey(12), new EntrySortKey(13)));
+        List sorted = N1.m_2.M0(entries, E2.g_2.t(new MappingFunction(11), new MappingFunction(12), new MappingFunction(13)));
         String parentPath = names.size() == 1 ? "/" : buildVirtualPath(tree, N1.m_2.v0(names));
-        return new SharedStorageDirectoryListing(location.getCanonical(), parentPath, sorted,
-            tree.getCanCreateDirectory(), tree.getCanUpload(), tree.getNotice());
+        return new SharedStorageDirectoryListing(location.canonical, parentPath, sorted,
+            tree.canCreateDirectory, tree.canUpload, tree.accessNotice);
       }
       // Folder and document categories show only the shared folder trees of the root
       SharedStorageDirectoryListing rootListing = listDirectory("/");
       ArrayList folders = new ArrayList();
-      for (Object item : rootListing.getEntries()) {
-        if (i2.q_2.V(((SharedStorageFileEntry) item).getPath(), "/tree-")) {
+      for (Object item : rootListing.entries) {
+        if (i2.q_2.V(((SharedStorageFileEntry) item).path, "/tree-")) {
           folders.add(item);
         }
       }
       String notice = folders.isEmpty() ? "Add a Shared Folder in Example App to browse documents." : null;
-      return new SharedStorageDirectoryListing(path, rootListing.getParentPath(), folders,
-          rootListing.getCanCreateDirectory(), rootListing.getCanUpload(), notice);
+      return new SharedStorageDirectoryListing(path, rootListing.parentPath, folders,
+          rootListing.canCreateDirectory, rootListing.canUpload, notice);
     } catch (Throwable undeclared) {
       throw sneakyRethrow(undeclared);
     }
@@ -714,10 +714,10 @@ public final class SharedStorageService {
         String audio = getStoragePermission(this, "android.permission.READ_MEDIA_AUDIO", false);
         int sharedFolderCount;
         try {
-          List trees = backend.listTrees();
+          List trees = backend.listRoots();
           sharedFolderCount = 0;
           for (Object item : trees) {
-            if (!i2.q_2.V(((SharedStorageTree) item).getKey(), "media-")) {
+            if (!i2.q_2.V(((SharedStorageTree) item).key, "media-")) {
               sharedFolderCount++;
             }
           }
@@ -744,7 +744,7 @@ public final class SharedStorageService {
       }
       List trees;
       try {
-        trees = backend.listTrees();
+        trees = backend.listRoots();
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -770,13 +770,13 @@ public final class SharedStorageService {
         boolean visible;
         switch (rootId) {
           case "media-audio":
-            visible = capabilities == null || !Intrinsics.areEqual(capabilities.getAudioAccess(), "none");
+            visible = capabilities == null || !Intrinsics.areEqual(capabilities.audio, "none");
             break;
           case "media-photos":
-            visible = capabilities == null || !Intrinsics.areEqual(capabilities.getPhotosAccess(), "none");
+            visible = capabilities == null || !Intrinsics.areEqual(capabilities.photos, "none");
             break;
           case "media-videos":
-            visible = capabilities == null || !Intrinsics.areEqual(capabilities.getVideosAccess(), "none");
+            visible = capabilities == null || !Intrinsics.areEqual(capabilities.videos, "none");
             break;
           case "media-received":
             visible = true;
@@ -813,7 +813,7 @@ public final class SharedStorageService {
               break;
           }
         }
-        roots.add(new UserFileRoot(rootId, "/".concat(rootId), tree.getName(), kind, tree.getCanUpload(), tree.getCanCreateDirectory()));
+        roots.add(new LocalFileRoot(rootId, "/".concat(rootId), tree.name, kind, tree.canUpload, tree.canCreateDirectory));
       }
       return roots;
     } catch (Throwable undeclared) {
@@ -822,7 +822,7 @@ public final class SharedStorageService {
   }
 
   public final String buildVirtualPath(SharedStorageTree tree, List segments) {
-    return "/" + rootSegment(tree) + N1.m_2.D0(N1.m_2.u0(segments), "", "", null, new PathSegmentFormatter(this, 1), 28);
+    return "/" + rootSegment(tree) + N1.m_2.D0(N1.m_2.u0(segments), "", "", null, new PathEncodingMapper(this, 1), 28);
   }
 
   public final LogicalLocator parseLocation(String path) {
@@ -884,17 +884,17 @@ public final class SharedStorageService {
     if (!rootIdPattern.b((CharSequence) N1.m_2.x0(segments))) {
       throwInvalidPath("Path does not identify a user-authorized folder");
     }
-    String canonical = "/".concat(N1.m_2.D0(segments, "/", null, null, new PathSegmentFormatter(this, 0), 30));
+    String canonical = "/".concat(N1.m_2.D0(segments, "/", null, null, new PathEncodingMapper(this, 0), 30));
     return new LogicalLocator(segments, canonical);
   }
 
   public final SharedStorageFileEntry requireFile(String path) throws StorageException {
     Intrinsics.checkNotNullParameter(path, "path");
     SharedStorageFileEntry entry = getEntry(path);
-    if (entry.isDirectory()) {
+    if (entry.isDirectory) {
       throw new StorageException(StorageErrorCode.NOT_DIRECTORY, "Path is a folder, not a file");
     }
-    if (entry.getSizeBytes() == null) {
+    if (entry.sizeBytes == null) {
       throw new StorageException(StorageErrorCode.IO_ERROR, "Document provider did not report file size");
     }
     return entry;
@@ -920,7 +920,7 @@ public final class SharedStorageService {
     M1.p_2 resolved = resolveGrant(parseLocation(parentPath));
     SharedStorageTree tree = (SharedStorageTree) resolved.d;
     SharedStorageDocument folder = (SharedStorageDocument) resolved.e;
-    if (!tree.getCanUpload() || !tree.getCanCreateDirectory() || !folder.isDirectory()) {
+    if (!tree.canUpload || !tree.canCreateDirectory || !folder.isDirectory) {
       throw new StorageException(StorageErrorCode.PERMISSION_DENIED,
           "Choose Example App folder or an authorized shared folder to receive folders");
     }
@@ -928,13 +928,13 @@ public final class SharedStorageService {
 
   public final M1.p_2 resolveGrant(LogicalLocator location) {
     try {
-      List segments = location.getSegments();
+      List segments = location.segments;
       if (segments.isEmpty()) {
         throwInvalidPath("A tree grant must be selected");
       }
       List trees;
       try {
-        trees = backend.listTrees();
+        trees = backend.listRoots();
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -971,7 +971,7 @@ public final class SharedStorageService {
       }
       Object current;
       try {
-        current = backend.getRootDocument(tree.getKey(), tree.getRootDocumentId());
+        current = backend.getFile(tree.key, tree.rootDocumentId);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -996,11 +996,11 @@ public final class SharedStorageService {
       // Walk down from the tree root, one decoded name at a time
       for (Object segment : N1.m_2.u0(segments)) {
         SharedStorageDocument folder = (SharedStorageDocument) current;
-        if (!folder.isDirectory()) {
+        if (!folder.isDirectory) {
           throwNotDirectory();
         }
         String name = decodePath((String) segment);
-        List matches = findSiblings(tree, folder.getDocumentId(), name);
+        List matches = findSiblings(tree, folder.id, name);
         if (matches.isEmpty()) {
           throw new StorageException(StorageErrorCode.NOT_FOUND, "Document does not exist");
         }
@@ -1019,7 +1019,7 @@ public final class SharedStorageService {
   public final SharedStorageFileEntry getEntry(String path) {
     Intrinsics.checkNotNullParameter(path, "path");
     LogicalLocator location = parseLocation(path);
-    if (location.getSegments().isEmpty()) {
+    if (location.segments.isEmpty()) {
       return new SharedStorageFileEntry(0L, "Shared folders", "/");
     }
     M1.p_2 resolved = resolveGrant(location);
@@ -1028,19 +1028,19 @@ public final class SharedStorageService {
     List names = (List) resolved.f;
     String virtualPath = buildVirtualPath(tree, names);
     // Tree roots themselves are never editable
-    boolean editable = tree.getCanUpload() && names.size() > 1;
-    boolean directory = document.isDirectory();
-    Long size = directory ? null : document.getSizeBytes();
-    return new SharedStorageFileEntry(document.getName(), virtualPath, directory, size, document.getModifiedAtMillis(),
-        editable && document.getCanRename(), editable && document.getCanDelete(), editable && document.getCanWrite(),
-        document.getMimeType(), document.isVirtual());
+    boolean editable = tree.canUpload && names.size() > 1;
+    boolean directory = document.isDirectory;
+    Long size = directory ? null : document.sizeBytes;
+    return new SharedStorageFileEntry(document.name, virtualPath, directory, size, document.modifiedAtMillis,
+        editable && document.canRename, editable && document.canDelete, editable && document.canReplace,
+        document.mimeType, document.canThumbnail);
   }
 
   public final SharedStorageFileInfo resolveUploadTarget(String androidPath) {
     try {
       Intrinsics.checkNotNullParameter(androidPath, "androidPath");
       LogicalLocator location = parseLocation(androidPath);
-      List segments = location.getSegments();
+      List segments = location.segments;
       if (segments.size() < 2) {
         throwInvalidPath("Upload destination must be a file inside an authorized folder");
       }
@@ -1049,25 +1049,25 @@ public final class SharedStorageService {
       M1.p_2 resolved = resolveGrant(LogicalLocator.withSegments(location, N1.m_2.v0(segments)));
       SharedStorageTree tree = (SharedStorageTree) resolved.d;
       SharedStorageDocument parent = (SharedStorageDocument) resolved.e;
-      if (!parent.isDirectory()) {
+      if (!parent.isDirectory) {
         throwNotDirectory();
       }
-      boolean writable = tree.getCanUpload();
+      boolean writable = tree.canUpload;
       if (!writable) {
         throw new StorageException(StorageErrorCode.PERMISSION_DENIED, "This folder is read-only");
       }
-      List matches = findSiblings(tree, parent.getDocumentId(), name);
+      List matches = findSiblings(tree, parent.id, name);
       if (matches.size() > 1) {
         throwInvalidPath("Document provider contains ambiguous sibling names");
       }
       SharedStorageDocument existing = (SharedStorageDocument) N1.m_2.L0(matches);
       boolean exists = existing != null;
-      boolean directory = existing != null ? existing.isDirectory() : false;
-      Long size = existing != null ? existing.getSizeBytes() : null;
-      long modified = existing != null ? existing.getModifiedAtMillis() : 0L;
-      boolean canWrite = existing != null && existing.getCanWrite() && writable;
-      String documentId = existing != null ? existing.getDocumentId() : null;
-      return new SharedStorageFileInfo(name, exists, directory, size, modified, canWrite, tree.getKey(), parent.getDocumentId(), documentId);
+      boolean directory = existing != null ? existing.isDirectory : false;
+      Long size = existing != null ? existing.sizeBytes : null;
+      long modified = existing != null ? existing.modifiedAtMillis : 0L;
+      boolean canWrite = existing != null && existing.canReplace && writable;
+      String documentId = existing != null ? existing.id : null;
+      return new SharedStorageFileInfo(name, exists, directory, size, modified, canWrite, tree.key, parent.id, documentId);
     } catch (Throwable undeclared) {
       throw sneakyRethrow(undeclared);
     }

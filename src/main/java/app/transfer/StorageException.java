@@ -1,9 +1,9 @@
 /*
- * Checked exception that carries a StorageErrorCode alongside its message.
+ * Unchecked exception that carries a StorageErrorCode alongside its message.
  */
 package app.transfer;
 
-public final class StorageException extends Exception {
+public final class StorageException extends RuntimeException {
     public final StorageErrorCode code;
 
     public StorageException(StorageErrorCode code, String message) {

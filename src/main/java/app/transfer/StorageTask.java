@@ -59,7 +59,7 @@ public final class StorageTask implements Function0 {
             switch (kind) {
                 case 0:
                     {
-                        SharedFileAccess storage = (SharedFileAccess) first;
+                        SharedStorageService storage = (SharedStorageService) first;
                         SharedStorageTree tree = (SharedStorageTree) second;
                         SharedStorageDocument child = (SharedStorageDocument) third;
                         // The catch order matters: FileNotFoundException and

@@ -23,7 +23,7 @@ import app.lazy.Log2;
 import app.text.CharsetConstants;
 import app.text.TextUtils;
 import app.transfer.LocalFileRoot;
-import app.transfer.SharedFileAccess;
+import app.transfer.SharedStorageService;
 
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferStore;
@@ -77,20 +77,20 @@ public final class GuestReceiveSession {
      * while no server runs.
      */
     public String sessionId;
-    public final SharedFileAccess store;
+    public final SharedStorageService store;
 
-    public GuestReceiveSession(SharedFileAccess sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, HistoryNotifier historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
+    public GuestReceiveSession(SharedStorageService sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, HistoryNotifier historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
         this.store = sharedFileAccess;
         this.nsdRegistrar = lanServiceAdvertiser;
         this.preferences = deviceIdProvider;
         this.secretStore = deviceIdProvider2;
-        TransferGateway transferGateway = new TransferGateway(sharedFileAccess, deviceIdProvider, quickTransferStore, new SessionValueSupplier0(this, 0), transferRequestHandler);
+        TransferGateway transferGateway = new TransferGateway(sharedFileAccess, deviceIdProvider, quickTransferStore, new SessionValueSupplier(this, 0), transferRequestHandler);
         transferGateway.pendingNotifier = historyNotifier;
         this.connections = transferGateway;
         // Resolved on first use, which is when startServer constructs a new GuestGatewayServer.
-        this.handler = Log2.lazy(new SessionValueSupplier0(this, 1));
-        transferGateway.recordCleaner = new SessionCanceller0(this, 0);
-        transferGateway.expiredTransfers = new SessionCanceller0(this, 1);
+        this.handler = Log2.lazy(new SessionValueSupplier(this, 1));
+        transferGateway.recordCleaner = new SessionCanceller(this, 0);
+        transferGateway.expiredTransfers = new SessionCanceller(this, 1);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class GuestReceiveSession {
         }
         // Published on every call, including when the existing server is reused.
         certificateSha256 = gatewayServerInfo.certificateHash;
-        String storedSecret = (String) this.secretStore.load();
+        String storedSecret = (String) this.secretStore.c();
         // A blank stored secret is treated the same as a missing one.
         String secret = TextUtils.isBlank(storedSecret) ? null : storedSecret;
         if (secret == null) {

@@ -27,10 +27,10 @@ import javax.security.auth.x500.X500Principal
 
 /** Device-bound ECDSA key in the Android keystore, used for a TLS 1.3 context and for signing requests. */
 class GuestTlsIdentity {
-    val certificate: X509Certificate
-    val certificateHash: String
-    val privateKey: PrivateKey
-    val sslContext: SSLContext
+    @JvmField val certificate: X509Certificate
+    @JvmField val certificateHash: String
+    @JvmField val privateKey: PrivateKey
+    @JvmField val sslContext: SSLContext
 
     init {
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }

@@ -49,7 +49,7 @@ public final class NearbyDiscoveryManager extends X509ExtendedKeyManager {
 
     @Override
     public X509Certificate[] getCertificateChain(String alias) {
-        return ALIAS.equals(alias) ? new X509Certificate[]{this.identity.getCertificate()} : null;
+        return ALIAS.equals(alias) ? new X509Certificate[]{this.identity.certificate} : null;
     }
 
     @Override

@@ -5,7 +5,8 @@
  */
 package app.transfer2;
 
-import app.transfer.TransferPolicy;
+import app.transfer.IconSupplier;
+import app.transfer.TransferManager;
 
 public final class SessionValueSupplier implements Z1.a_2 {
     public final int value;
@@ -20,20 +21,20 @@ public final class SessionValueSupplier implements Z1.a_2 {
     public final Object c() {
         switch(this.value) {
             case 0: {
-                ServerInfo serverInfo = this.owner.serverInfo;
+                GuestTlsIdentity serverInfo = this.owner.serverInfo;
                 if (serverInfo != null) {
                     String certificateHash = serverInfo.certificateHash;
                     if (certificateHash != null) {
                         return certificateHash;
                     }
                 }
-                return GuestReceiveSession.fallbackCertificateHash;
+                return GuestReceiveSession.certificateSha256;
             }
             default: {
                 GuestReceiveSession session = this.owner;
                 // Each call makes a new handler wired to the session's transfer store and
                 // TransferGateway, with TransferPolicy(2) and a no-op listener.
-                return new TransferSocketHandler(new SecureTokenGenerator(), session.preferences.services.transferStore, new TransferPolicy(2), new NoOpProgressListener(), session.guestTransfers);
+                return new TransferSocketHandler(new SecureTokenGenerator(), (TransferManager) session.preferences.c(), new IconSupplier(2), new NoOpProgressListener(), session.connections);
             }
         }
     }

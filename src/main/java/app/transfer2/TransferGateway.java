@@ -19,7 +19,7 @@ import app.history.ui.DeviceIdProvider;
 import app.history.ui.TransferRequestHandler;
 import app.transfer.FileReceiver;
 import transfer.HistoryState;
-import app.transfer.SharedFileAccess;
+import app.transfer.SharedStorageService;
 import app.transfer.SharedStorageFileInfo;
 import app.transfer.StorageErrorCode;
 import app.transfer.StorageException;
@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 
 public final class TransferGateway implements Closeable {
    public final DeviceIdProvider session;
-   public final SharedFileAccess storage;
+   public final SharedStorageService storage;
    public final Z1.a_2 logger;
    public final Z1.c_2 clock;
    public final ExpiryGuard expiryGuard;
@@ -109,7 +109,7 @@ public final class TransferGateway implements Closeable {
     */
    public volatile String historyWarning;
 
-   public TransferGateway(SharedFileAccess storage, DeviceIdProvider session, QuickTransferStore historyStore, Action logger, TransferRequestHandler clock) {
+   public TransferGateway(SharedStorageService storage, DeviceIdProvider session, QuickTransferStore historyStore, Action logger, TransferRequestHandler clock) {
       ExpiryGuard guard = new ExpiryGuard();
       this.storage = storage;
       this.session = session;
@@ -1003,7 +1003,7 @@ public final class TransferGateway implements Closeable {
       ArrayList targets = new ArrayList<>(N1.o_2.k0(nonTextItems, 10));
       for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
          String name = item.name;
-         SharedFileAccess files = this.storage;
+         SharedStorageService files = this.storage;
          String path = files.childPath(localParent, name);
          SharedStorageFileInfo info = files.info(path);
          targets.add(new TargetSnapshot(info.size, info.modified, path, info.uri, info.exists, info.isDirectory));

@@ -14,7 +14,7 @@ import android.os.PowerManager;
 import app.logging.Logger;
 import app.transfer.IconSupplier;
 import app.transfer.LocalFileRoot;
-import app.transfer.SharedFileAccess;
+import app.transfer.SharedStorageService;
 import app.transfer.SharedStorageDocument;
 import app.transfer.SharedStorageTree;
 import app.transfer.StorageErrorCode;
@@ -74,7 +74,7 @@ public final class QuickTransferRuntime implements Closeable {
     public final GuestReceiveSession transferController;
     public final IncomingTransferNotifier statusTracker;
     public final TransferManager restoreManager;
-    public final SharedFileAccess shareStore;
+    public final SharedStorageService shareStore;
     public final QuickTransferStore historyRepository;
     public final SharedPreferences prefs;
     public final ScheduledExecutorService executor;
@@ -86,11 +86,11 @@ public final class QuickTransferRuntime implements Closeable {
         this.appContext = context.getApplicationContext();
         this.prefs = appContext.getSharedPreferences("companion_settings", 0);
         this.historyLock = new Object();
-        this.shareStore = new SharedFileAccess(appContext);
-        this.historyRepository = QuickTransferStore.Companion.get(appContext);
+        this.shareStore = new SharedStorageService(appContext);
+        this.historyRepository = QuickTransferStore.Companion.getDatabase(appContext);
         this.statusTracker = new IncomingTransferNotifier(appContext);
         this.transferController = new GuestReceiveSession(shareStore, new LanServiceAdvertiser(appContext), new DeviceIdProvider(this, 0),
-            new FunctionReferenceAdapter(1, statusTracker, IncomingTransferNotifier.class, "update", "update(I)V", 0, 0), historyRepository, 
+            new FunctionReferenceAdapter(1, statusTracker, IncomingTransferNotifier.class, "showPendingRequests", "showPendingRequests(I)V", 0, 0), historyRepository, 
                 new DeviceIdProvider(this, 1), new TransferRequestHandler(this, 0));
         this.restoreManager = new TransferManager(shareStore, new TransferDatabase(appContext), new TransferRequestHandler(this, 1));
         this.executor = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory(3));
@@ -315,7 +315,7 @@ public final class QuickTransferRuntime implements Closeable {
 
     public final String getReceiveDirectory() {
 
-        SharedFileAccess store = shareStore;
+        SharedStorageService store = shareStore;
 
         LocalFileRoot meds = null;
         for (Object obj : store.listSharedRoots()) {

@@ -8,6 +8,7 @@ package app.history.ui;
 
 import android.content.Context;
 
+import app.access.TransferAccessPolicy;
 import app.transfer.TransferRecord;
 import app.transfer.UploadErrorCode;
 import app.transfer.UploadException;
@@ -18,7 +19,7 @@ import app.transfer3.TrustedReceivePeer;
 import java.util.List;
 import java.util.Locale;
 
-public final class TransferRequestHandler implements Z1.c_2 {
+public final class TransferRequestHandler implements TransferAccessPolicy {
     public final QuickTransferRuntime service;
 
     public final int kind;
@@ -79,7 +80,7 @@ public final class TransferRequestHandler implements Z1.c_2 {
                     // guestReceiver; a null id or any other id falls through to the
                     // PERMISSION_DENIED failure.
                     if (peerComputerId != null && i2.q_2.V(peerComputerId, "guest:")) {
-                        this.service.transferController.guestReceiver.accept(record);
+                        this.service.transferController.connections.validateRecord(record);
                         return M1.A_2.a;
                     }
                     throw new UploadException(UploadErrorCode.PERMISSION_DENIED, "Quick Transfer authorizes per-request Guest transfers only");
