@@ -73,7 +73,7 @@ public final class FileReceiver implements Closeable {
         try {
             this.partialStream = new FileOutputStream(this.partialFile);
         } catch (Exception failure) {
-            files.removeCheckpoint(manifest.transferId);
+            files.deleteCheckpoint(manifest.transferId);
             throw failure;
         }
         this.digest = MessageDigest.getInstance("SHA-256");
@@ -113,9 +113,9 @@ public final class FileReceiver implements Closeable {
             this.partialStream.close();
             this.finished = true;
             SharedStorageService sharedFileAccess = this.files;
-            SharedStorageBackend backend = sharedFileAccess.storageBackend;
+            SharedStorageAccess backend = sharedFileAccess.backend;
             a2.i_2.f(this.destination, "androidPath");
-            this.manifest.validate();
+            this.manifest.computeDigest();
             List folderEntries = this.manifest.folderEntries;
             if (folderEntries == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -139,7 +139,7 @@ public final class FileReceiver implements Closeable {
                 throw new StorageException(StorageErrorCode.PERMISSION_DENIED, "Choose a folder-capable receive location");
             }
             this.cancellation.throwIfCancelled();
-            UploadTarget uploadTarget = sharedFileAccess.resolveUploadTarget(this.destination);
+            SharedStorageFileInfo uploadTarget = sharedFileAccess.resolveUploadTarget(this.destination);
             String folderName = uploadTarget.name;
             // An existing entry with the target folder name aborts the receive rather than merging
             // into it.
@@ -152,7 +152,7 @@ public final class FileReceiver implements Closeable {
             // is caught before IOException because it is a subclass, so reordering would change
             // its code to IO_ERROR.
             try {
-                folder = backend.createDocument(key, parent.documentId, folderName);
+                folder = backend.createDocument(key, parent.id, folderName);
             } catch (StorageException error) {
                 throw error;
             } catch (SecurityException error) {
@@ -172,17 +172,17 @@ public final class FileReceiver implements Closeable {
             }
             // Progress is told the new folder's virtual path before the name check below, so it
             // can report a path that then fails.
-            this.progress.invoke(sharedFileAccess.buildVirtualPath(tree, N1.m_2.H0(folder.displayName, parentSegments)));
+            this.progress.invoke(sharedFileAccess.buildVirtualPath(tree, N1.m_2.H0(folder.name, parentSegments)));
             // A provider that renames on conflict or returns a non-directory is treated as already
             // existing, so nothing is written under an unexpected name.
-            if (!a2.i_2.a(folder.displayName, folderName) || !folder.isDirectory) {
+            if (!a2.i_2.a(folder.name, folderName) || !folder.isDirectory) {
                 SharedStorageService.throwAlreadyExists();
             }
             // Maps each received folder path to the document id created for it.
             LinkedHashMap<String, String> documentIds = new LinkedHashMap<>(N1.B_2.a0(1));
             // Seeds the map with the root folder under the empty key, which stands for the newly
             // created folder.
-            N1.B_2.d0(documentIds, new M1.j_2[] {new M1.j_2("", folder.documentId)});
+            N1.B_2.d0(documentIds, new M1.j_2[] {new M1.j_2("", folder.id)});
             // A second SHA-256 over the bytes read back, so the checkpoint must hash the same when
             // read as when it was written.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
@@ -204,7 +204,7 @@ public final class FileReceiver implements Closeable {
                     String parentId = (String) N1.B_2.Z(parentPath, documentIds);
                     Collection existing;
                     try {
-                        existing = backend.findChildren(key, parentId, entryName);
+                        existing = backend.listDocumentsIn(key, parentId, entryName);
                     } catch (StorageException error) {
                         throw error;
                     } catch (SecurityException error) {
@@ -255,10 +255,10 @@ public final class FileReceiver implements Closeable {
                         throw new StorageException(StorageErrorCode.IO_ERROR, "Document provider is unavailable");
                     }
                     // Same guard as for the root folder: a renamed or wrongly typed result aborts.
-                    if (!a2.i_2.a(created.displayName, entryName) || created.isDirectory != isDirectory) {
+                    if (!a2.i_2.a(created.name, entryName) || created.isDirectory != isDirectory) {
                         SharedStorageService.throwAlreadyExists();
                     }
-                    String documentId = created.documentId;
+                    String documentId = created.id;
                     if (isDirectory) {
                         // Records the directory's id under its full path for later children.
                         // Directories consume no checkpoint bytes.
@@ -363,7 +363,7 @@ public final class FileReceiver implements Closeable {
                 }
             } finally {
                 this.finished = true;
-                sharedFileAccess.removeCheckpoint(transferId);
+                sharedFileAccess.deleteCheckpoint(transferId);
             }
         } catch (Throwable failure) {
             throw sneakyThrow(failure);

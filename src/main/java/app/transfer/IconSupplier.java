@@ -46,7 +46,7 @@ public final class IconSupplier implements Z1.a_2 {
             }
             case 1: {
                 // Touches the shared service so its static state is initialised.
-                i2.h_2 pattern = SharedStorageService.pattern;
+                i2.h_2 pattern = SharedStorageService.rootIdPattern;
                 return unitValue;
             }
             case 2:
@@ -92,7 +92,7 @@ public final class IconSupplier implements Z1.a_2 {
                 N_2 stroke = new N_2(d0.s_2.b);
                 int defaultValue = i0.y_2.a;
                 // Records points through PathSegments calls instead of a raw list; the accumulated
-                // path.nodes list is what is handed to the builder.
+                // path.segments list is what is handed to the builder.
                 PathSegments path = new PathSegments(2);
                 path.relLineTo(3.0f, 4.0f);
                 path.moveTo(21.0f, 4.0f);
@@ -110,7 +110,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.moveTo(17.0f, 8.0f);
                 // As in most groups here, the third argument is null and the fourth is the N_2
                 // built above, followed by width 2.0f and then 1, 1, 4.0f.
-                i0.d_2.a(builder, path.nodes, null, stroke, 2.0f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, stroke, 2.0f, 1, 1, 4.0f);
                 // b() is called only after every group has been added to this builder, and its
                 // result becomes the value c() returns.
                 return builder.b();
@@ -184,7 +184,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.moveTo(10.0f, 16.0f);
                 path.relLineTo(14.0f, 11.0f);
                 path.moveTo(14.0f, 16.0f);
-                i0.d_2.a(builder, path.nodes, null, stroke, 1.9f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, stroke, 1.9f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 18: {
@@ -301,7 +301,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.moveTo(2.0f, 9.77f);
                 path.moveTo(8.91f, 8.76f);
                 path.close();
-                i0.d_2.a(builder, path.nodes, null, stroke, 1.9f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, stroke, 1.9f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 24: {
@@ -327,7 +327,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.cubicTo(5.0f, 5.4f, 5.9f, 4.5f, 7.0f, 4.5f);
                 path.close();
                 // 1.8f is the thinnest width passed in this file.
-                i0.d_2.a(builder, path.nodes, null, stroke, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, stroke, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 25: {
@@ -349,7 +349,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.close();
                 // The only difference from case 23 is that this call passes a second N_2 as the
                 // third argument instead of null.
-                i0.d_2.a(builder, path.nodes, fill, stroke, 1.9f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, fill, stroke, 1.9f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 26: {
@@ -425,7 +425,7 @@ public final class IconSupplier implements Z1.a_2 {
                 path.moveTo(20.0f, 10.0f);
                 path.relLineTo(12.0f, 10.0f);
                 path.moveTo(12.0f, 19.0f);
-                i0.d_2.a(builder, path.nodes, null, stroke, 2.0f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, stroke, 2.0f, 1, 1, 4.0f);
                 return builder.b();
             }
         }

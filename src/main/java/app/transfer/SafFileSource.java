@@ -95,7 +95,7 @@ public final class SafFileSource implements SharedStorageAccess {
                     // is null, or when i2.j_2.i0 holds for it.
                     String name = "Shared folder";
                     if (doc != null) {
-                        String displayName = doc.displayName;
+                        String displayName = doc.name;
                         if (displayName != null && !i2.j_2.i0(displayName)) {
                             name = displayName;
                         } else {
@@ -242,16 +242,16 @@ public final class SafFileSource implements SharedStorageAccess {
                     // example, two grants both named "photo.jpg" become "photo.jpg (X)" and
                     // "photo.jpg (Y)", where X and Y come from i2.j_2.x0(6, documentId) of each
                     // file. A lone "notes.txt" keeps its name.
-                    if (duplicateNamesSet.contains(keep.displayName)) {
-                        String name = keep.displayName;
+                    if (duplicateNamesSet.contains(keep.name)) {
+                        String name = keep.name;
                         StringBuilder nameBuilder = new StringBuilder();
                         nameBuilder.append(name);
                         nameBuilder.append(" (");
-                        nameBuilder.append(i2.j_2.x0(6, keep.documentId));
+                        nameBuilder.append(i2.j_2.x0(6, keep.id));
                         nameBuilder.append(')');
                         String newName = nameBuilder.toString();
 
-                        keep = SharedStorageDocument.withName(keep, newName);
+                        keep = SharedStorageDocument.copy(keep, newName);
                     }
 
                     renamedFiles.add(keep);
@@ -373,7 +373,7 @@ public final class SafFileSource implements SharedStorageAccess {
 
                     for (Object child : children) {
                         SharedStorageDocument existing = (SharedStorageDocument) child;
-                        if (Intrinsics.areEqual(existing.documentId, fileId)) {
+                        if (Intrinsics.areEqual(existing.id, fileId)) {
                             // If a second entry has the same id, the match is cleared while found
                             // stays true, so duplicates return null instead of an arbitrary one of
                             // them.
@@ -538,7 +538,7 @@ public final class SafFileSource implements SharedStorageAccess {
      * createDocument.
      */
     @Override
-    public final SharedStorageDocument createFile(String treeId, String parentId, String name) throws IOException, NoSuchAlgorithmException {
+    public final SharedStorageDocument createDocument(String treeId, String parentId, String name) throws IOException, NoSuchAlgorithmException {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(treeId, "treeKey");

@@ -20,7 +20,7 @@ class TransferDatabase(context: Context) : Closeable {
      * The single connection opened in init and used by every method; after close it can no longer
      * be queried.
      */
-    private val db: SQLiteDatabase
+    @JvmField val db: SQLiteDatabase
 
     init {
         val databaseFile = context.applicationContext.getDatabasePath("transfers.sqlite3")

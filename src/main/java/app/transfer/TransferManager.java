@@ -266,7 +266,7 @@ public final class TransferManager implements Closeable {
         // modification time; a source with no known size also fails.
         SharedStorageFileEntry source;
         try {
-          source = this.storage.getFileEntry(requestWithPeer.androidPath);
+          source = this.storage.requireFile(requestWithPeer.androidPath);
         } catch (StorageException storageError) {
           throw toTransferException(storageError);
         }

@@ -77,7 +77,7 @@ public final class UploadSession implements Closeable {
             throw new IllegalStateException("upload is already finished");
         }
         checkState();
-        manager.persistRecord(record);
+        manager.verifyRecord(record);
         long expectedSize = record.sizeBytes;
         if (size != expectedSize || committedOffset != expectedSize) {
             throw TransferManager.newError(manager, UploadErrorCode.INVALID_REQUEST,
@@ -103,7 +103,7 @@ public final class UploadSession implements Closeable {
                         // Each 64 KiB block rechecks for pause or cancel and calls onCommit, so a
                         // long verification can stop between reads.
                         checkState();
-                        manager.persistRecord(record);
+                        manager.verifyRecord(record);
                         onCommit.invoke();
                         int read = input.read(buffer);
                         if (read < 0) {
@@ -136,7 +136,7 @@ public final class UploadSession implements Closeable {
             // succeeds.
             TransferRecord completed = record = TransferRecord.copy(record, committedOffset, TransferStatus.COMPLETED,
                     System.currentTimeMillis(), null, 2096799);
-            manager.database.save(completed);
+            manager.database.insert(completed);
             finished = true;
             return committedOffset;
         } catch (UploadException error) {
@@ -182,7 +182,7 @@ public final class UploadSession implements Closeable {
             TransferRecord suspended = record = TransferRecord.copy(record, checkpointOffset,
                     current == null ? TransferStatus.INTERRUPTED : current, System.currentTimeMillis(), null,
                     2096799);
-            manager.database.save(suspended);
+            manager.database.insert(suspended);
         } catch (Exception error) {
             // Best effort: the file is closed below either way.
         } finally {
@@ -208,7 +208,7 @@ public final class UploadSession implements Closeable {
         TransferRecord failed = record = TransferRecord.copy(record, 0L, status, System.currentTimeMillis(), message,
                 2096319);
         try {
-            manager.database.save(failed);
+            manager.database.insert(failed);
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }
@@ -228,7 +228,7 @@ public final class UploadSession implements Closeable {
             TransferStatus current = state;
             TransferRecord updated = record = TransferRecord.copy(record, offset,
                     current == null ? TransferStatus.RUNNING : current, now, null, 2096799);
-            manager.database.save(updated);
+            manager.database.insert(updated);
             checkpointOffset = offset;
         } catch (Exception error) {
             throw TransferManager.newError(manager, UploadErrorCode.IO_ERROR, "Could not persist upload checkpoint");
@@ -256,7 +256,7 @@ public final class UploadSession implements Closeable {
             throw new IllegalStateException("upload is already finished");
         }
         checkState();
-        manager.persistRecord(record);
+        manager.verifyRecord(record);
         // A chunk must start exactly at committedOffset, hold 1 byte to 1 MiB and stay within the
         // declared size. The bound is written as offset > size - length, which cannot overflow the
         // way offset + length could. For example, with size 100 and 90 committed, a 10-byte chunk

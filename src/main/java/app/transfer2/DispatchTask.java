@@ -129,7 +129,7 @@ implements Runnable {
                 try {
                     // An Exception from cleanup is logged and swallowed, so the branch returns
                     // normally.
-                    server.transferStore.cleanupTemporary();
+                    server.guestTransfers.expireStale();
                 } catch (Exception exception) {
                     Logger.error("Gateway", "temporary transfer cleanup failed", exception);
                 }
@@ -144,14 +144,14 @@ implements Runnable {
                 try {
                     // The stopped check and keepAlive run together under runtime.lock. Only
                     // keepAlive is gated on stopped; tick, update and reschedule run either way.
-                    synchronized (runtime.lock) {
-                        if (!runtime.stopped) {
-                            runtime.session.channel.keepAlive();
+                    synchronized (runtime.historyLock) {
+                        if (!runtime.closed) {
+                            runtime.transferController.connections.expireStale();
                         }
                     }
-                    QuickTransferRuntime.tick(runtime);
-                    runtime.update("watchdog");
-                    runtime.reschedule();
+                    QuickTransferRuntime.purgeStaleRecords(runtime);
+                    runtime.updateLanAddress("watchdog");
+                    runtime.updateWakeLock();
                     result = M1.A_2.a;
                 } catch (Throwable throwable) {
                     result = M1.a_2.b(throwable);

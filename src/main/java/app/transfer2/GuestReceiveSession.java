@@ -168,7 +168,7 @@ public final class GuestReceiveSession {
         String generation = this.sessionId;
         ArrayList pending = this.connections.listPending();
         List activeItems = this.connections.activeItems();
-        ArrayList sharedRoots = this.store.listSharedRoots();
+        ArrayList sharedRoots = this.store.listRoots();
         ArrayList arrayList = new ArrayList();
         for (Object obj : sharedRoots) {
             LocalFileRoot localFileRoot = (LocalFileRoot) obj;

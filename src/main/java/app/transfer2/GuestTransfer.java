@@ -34,6 +34,7 @@ public final class GuestTransfer {
     public boolean cancelRequested;
     public String displayName;
     public long startedAtMillis;
+    public String singleFilePath;
 
     public GuestTransfer(GuestSession guestSession, GuestTransferManifest guestTransferManifest, String str) {
         a2.i_2.f(guestSession, "session");

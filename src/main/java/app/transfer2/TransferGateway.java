@@ -18,7 +18,6 @@ import app.protocol.ProtocolException;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.TransferRequestHandler;
 import app.transfer.FileReceiver;
-import transfer.HistoryState;
 import app.transfer.SharedStorageService;
 import app.transfer.SharedStorageFileInfo;
 import app.transfer.StorageErrorCode;
@@ -31,7 +30,7 @@ import app.transfer.TransferStartRequest;
 import app.transfer.TransferStatus;
 import app.transfer.UploadErrorCode;
 import app.transfer.UploadException;
-import transfer.UploadManager;
+import app.transfer.TransferManager;
 import app.transfer.UploadSession;
 import app.logging.Logger;
 
@@ -109,7 +108,7 @@ public final class TransferGateway implements Closeable {
     */
    public volatile String historyWarning;
 
-   public TransferGateway(SharedStorageService storage, DeviceIdProvider session, QuickTransferStore historyStore, Action logger, TransferRequestHandler clock) {
+   public TransferGateway(SharedStorageService storage, DeviceIdProvider session, QuickTransferStore historyStore, Z1.a_2 logger, TransferRequestHandler clock) {
       ExpiryGuard guard = new ExpiryGuard();
       this.storage = storage;
       this.session = session;
@@ -172,7 +171,7 @@ public final class TransferGateway implements Closeable {
          // against a fresh snapshot to detect changes made in between.
          ArrayList targets = this.resolveTargets(binding, localParent);
          Set seenPaths = new LinkedHashSet<>();
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList nonTextItems = new ArrayList<>();
 
          for (Object item : items) {
@@ -207,7 +206,7 @@ public final class TransferGateway implements Closeable {
             if (!target.exists && added) {
                conflict = null;
             } else {
-               conflict = new ReceiveConflict(target.size, target.modified, item.itemId, item.name, target.isDirectory, duplicate);
+               conflict = new ReceiveConflict(target.modified, target.size, item.itemId, item.name, target.directory, duplicate);
             }
 
             if (conflict != null) {
@@ -251,7 +250,7 @@ public final class TransferGateway implements Closeable {
                throw new ProtocolException("FILE_ALREADY_EXISTS", "Receive destination changed. Review conflicts again.");
             }
 
-            List items = binding.manifest.flattenedItems();
+            List items = binding.manifest.getFlattenedItems();
             synchronized (this.acceptedItems) {
                int textCount = 0;
                if (!items.isEmpty()) {
@@ -296,7 +295,7 @@ public final class TransferGateway implements Closeable {
 
                for (Object item : items) {
                   if (Objects.equals(((GuestTransferManifest) item).kind, "folder")) {
-                     this.storage.ensureDirectory(localParent);
+                     this.storage.ensureFolderReceiver(localParent);
                      break;
                   }
                }
@@ -306,7 +305,7 @@ public final class TransferGateway implements Closeable {
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
                   long overhead;
                   if (Objects.equals(item.kind, "folder")) {
-                     List children = item.children;
+                     List children = item.items;
                      if (children == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }
@@ -322,12 +321,12 @@ public final class TransferGateway implements Closeable {
 
                // The staging directory's usable space is compared only when something non-text
                // needs room, so text-only transfers skip the disk check.
-               if (required > 0L && this.storage.stagingDirectory().getUsableSpace() < required) {
+               if (required > 0L && this.storage.ensureTransferDirectory().getUsableSpace() < required) {
                   throw new ProtocolException("PERMISSION_DENIED", "Not enough local staging space");
                }
 
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
-                  O1.c_2 records = this.session.transfers.uploadManager.records();
+                  List records = ((TransferManager) this.session.c()).listTransfers();
                   // Refuses the accept if the upload manager already holds a record with this
                   // item's transfer id, so one item is never enqueued twice.
                   if (!records.isEmpty()) {
@@ -340,13 +339,13 @@ public final class TransferGateway implements Closeable {
                      }
                   }
 
-                  String target = this.storage.childPath(localParent, item.name);
+                  String target = this.storage.resolveChildPath(localParent, item.name);
                   N1.E.P(new String[]{"batch", "folder"}).contains(binding.manifest.kind);
                   int attempt = 1;
                   // A candidate path is taken only if it is free on disk and not already assigned
                   // to another item of this binding, so two items with the same name in one batch
                   // get distinct paths.
-                  while (this.storage.info(target).exists || binding.receivedParts.values().contains(target)) {
+                  while (this.storage.resolveUploadTarget(target).exists || binding.receivedParts.values().contains(target)) {
                      // Gives up after 999 renames rather than looping on a destination that never
                      // frees up.
                      if (attempt > 999) {
@@ -376,14 +375,14 @@ public final class TransferGateway implements Closeable {
                         base = i2.j_2.x0(keep, base);
                      }
 
-                     target = this.storage.childPath(localParent, base + suffix);
+                     target = this.storage.resolveChildPath(localParent, base + suffix);
                      attempt++;
                   }
 
                   // receivedParts maps item id to the local path and pendingChunks to the stored
                   // file name; validateRecord later checks upload records against both.
                   binding.receivedParts.put(item.transferId, target);
-                  binding.pendingChunks.put(item.transferId, this.storage.info(target).fileName);
+                  binding.pendingChunks.put(item.transferId, this.storage.resolveUploadTarget(target).name);
                }
 
                // Only a single-file manifest gets a direct path; batch and folder manifests leave
@@ -391,10 +390,10 @@ public final class TransferGateway implements Closeable {
                binding.singleFilePath = Objects.equals(binding.manifest.kind, "file") ? (String) binding.receivedParts.get(binding.manifest.transferId) : null;
                // From here on the session is no longer awaiting approval, which the catch block
                // uses to choose between releasing the binding and resetting it for a retry.
-               binding.session.markAccepted(transferToken);
+               binding.session.approve(transferToken);
                // Mask 12 drops both progress bytes and message, so the transferred count comes
                // from the stored history entry or starts at 0.
-               updateHistory(this, binding, HistoryState.RUNNING, null, null, 12);
+               updateHistory(this, binding, app.transfer.TransferState.RUNNING, null, null, 12);
 
                ArrayList files = new ArrayList<>();
                for (Object item : nonTextItems) {
@@ -404,7 +403,7 @@ public final class TransferGateway implements Closeable {
                }
 
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) files) {
-                  UploadManager uploads = this.session.transfers.uploadManager;
+                  TransferManager uploads = (TransferManager) this.session.c();
                   String peerKey = binding.peerKey;
                   String itemId = item.transferId;
                   Object chunk = binding.pendingChunks.get(itemId);
@@ -420,7 +419,7 @@ public final class TransferGateway implements Closeable {
                   String androidPath = (String) path;
                   // Each file is enqueued as an inbound, pre-approved transfer to the chosen path;
                   // validateRecord accepts an upload record only if it matches these same values.
-                  uploads.enqueue(peerKey, new TransferStartRequest(itemId, TransferDirection.MAC_TO_ANDROID, fileName, size, 0L, androidPath, null, null, null, true, true, false, false, false,
+                  uploads.startTransfer(peerKey, new TransferStartRequest(itemId, TransferDirection.MAC_TO_ANDROID, fileName, size, 0L, androidPath, null, null, null, true, true, false, false, false,
                         null, null));
                }
             } catch (Exception e) {
@@ -468,7 +467,7 @@ public final class TransferGateway implements Closeable {
       }
 
       try {
-         binding.requireData();
+         binding.notifyApproved();
       } catch (Exception e) {
          // A ProtocolException from requireData becomes the storage-level denial; any other
          // exception passes through unchanged.
@@ -478,7 +477,7 @@ public final class TransferGateway implements Closeable {
          throw e;
       }
 
-      Iterator iterator = binding.manifest.flattenedItems().iterator();
+      Iterator iterator = binding.manifest.getFlattenedItems().iterator();
 
       Object found;
       while (true) {
@@ -543,7 +542,7 @@ public final class TransferGateway implements Closeable {
       GuestTransfer found = null;
       for (GuestTransfer candidate : (Collection<GuestTransfer>) values) {
          boolean matches = false;
-         for (Object item : candidate.manifest.flattenedItems()) {
+         for (Object item : candidate.manifest.getFlattenedItems()) {
             if (Objects.equals(((GuestTransferManifest) item).transferId, transferId)) {
                matches = true;
                break;
@@ -591,7 +590,7 @@ public final class TransferGateway implements Closeable {
       }
 
       synchronized (binding) {
-         binding.requireData();
+         binding.notifyApproved();
          if (!Objects.equals(binding.manifest.transferId, transferId)
                || !binding.transferToken.equals(transferToken)
                || binding.cancelRequested
@@ -609,7 +608,7 @@ public final class TransferGateway implements Closeable {
 
    public final void receiveTexts(GuestTransfer binding, ArrayList texts) throws ProtocolException {
       synchronized (this.acceptedItems) {
-         binding.requireData();
+         binding.notifyApproved();
          // The batch must hold exactly the number of texts reserved at accept, and together with
          // the active texts it must stay within 8.
          if (texts.size() != binding.progressPercent || this.activeItems().size() + texts.size() > 8) {
@@ -635,7 +634,7 @@ public final class TransferGateway implements Closeable {
       GuestSession guestSession = binding.session;
 
       try {
-         updateHistory(this, binding, closed ? HistoryState.INTERRUPTED : HistoryState.FAILED, null,
+         updateHistory(this, binding, closed ? app.transfer.TransferState.INTERRUPTED : app.transfer.TransferState.FAILED, null,
                closed ? "Connection closed before completion." : "Transfer failed; some items may already be saved.", 4);
       } catch (Exception e) {
          this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
@@ -648,10 +647,10 @@ public final class TransferGateway implements Closeable {
    }
 
    public final FileReceiver folderReader(GuestTransfer binding, GuestTransferManifest item) throws FileNotFoundException, NoSuchAlgorithmException {
-      binding.requireData();
+      binding.notifyApproved();
       // Only a folder item that belongs to this binding's manifest may be read, and its target
       // path must already have been assigned by accept.
-      if (!Objects.equals(item.kind, "folder") || !binding.manifest.flattenedItems().contains(item)) {
+      if (!Objects.equals(item.kind, "folder") || !binding.manifest.getFlattenedItems().contains(item)) {
          throw new IllegalStateException("Check failed.");
       }
 
@@ -667,7 +666,7 @@ public final class TransferGateway implements Closeable {
    public final void receiveText(GuestTransfer binding, byte[] bytes) {
       try {
          synchronized (this.acceptedItems) {
-            binding.requireData();
+            binding.notifyApproved();
             // The byte count must equal the declared size and be at most 65536.
             if (bytes.length == binding.manifest.sizeBytes && bytes.length <= 65536) {
                byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
@@ -706,12 +705,12 @@ public final class TransferGateway implements Closeable {
 
    public final void updateProgress(GuestTransfer binding, long bytes) {
       // Mask 8 keeps the byte count and drops the message.
-      updateHistory(this, binding, HistoryState.RUNNING, bytes, null, 8);
+      updateHistory(this, binding, app.transfer.TransferState.RUNNING, bytes, null, 8);
    }
 
    public final void markCompleted(GuestTransfer binding, long bytes) {
       try {
-         updateHistory(this, binding, HistoryState.COMPLETED, bytes, null, 8);
+         updateHistory(this, binding, app.transfer.TransferState.COMPLETED, bytes, null, 8);
       } catch (Exception e) {
          this.historyWarning = "Content was received, but local history could not be updated. Do not resend it.";
          Logger.error("Gateway", "Could not update transfer history", e);
@@ -874,26 +873,26 @@ public final class TransferGateway implements Closeable {
             return;
          }
 
-         HistoryState state;
+         app.transfer.TransferState state;
          // Maps the TransferState ordinal positions 3, 4 and 5; reordering that enum's constants
          // would change this mapping.
          switch (binding.session.currentState().ordinal()) {
             case 3:
-               state = HistoryState.COMPLETED;
+               state = app.transfer.TransferState.COMPLETED;
                break;
             case 4:
-               state = HistoryState.REJECTED;
+               state = app.transfer.TransferState.REJECTED;
                break;
             case 5:
-               state = HistoryState.CANCELLED;
+               state = app.transfer.TransferState.CANCELLED;
                break;
             default:
-               state = HistoryState.INTERRUPTED;
+               state = app.transfer.TransferState.INTERRUPTED;
          }
 
          try {
             updateHistory(this, binding, state, null,
-                  state == HistoryState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
+                  state == app.transfer.TransferState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
          } catch (Exception e) {
             this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
             Logger.error("Gateway", "Could not update transfer history", e);
@@ -911,7 +910,7 @@ public final class TransferGateway implements Closeable {
          this.recordCleaner.k(binding.manifest.transferId);
          binding.progressPercent = 0;
 
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList files = new ArrayList<>();
          for (Object item : items) {
             if (Objects.equals(((GuestTransferManifest) item).kind, "file")) {
@@ -920,7 +919,7 @@ public final class TransferGateway implements Closeable {
          }
 
          for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) files) {
-            ListIterator iterator = this.session.transfers.uploadManager.records().listIterator(0);
+            ListIterator iterator = ((TransferManager) this.session.c()).listTransfers().listIterator(0);
             TransferRecord record = null;
             while (iterator.hasNext()) {
                TransferRecord candidate = (TransferRecord) iterator.next();
@@ -935,50 +934,50 @@ public final class TransferGateway implements Closeable {
                TransferStatus completed = TransferStatus.COMPLETED;
                TransferStatus cancelled = TransferStatus.CANCELLED;
                if (!N1.E.P(new TransferStatus[]{completed, cancelled, TransferStatus.FAILED}).contains(record.status)) {
-                  UploadManager uploads = this.session.transfers.uploadManager;
+                  TransferManager uploads = (TransferManager) this.session.c();
                   String recordId = record.transferId;
                   synchronized (uploads.lock) {
                      // Checked under the upload manager's lock, so a transfer that completes
                      // concurrently is not overwritten with CANCELLED.
-                     if (uploads.getTransferOrThrow(recordId).status == completed) {
+                     if (uploads.requireRecord(recordId).status == completed) {
                         throw new UploadException(UploadErrorCode.INVALID_STATE, "Completed transfer cannot be cancelled");
                      }
 
-                     UploadSession upload = (UploadSession) uploads.sessions.get(recordId);
+                     UploadSession upload = (UploadSession) uploads.openHandles.get(recordId);
                      if (upload != null) {
                         synchronized (upload) {
                            // A session already marked done keeps its status.
-                           if (!upload.done) {
-                              upload.status = cancelled;
+                           if (!upload.finished) {
+                              upload.state = cancelled;
                            }
                         }
                      }
 
-                     StreamSession stream = (StreamSession) uploads.streams.get(recordId);
-                     TransferRecord current = uploads.getTransferOrThrow(recordId);
+                     StreamSession stream = (StreamSession) uploads.pendingRequests.get(recordId);
+                     TransferRecord current = uploads.requireRecord(recordId);
                      if (current.status == completed) {
                         throw new UploadException(UploadErrorCode.INVALID_STATE, "Completed transfer cannot be cancelled");
                      }
 
                      TransferRecord cancelledRecord = TransferRecord.copy(current, 0L, cancelled, System.currentTimeMillis(), null, 2096831);
-                     uploads.store.save(cancelledRecord);
+                     uploads.database.insert(cancelledRecord);
                   }
                }
             }
 
             if (record != null) {
                Set failed = N1.E.P(new TransferStatus[]{TransferStatus.CANCELLED, TransferStatus.FAILED});
-               UploadManager uploads = this.session.transfers.uploadManager;
+               TransferManager uploads = (TransferManager) this.session.c();
                String recordId = record.transferId;
                TransferRecord latest;
                synchronized (uploads.lock) {
-                  latest = uploads.getTransferOrThrow(recordId);
+                  latest = uploads.requireRecord(recordId);
                }
 
                // Re-reads the record after cancelling and removes the checkpoint only for
                // cancelled or failed uploads, so finished files keep theirs.
                if (failed.contains(latest.status)) {
-                  this.storage.removeCheckpoint(record.transferId);
+                  this.storage.deleteCheckpoint(record.transferId);
                }
             }
          }
@@ -992,7 +991,7 @@ public final class TransferGateway implements Closeable {
     * prepareApproval pairs items with these by position.
     */
    public final ArrayList resolveTargets(GuestTransfer binding, String localParent) {
-      Iterable items = binding.manifest.flattenedItems();
+      Iterable items = binding.manifest.getFlattenedItems();
       ArrayList nonTextItems = new ArrayList<>();
       for (Object item : items) {
          if (!Objects.equals(((GuestTransferManifest) item).kind, "text")) {
@@ -1004,16 +1003,16 @@ public final class TransferGateway implements Closeable {
       for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
          String name = item.name;
          SharedStorageService files = this.storage;
-         String path = files.childPath(localParent, name);
-         SharedStorageFileInfo info = files.info(path);
-         targets.add(new TargetSnapshot(info.size, info.modified, path, info.uri, info.exists, info.isDirectory));
+         String path = files.resolveChildPath(localParent, name);
+         SharedStorageFileInfo info = files.resolveUploadTarget(path);
+         targets.add(new TargetSnapshot(info.modifiedAtMillis, info.sizeBytes, path, info.documentId, info.exists, info.isDirectory));
       }
 
       return targets;
    }
 
    // Bits of mask: 4 drops progressBytes, 8 drops message.
-   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, HistoryState state, Long progressBytes, String message, int mask) {
+   public static void updateHistory(TransferGateway gateway, GuestTransfer binding, app.transfer.TransferState state, Long progressBytes, String message, int mask) {
       Long bytes;
       if ((mask & 4) != 0) {
          bytes = null;
@@ -1024,22 +1023,22 @@ public final class TransferGateway implements Closeable {
 
       // Writes for one binding are serialised on its historyLock; with no history store, nothing
       // is recorded.
-      synchronized (binding.historyLock) {
+      synchronized (binding.lock) {
          TransferHistoryStore store = gateway.historyStore;
          if (store == null) {
             return;
          }
 
-         String historyId = binding.historyId;
+         String historyId = binding.transferId;
          QuickTransferStore quickStore = (QuickTransferStore) store;
-         QuickTransferHistory history = quickStore.find(historyId);
+         QuickTransferHistory history = quickStore.findHistory(historyId);
          // Once the stored entry's status reports it is not open, later calls leave it unchanged,
          // so a final state is never overwritten by progress.
          if (history != null && !history.status.isOpen()) {
             return;
          }
 
-         O1.c_2 records = gateway.session.transfers.uploadManager.records();
+         List records = ((TransferManager) gateway.session.c()).listTransfers();
          int capacity = N1.B_2.a0(N1.o_2.k0(records, 10));
          // The map's initial capacity never goes below 16.
          int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1050,7 +1049,7 @@ public final class TransferGateway implements Closeable {
             recordsById.put(((TransferRecord) record).transferId, record);
          }
 
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList historyItems = new ArrayList<>(N1.o_2.k0(items, 10));
          for (GuestTransferManifest item : (Iterable<GuestTransferManifest>) items) {
             String itemId = item.transferId;
@@ -1068,7 +1067,7 @@ public final class TransferGateway implements Closeable {
                location = record != null ? record.androidPath : null;
             } else {
                // Folder and text locations come from savedLocations instead of upload records.
-               location = (String) binding.savedLocations.get(item.transferId);
+               location = (String) binding.savedUris.get(item.transferId);
             }
             historyItems.add(new QuickTransferHistory.Item(itemId, kind, title, size, location, 96));
          }
@@ -1080,7 +1079,7 @@ public final class TransferGateway implements Closeable {
          // COMPLETED always records the full manifest size. Otherwise the given bytes are used,
          // else the previous stored total, else 0; for example, abortBinding with mask 4 keeps the
          // last saved total.
-         if (state == HistoryState.COMPLETED) {
+         if (state == app.transfer.TransferState.COMPLETED) {
             transferred = binding.manifest.sizeBytes;
          } else if (bytes != null) {
             transferred = bytes;
@@ -1089,7 +1088,7 @@ public final class TransferGateway implements Closeable {
             transferred = previous != null ? previous.longValue() : 0L;
          }
 
-         quickStore.save(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
+         quickStore.saveHistory(new QuickTransferHistory(historyId, false, peerName, sessionId, historyItems, state, transferred, detail, 640));
       }
    }
 

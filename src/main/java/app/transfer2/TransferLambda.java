@@ -91,7 +91,7 @@ public final class TransferLambda implements Z1.c_2 {
                         if (historyStore != null) {
                             String str = guestTransfer.transferId;
                             String str2 = guestTransferManifest.transferId;
-                            ((QuickTransferStore) historyStore).recordSavedUri(str, str2, uri);
+                            ((QuickTransferStore) historyStore).setReceivedPath(str, str2, uri);
                         }
                     } catch (Exception e2) {
                         transferGateway.getClass();
@@ -203,7 +203,7 @@ public final class TransferLambda implements Z1.c_2 {
                                     if (f02 == null) {
                                         f02 = i2.j_2.x0(32, str4);
                                     }
-                                    guestReceiveSession.nsdRegistrar.register(webSocketServer.getPort(), f02, str4, obj2);
+                                    guestReceiveSession.nsdRegistrar.advertise(webSocketServer.getPort(), f02, str4, obj2);
                                 }
                             }
                         }

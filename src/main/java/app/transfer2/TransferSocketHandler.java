@@ -184,7 +184,7 @@ public final class TransferSocketHandler {
             a2.i_2.f(transferId, "transferId");
             // With no guest credential store, the record is fetched by peer id and transferId and
             // written back through the manager.
-            manager.persistRecord(manager.getTransferForPeer(peerComputerId, transferId));
+            manager.verifyRecord(manager.getForPeer(peerComputerId, transferId));
         }
     }
 
@@ -228,11 +228,11 @@ public final class TransferSocketHandler {
             // The find, status test and update all run under manager.lock, so they cannot
             // interleave with other updates that take the same lock.
             synchronized (manager.lock) {
-                TransferRecord record = manager.database.find(transferId);
+                TransferRecord record = manager.database.findByTransferId(transferId);
                 if (record != null && record.status == TransferStatus.RUNNING) {
                     // A FAILED copy stamped with System.currentTimeMillis() and carrying reason
                     // replaces the stored record.
-                    manager.database.update(TransferRecord.copy(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
+                    manager.database.insert(TransferRecord.copy(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
                 }
             }
         }

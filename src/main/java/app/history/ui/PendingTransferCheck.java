@@ -32,12 +32,12 @@ public final class PendingTransferCheck extends S1.i_2 implements Z1.e_2 {
             if (quickTransferRuntime != null) {
                 // The closed flag and the snapshot are read under the same lock, so they agree
                 // with each other.
-                synchronized (quickTransferRuntime.lock) {
+                synchronized (quickTransferRuntime.historyLock) {
                     // A closed runtime is treated like a missing one: the empty snapshot yields
                     // false.
                     snapshot = quickTransferRuntime.closed
                             ? new GuestReceiveSnapshot()
-                            : quickTransferRuntime.guestReceives.snapshot();
+                            : quickTransferRuntime.transferController.snapshot();
                 }
             } else {
                 snapshot = new GuestReceiveSnapshot();

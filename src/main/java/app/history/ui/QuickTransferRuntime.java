@@ -290,9 +290,9 @@ public final class QuickTransferRuntime implements Closeable {
             File parent = dst.getParentFile();
             if (parent != null) parent.mkdirs();
 
-            Pair<SharedStorageTree, SharedStorageDocument> openResult = shareStore.getStoragePermission(shareStore.parseLocation(path));
-            SharedStorageTree tree = openResult.getFirst();
-            SharedStorageDocument doc = openResult.getSecond();
+            M1.p_2 openResult = shareStore.resolveGrant(shareStore.parseLocation(path));
+            SharedStorageTree tree = (SharedStorageTree) openResult.d;
+            SharedStorageDocument doc = (SharedStorageDocument) openResult.e;
 
             if (doc.isDirectory) throw new StorageException(StorageErrorCode.NOT_DIRECTORY, "Path is a folder, not a file");
             StorageTask task = new StorageTask(shareStore, tree, doc, 0);
@@ -318,7 +318,7 @@ public final class QuickTransferRuntime implements Closeable {
         SharedStorageService store = shareStore;
 
         LocalFileRoot meds = null;
-        for (Object obj : store.listSharedRoots()) {
+        for (Object obj : store.listRoots()) {
             LocalFileRoot t = (LocalFileRoot) obj;
             if (t.scopeId.equals("media-received") && t.canUpload) {
                 meds = t;
@@ -332,7 +332,7 @@ public final class QuickTransferRuntime implements Closeable {
         }
 
         LocalFileRoot dl = null;
-        for (Object obj : store.listSharedRoots()) {
+        for (Object obj : store.listRoots()) {
             LocalFileRoot t = (LocalFileRoot) obj;
             if (t.scopeId.equals("media-downloads") && t.canUpload) {
                 dl = t;
@@ -557,7 +557,7 @@ public final class QuickTransferRuntime implements Closeable {
 
                 shareStore.finishUpload(finalPath, uploadId, srcFile.length(), false, null, null, new IconSupplier(1));
             } finally {
-                shareStore.removeCheckpoint(uploadId);
+                shareStore.deleteCheckpoint(uploadId);
             }
 
             return finalPath;
@@ -610,7 +610,7 @@ public final class QuickTransferRuntime implements Closeable {
 
         Object o;
         try {
-            List<LocalFileRoot> allRoots = shareStore.listSharedRoots();
+            List<LocalFileRoot> allRoots = shareStore.listRoots();
             int folderCount = 0;
             if (!allRoots.isEmpty()) {
                 for (LocalFileRoot root : allRoots) {
