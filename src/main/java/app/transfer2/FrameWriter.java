@@ -6,10 +6,10 @@ package app.transfer2;
 import java.io.ByteArrayOutputStream;
 
 public final class FrameWriter {
-	public final Peer target;
+	public final GuestTransfer target;
 	public final ByteArrayOutputStream buffer;
 
-	public FrameWriter(Peer target) {
+	public FrameWriter(GuestTransfer target) {
 		this.target = target;
 		this.buffer = new ByteArrayOutputStream();
 	}

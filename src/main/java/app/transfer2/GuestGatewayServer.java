@@ -21,7 +21,7 @@ import app.transfer.FileTransferFrame;
 import app.transfer.FrameKind;
 import app.transfer.TransferRecord;
 import app.transfer.TransferStatus;
-import app.transfer.TransferStore;
+import app.transfer.TransferManager;
 import app.transfer.TransferUtils;
 import app.transfer.UploadException;
 
@@ -72,7 +72,7 @@ public final class GuestGatewayServer extends WebSocketServer {
         Logger.info("Gateway", "GuestGatewayServer listening on " + this.getAddress().getHostString() + ":" + this.getPort());
         // First run two seconds after start, then every two seconds; fixed-rate runs on the
         // one-thread pool never overlap, so a slow run delays the next instead.
-        this.scheduler.scheduleAtFixedRate(new PeriodicGatewayTask(0, this), 2L, 2L, TimeUnit.SECONDS);
+        this.scheduler.scheduleAtFixedRate(new DispatchTask(0, this), 2L, 2L, TimeUnit.SECONDS);
     }
 
     public final void shutdown() {
@@ -130,7 +130,7 @@ public final class GuestGatewayServer extends WebSocketServer {
             }
             // Every accepted connection, on either path, gets a DeferredConnectionTask on the
             // scheduler thread ten seconds after opening.
-            this.scheduler.schedule(new DeferredConnectionTask(conn, 0, this), 10L, TimeUnit.SECONDS);
+            this.scheduler.schedule(new NetworkTask(conn, 0, this), 10L, TimeUnit.SECONDS);
         }
     }
 
@@ -155,9 +155,9 @@ public final class GuestGatewayServer extends WebSocketServer {
                 // Closes seen here pass true to onTransferClosed, while the failure paths in
                 // onMessage pass false.
                 uploadSession.close();
-                TransferGateway gateway = endpoint.guestTransfers;
+                TransferGateway gateway = endpoint.controller;
                 if (gateway != null) {
-                    gateway.onTransferClosed(uploadSession.grant, true);
+                    gateway.abortBinding(uploadSession.grant, true);
                 }
             }
             FrameWriter textSession = (FrameWriter) endpoint.textSessions.remove(conn);
@@ -166,21 +166,21 @@ public final class GuestGatewayServer extends WebSocketServer {
                 // the buffered text is discarded.
                 synchronized (textSession) {
                     textSession.buffer.reset();
-                    TransferGateway gateway = endpoint.guestTransfers;
+                    TransferGateway gateway = endpoint.controller;
                     if (gateway != null) {
-                        gateway.onTransferClosed(textSession.target, true);
+                        gateway.abortBinding(textSession.target, true);
                     }
                 }
             }
-            WebSocketSession fileSession = (WebSocketSession) endpoint.fileSessions.remove(conn);
+            WebSocketSession fileSession = (WebSocketSession) endpoint.socketSessions.remove(conn);
             if (fileSession != null) {
                 // The two-argument remove drops the id mapping only if it still points at this
                 // session, so a newer session under the same transferId is left in place.
-                endpoint.sessionsById.remove(fileSession.manifest.transferId, fileSession);
+                endpoint.sessionsById.remove(fileSession.config.transferId, fileSession);
                 Object status;
                 try {
-                    TransferStore store = endpoint.store;
-                    String transferId = fileSession.manifest.transferId;
+                    TransferManager store = endpoint.transfers;
+                    String transferId = fileSession.config.transferId;
                     TransferRecord record;
                     // The record is read under the store's lock. Failures are caught, and a value
                     // of type M1.l_2 then gives a null status, which sets neither flag below.
@@ -192,17 +192,17 @@ public final class GuestGatewayServer extends WebSocketServer {
                     status = M1.a_2.b(t);
                 }
                 TransferStatus transferStatus = (TransferStatus) (status instanceof M1.l_2 ? null : status);
-                // Both flags are sticky: a session already marked through listener (the cancel
-                // flag) or paused stays marked, and a CANCELLED or PAUSED record sets them now.
-                fileSession.listener = fileSession.listener || transferStatus == TransferStatus.CANCELLED;
-                fileSession.paused = fileSession.paused || transferStatus == TransferStatus.PAUSED;
+                // Both flags are sticky: a session already marked through opened (the cancel
+                // flag) or connected (paused) stays marked, and a CANCELLED or PAUSED record sets them now.
+                fileSession.opened = fileSession.opened || transferStatus == TransferStatus.CANCELLED;
+                fileSession.connected = fileSession.connected || transferStatus == TransferStatus.PAUSED;
                 // Only a live, unfinished session counts as interrupted: it is marked and a
                 // transfer.error event reports the bytes already transferred and says it can be
                 // resumed. Cancelled, paused or completed sessions just get signalRead.
-                if (!fileSession.listener && !fileSession.paused) {
-                    if (!fileSession.completed) {
-                        fileSession.markInterrupted();
-                        endpoint.eventCallback.g("transfer.error", fileSession.manifest.transferId, fileSession.bytesTransferred, "Transfer connection closed; it can be resumed");
+                if (!fileSession.opened && !fileSession.connected) {
+                    if (!fileSession.closed) {
+                        fileSession.signalWrite();
+                        endpoint.events.g("transfer.error", fileSession.config.transferId, fileSession.lastWriteTime, "Transfer connection closed; it can be resumed");
                     } else {
                         fileSession.signalRead();
                     }
@@ -210,15 +210,15 @@ public final class GuestGatewayServer extends WebSocketServer {
                     fileSession.signalRead();
                 }
                 // The store entry for this transferId is released in every case, completed or not.
-                endpoint.store.release(fileSession.manifest.transferId);
+                endpoint.transfers.releaseTransfer(fileSession.config.transferId);
                 // Any unfinished session, cancelled or paused included, is reported closed to the
                 // gateway when it has a grant.
-                if (!fileSession.completed) {
-                    TransferGrant grant = fileSession.grant;
+                if (!fileSession.closed) {
+                    GuestTransfer grant = fileSession.peer;
                     if (grant != null) {
-                        TransferGateway gateway = endpoint.guestTransfers;
+                        TransferGateway gateway = endpoint.controller;
                         if (gateway != null) {
-                            gateway.onTransferClosed(grant, true);
+                            gateway.abortBinding(grant, true);
                         }
                     }
                 }
@@ -268,25 +268,25 @@ public final class GuestGatewayServer extends WebSocketServer {
             } else if ("/file".equals(resourceDescriptor)) {
                 TransferSocketHandler endpoint = this.fileTransferEndpoint;
                 // Only the opening handshake of a transfer connection arrives as text.
-                if (!endpoint.fileSessions.containsKey(conn) && !endpoint.textSessions.containsKey(conn) && !endpoint.uploadSessions.containsKey(conn)) {
+                if (!endpoint.socketSessions.containsKey(conn) && !endpoint.textSessions.containsKey(conn) && !endpoint.uploadSessions.containsKey(conn)) {
                     try {
                         // The text is parsed as a JSON object; only a handshake that contains a
                         // mode key reaches startTransfer.
-                        kotlinx.serialization.json.c_2 transferHandshake = z2.j_2.g((kotlinx.serialization.json.b_2) TransferSocketHandler.json.b(message, z2.k_2.a));
+                        kotlinx.serialization.json.c_2 transferHandshake = z2.j_2.g((kotlinx.serialization.json.b_2) TransferSocketHandler.lazyInstance.b(message, z2.k_2.a));
                         if (transferHandshake.containsKey("mode")) {
-                            endpoint.startTransfer(conn, transferHandshake);
+                            endpoint.handleHandshake(conn, transferHandshake);
                         } else {
-                            TransferSocketHandler.reject(conn, "temporary endpoint requires a Guest file grant");
+                            TransferSocketHandler.rejectHandshake(conn, "temporary endpoint requires a Guest file grant");
                         }
                     } catch (Exception e) {
                         // Exceptions from startTransfer are caught here too, so the client sees
                         // them as an invalid handshake.
-                        TransferSocketHandler.reject(conn, "invalid transfer handshake");
+                        TransferSocketHandler.rejectHandshake(conn, "invalid transfer handshake");
                     }
                 } else {
                     // Once a connection holds an upload, text or file session, any further text
                     // frame is rejected.
-                    TransferSocketHandler.reject(conn, "only the initial transfer handshake may be a text frame");
+                    TransferSocketHandler.rejectHandshake(conn, "only the initial transfer handshake may be a text frame");
                 }
             }
         }
@@ -322,7 +322,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                         }
                         byte[] bytes = new byte[message.remaining()];
                         message.get(bytes);
-                        FileTransferFrame frame = TransferUtils.decode(bytes);
+                        FileTransferFrame frame = TransferUtils.decodeFrame(bytes);
                         if (frame == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -338,13 +338,13 @@ public final class GuestGatewayServer extends WebSocketServer {
                             // on this socket find no upload; the END_ACK offset is the total
                             // received.
                             endpoint.uploadSessions.remove(conn, uploadSession);
-                            conn.send(TransferUtils.encode(new FileTransferFrame(FrameKind.END_ACK, uploadSession.received, new byte[0])));
+                            conn.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.END_ACK, uploadSession.bytesReceived, new byte[0])));
                         } else {
-                            uploadSession.write(frame);
+                            uploadSession.writeChunk(frame);
                             Long ackOffset = null;
-                            long received = uploadSession.received;
+                            long received = uploadSession.bytesReceived;
                             // Acknowledge at most every 2 MiB, and once the whole batch has arrived.
-                            if (received - uploadSession.lastAcked >= 2097152L || received == uploadSession.grant.manifest.size) {
+                            if (received - uploadSession.lastAcked >= 2097152L || received == uploadSession.grant.manifest.sizeBytes) {
                                 // Example: with lastAcked 0 and 1,048,576-byte payloads, the first
                                 // frame is not acknowledged and the second, at 2,097,152, is; for
                                 // a 3,000,000-byte batch the last frame is acknowledged at
@@ -354,13 +354,13 @@ public final class GuestGatewayServer extends WebSocketServer {
                             }
                             if (ackOffset != null) {
                                 long offset = ackOffset.longValue();
-                                TransferGateway gateway = endpoint.guestTransfers;
+                                TransferGateway gateway = endpoint.controller;
                                 if (gateway != null) {
                                     // Progress reaches the gateway only at these acknowledgement
                                     // points, not on every frame.
-                                    gateway.onProgress(uploadSession.grant, offset);
+                                    gateway.updateProgress(uploadSession.grant, offset);
                                 }
-                                conn.send(TransferUtils.encode(new FileTransferFrame(FrameKind.ACK, offset, new byte[0])));
+                                conn.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.ACK, offset, new byte[0])));
                             }
                         }
                     } catch (Exception e) {
@@ -369,9 +369,9 @@ public final class GuestGatewayServer extends WebSocketServer {
                         // the gateway is told with false.
                         endpoint.uploadSessions.remove(conn, uploadSession);
                         uploadSession.close();
-                        TransferGateway gateway = endpoint.guestTransfers;
+                        TransferGateway gateway = endpoint.controller;
                         if (gateway != null) {
-                            gateway.onTransferClosed(uploadSession.grant, false);
+                            gateway.abortBinding(uploadSession.grant, false);
                         }
                         conn.close(1008, "Batch failed; some committed files may have been saved");
                     }
@@ -385,14 +385,14 @@ public final class GuestGatewayServer extends WebSocketServer {
                         try {
                             // ensureActive runs before parsing and again after buffering; an
                             // exception from either lands in the denial path.
-                            textSession.target.ensureActive();
+                            textSession.target.notifyApproved();
                             // Text frames are capped at 65,560 bytes, far below the upload cap.
                             if (message.remaining() > 65560) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             byte[] bytes = new byte[message.remaining()];
                             message.get(bytes);
-                            FileTransferFrame frame = TransferUtils.decode(bytes);
+                            FileTransferFrame frame = TransferUtils.decodeFrame(bytes);
                             if (frame == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -408,18 +408,18 @@ public final class GuestGatewayServer extends WebSocketServer {
                                 }
                                 // Ending needs a gateway to hand the text to; without one the
                                 // transfer is denied.
-                                TransferGateway gateway = endpoint.guestTransfers;
+                                TransferGateway gateway = endpoint.controller;
                                 if (gateway == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                TransferGrant target = textSession.target;
+                                GuestTransfer target = textSession.target;
                                 byte[] text = textSession.buffer.toByteArray();
                                 // The whole text is delivered in one call and the buffer is then
                                 // cleared; the END_ACK offset equals the total length, since the
                                 // offset check matched the buffer size.
-                                gateway.onTextReceived(target, text);
+                                gateway.receiveText(target, text);
                                 textSession.buffer.reset();
-                                conn.send(TransferUtils.encode(new FileTransferFrame(FrameKind.END_ACK, frame.offset, new byte[0])));
+                                conn.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.END_ACK, frame.offset, new byte[0])));
                                 endpoint.textSessions.remove(conn, textSession);
                             } else {
                                 long buffered = textSession.buffer.size();
@@ -427,68 +427,68 @@ public final class GuestGatewayServer extends WebSocketServer {
                                 // The buffer may never exceed the size in the grant's manifest:
                                 // with size 500 and 400 bytes buffered, a 150-byte payload is
                                 // refused.
-                                if (buffered + payload.length > textSession.target.manifest.size) {
+                                if (buffered + payload.length > textSession.target.manifest.sizeBytes) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 textSession.buffer.write(payload);
-                                textSession.target.ensureActive();
-                                TransferGateway gateway = endpoint.guestTransfers;
+                                textSession.target.notifyApproved();
+                                TransferGateway gateway = endpoint.controller;
                                 if (gateway != null) {
-                                    gateway.onProgress(textSession.target, textSession.buffer.size());
+                                    gateway.updateProgress(textSession.target, textSession.buffer.size());
                                 }
                                 // Unlike uploads, every text data frame is acknowledged, with the
                                 // new buffered length as the offset.
-                                conn.send(TransferUtils.encode(new FileTransferFrame(FrameKind.ACK, textSession.buffer.size(), new byte[0])));
+                                conn.send(TransferUtils.encodeFrame(new FileTransferFrame(FrameKind.ACK, textSession.buffer.size(), new byte[0])));
                             }
                         } catch (Exception e) {
                             // On failure the partial text is discarded and the writer removed
                             // before the close, so onClose does not report it again.
                             textSession.buffer.reset();
                             endpoint.textSessions.remove(conn, textSession);
-                            TransferGateway gateway = endpoint.guestTransfers;
+                            TransferGateway gateway = endpoint.controller;
                             if (gateway != null) {
-                                gateway.onTransferClosed(textSession.target, false);
+                                gateway.abortBinding(textSession.target, false);
                             }
                             conn.close(1008, "Text transfer denied or invalid");
                         }
                     }
                 } else {
-                    WebSocketSession fileSession = (WebSocketSession) endpoint.fileSessions.get(conn);
+                    WebSocketSession fileSession = (WebSocketSession) endpoint.socketSessions.get(conn);
                     if (fileSession == null) {
-                        TransferSocketHandler.reject(conn, "transfer handshake is required before binary frames");
-                    } else if (!fileSession.paused && !fileSession.listener) {
+                        TransferSocketHandler.rejectHandshake(conn, "transfer handshake is required before binary frames");
+                    } else if (!fileSession.connected && !fileSession.opened) {
                         try {
                             // Access is rechecked on every frame; the UploadException message, or
                             // "Access expired" when it has none, goes to failTransfer.
-                            endpoint.checkAccess(fileSession);
+                            endpoint.checkPermission(fileSession);
                         } catch (UploadException e) {
                             String failure = e.getMessage();
-                            endpoint.failTransfer(conn, fileSession, failure == null ? "Access expired" : failure);
+                            endpoint.failSession(conn, fileSession, failure == null ? "Access expired" : failure);
                             return;
                         }
                         if (message.remaining() > 1048600) {
-                            endpoint.failTransfer(conn, fileSession, "file transfer frame exceeds the maximum size");
+                            endpoint.failSession(conn, fileSession, "file transfer frame exceeds the maximum size");
                         } else {
                             byte[] bytes = new byte[message.remaining()];
                             message.get(bytes);
-                            FileTransferFrame frame = TransferUtils.decode(bytes);
+                            FileTransferFrame frame = TransferUtils.decodeFrame(bytes);
                             if (frame == null) {
-                                endpoint.failTransfer(conn, fileSession, "malformed file transfer frame");
+                                endpoint.failSession(conn, fileSession, "malformed file transfer frame");
                             } else {
                                 try {
                                     // A session with a sink has its frame written by writeFrame;
                                     // one without goes to handleFrame.
-                                    if (fileSession.sink != null) {
-                                        endpoint.writeFrame(conn, fileSession, frame);
+                                    if (fileSession.listener != null) {
+                                        endpoint.handleUploadFrame(conn, fileSession, frame);
                                     } else {
-                                        endpoint.handleFrame(fileSession, frame);
+                                        endpoint.handleDownloadAck(fileSession, frame);
                                     }
                                 } catch (UploadException e) {
                                     String failure = e.getMessage();
-                                    endpoint.failTransfer(conn, fileSession, failure == null ? "file transfer failed" : failure);
+                                    endpoint.failSession(conn, fileSession, failure == null ? "file transfer failed" : failure);
                                 } catch (Exception e) {
-                                    Logger.error("Gateway", "file transfer frame failed: id=" + fileSession.manifest.transferId, e);
-                                    endpoint.failTransfer(conn, fileSession, "file transfer failed");
+                                    Logger.error("Gateway", "file transfer frame failed: id=" + fileSession.config.transferId, e);
+                                    endpoint.failSession(conn, fileSession, "file transfer failed");
                                 }
                             }
                         }

@@ -18,7 +18,7 @@ import app.protocol.ClientState;
 import app.protocol.MappingFunction;
 import app.protocol.ProtocolException;
 import app.text.TextUtils;
-import app.transfer.HistoryState;
+import app.transfer.TransferManager;
 import app.transfer.LocalFileRoot;
 import app.transfer.TransferRecord;
 import app.transfer.TransferStatus;
@@ -68,7 +68,7 @@ public final class GuestRpcHandler {
      * Each denial helper is followed by throw null, so no branch ever continues past a denial even
      * if the helper returns normally. Successful branches always answer with a JsonObject.
      */
-    public final JsonObject dispatch(JsonElement request, ClientState state) {
+    public final JsonObject dispatch(JsonElement request, ClientState state) throws Exception {
         switch (operation) {
             case 0: {
                 TransferGateway transferGateway = this.sessions;
@@ -130,7 +130,7 @@ public final class GuestRpcHandler {
                 }
                 // The value from clock is used as the receiver identifier that the sender
                 // signature must cover.
-                String receiverId = (String) transferGateway.clock.invoke();
+                String receiverId = (String) transferGateway.logger.c();
                 // The four sender proof fields are all optional. Each is read only when it is a
                 // string primitive, otherwise it becomes null.
                 JsonElement certValue = jsonObject.get("senderCert");
@@ -270,7 +270,7 @@ public final class GuestRpcHandler {
                             fingerprint = null;
                         }
                     }
-                    session.senderFingerprint = fingerprint;
+                    session.lastStateLabel = fingerprint;
                 }
                 // The session is attached to the client state only after registration and
                 // verification, so a request that fails earlier leaves the state untouched.
@@ -375,7 +375,7 @@ public final class GuestRpcHandler {
                 // is discarded and goes straight to the reply.
                 if (transferGateway2.bindings.putIfAbsent(session.sessionId, guestTransfer) == null) {
                     try {
-                        TransferGateway.updateHistory$default(transferGateway2, guestTransfer, HistoryState.WAITING, null, null, 12);
+                        TransferGateway.updateHistory(transferGateway2, guestTransfer, app.transfer.TransferState.WAITING, null, null, 12);
                     }
                     catch (Exception ex3) {
                         // If the history write fails, the session is closed if inactive and the
@@ -386,7 +386,7 @@ public final class GuestRpcHandler {
                         throw ex3;
                     }
                     // Accept the offer right away when the check on the sender fingerprint passes
-                    if ((Boolean) transferGateway2.sessionsFlag.invoke(session.senderFingerprint)) {
+                    if ((Boolean) transferGateway2.clock.k(session.lastStateLabel)) {
                         try {
                             List<GuestTransferManifest> flattenedItems2 = manifest.getFlattenedItems();
                             // Text-only offers need no storage and get an empty destination. Any
@@ -452,8 +452,8 @@ public final class GuestRpcHandler {
                             if (destination != null) {
                                 // prepareAcceptance runs first because accept needs the id of the
                                 // holder it returns.
-                                PreviewHolder h = transferGateway2.prepareAcceptance(session.sessionId, guestTransfer.transferToken, destination);
-                                transferGateway2.accept(session.sessionId, guestTransfer.transferToken, destination, h.id);
+                                ConflictPreview h = transferGateway2.prepareApproval(session.sessionId, guestTransfer.transferToken, destination);
+                                transferGateway2.accept(session.sessionId, guestTransfer.transferToken, destination, h.planId);
                             }
                         }
                         catch (Throwable ex4) {
@@ -462,7 +462,7 @@ public final class GuestRpcHandler {
                     }
                 }
                 // Listeners are notified on every successful offer call, including repeats.
-                transferGateway2.notifyChanged();
+                transferGateway2.notifyPendingCount();
                 Map<String, JsonElement> map = new LinkedHashMap<>();
                 map.put("manifestSha256", JsonElementHelpers.stringPrimitive(sessionNonce));
                 // The state is read after any auto-acceptance attempt, so the reply reports
@@ -481,11 +481,11 @@ public final class GuestRpcHandler {
                 // text reports the stored record offset only after an error has been recorded;
                 // otherwise acceptedOffset is left out.
                 if (Arrays.asList("batch", "folder").contains(bindingFor.manifest.kind)) {
-                    map.put("acceptedOffset", JsonElementHelpers.numberPrimitive(bindingFor.acceptedBytes));
+                    map.put("acceptedOffset", JsonElementHelpers.numberPrimitive(bindingFor.bytesTransferred));
                 }
                 else if (bindingFor.lastError != null) {
                     map.put("acceptedOffset", JsonElementHelpers.numberPrimitive(
-                            transferGateway3.transferService.database.transferRecords.find(bindingFor.peerKey, bindingFor.manifest.transferId).offset));
+                            ((TransferManager) transferGateway3.session.c()).getForPeer(bindingFor.peerKey, bindingFor.manifest.transferId).acceptedOffset));
                 }
                 return new JsonObject(map);
             }
@@ -520,7 +520,7 @@ public final class GuestRpcHandler {
                     // RUNNING the request is denied. A missing record is allowed and resumes from
                     // offset 0.
                     if (Objects.equals(bindingFor2.manifest.kind, "file")) {
-                        record = transferGateway4.transferService.database.transferRecords.find(bindingFor2.peerKey, bindingFor2.manifest.transferId);
+                        record = ((TransferManager) transferGateway4.session.c()).getForPeer(bindingFor2.peerKey, bindingFor2.manifest.transferId);
                     }
                     else {
                         record = null;
@@ -533,7 +533,7 @@ public final class GuestRpcHandler {
                     // before adding the new one means only the latest token resolves.
                     String displayName = bindingFor2.displayName;
                     if (displayName != null) {
-                        transferGateway4.savedUris.remove(displayName);
+                        transferGateway4.pendingTokens.remove(displayName);
                     }
                     // 32 random bytes form the token. Only its hash is stored as a key, and the
                     // raw token appears only in this reply.
@@ -544,13 +544,13 @@ public final class GuestRpcHandler {
                     // The file token stays valid for 30 seconds
                     bindingFor2.startedAtMillis = ((Number) transferGateway4.expiryGuard.clock.c()).longValue() + 30000L;
                     // Example: if timeSource returns 1,000,000, startedAtMillis becomes 1,030,000.
-                    transferGateway4.savedUris.put(TransferGateway.hashId(token), bindingFor2);
+                    transferGateway4.pendingTokens.put(TransferGateway.hashId(token), bindingFor2);
                     Map<String, JsonElement> map = new LinkedHashMap<>();
                     map.put("mode", JsonElementHelpers.stringPrimitive("guest-v1"));
                     map.put("fileToken", JsonElementHelpers.stringPrimitive(token));
                     map.put("transferId", JsonElementHelpers.stringPrimitive(bindingFor2.manifest.transferId));
                     map.put("manifestSha256", JsonElementHelpers.stringPrimitive(bindingFor2.transferToken));
-                    map.put("acceptedOffset", JsonElementHelpers.numberPrimitive(record != null ? record.offset : 0L));
+                    map.put("acceptedOffset", JsonElementHelpers.numberPrimitive(record != null ? record.acceptedOffset : 0L));
                     // Chunks are 1,048,576 bytes, which is 1 MiB.
                     map.put("chunkSize", JsonElementHelpers.numberPrimitive(1048576));
                     return new JsonObject(map);
@@ -569,7 +569,7 @@ public final class GuestRpcHandler {
                     session.state = TransferState.CANCELLED;
                 }
                 transferGateway5.releaseBinding(bindingFor3);
-                transferGateway5.notifyChanged();
+                transferGateway5.notifyPendingCount();
                 Map<String, JsonElement> map = new LinkedHashMap<>();
                 map.put("state", JsonElementHelpers.stringPrimitive("CANCELLED"));
                 return new JsonObject(map);

@@ -72,10 +72,10 @@ public final class SessionCanceller implements Z1.c_2 {
 
                 WebSocketSession session = (WebSocketSession)handler.sessionsById.get(id);
                 if(session != null) {
-                    // Setting listener is how onClose and onMessage recognise a cancelled file
+                    // Setting opened is how onClose and onMessage recognise a cancelled file
                     // session: its frames are ignored and its close ends with signalRead, not a
                     // transfer.error.
-                    session.listener = true;
+                    session.opened = true;
                     try {
                         WebSocket socket = session.socket;
                         if(socket != null) {

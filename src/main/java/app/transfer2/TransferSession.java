@@ -59,6 +59,7 @@ public final class TransferSession implements Closeable {
      * bytesReceived counts the whole stream, and the next DATA frame's offset must equal it.
      */
     public long bytesReceived;
+    public long lastAcked;
     public long expectedBytes;
     public boolean finished;
 
@@ -121,7 +122,7 @@ public final class TransferSession implements Closeable {
                 GuestTransferManifest manifest = (GuestTransferManifest) fileItemIterator.next();
                 LinkedHashMap linkedHashMap = this.fileWriters;
                 String transferId = manifest.transferId;
-                linkedHashMap.put(transferId, this.transfers.openDataChannel(transferId));
+                linkedHashMap.put(transferId, this.transfers.openUploadSession(transferId));
             }
             ArrayList folderItems = new ArrayList();
             Iterator folderIterator = this.manifests.iterator();
@@ -283,7 +284,7 @@ public final class TransferSession implements Closeable {
                 }
                 // Texts are committed only after every file and folder item has finished. finished
                 // is set before close, so a repeated END is refused.
-                controller.commitItems(grant, texts);
+                controller.receiveTexts(grant, texts);
                 finished = true;
                 close();
                 return;
@@ -301,8 +302,8 @@ public final class TransferSession implements Closeable {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             String transferId = (String) ((Map.Entry) next).getKey();
-            ((UploadSession) ((Map.Entry) next).getValue()).closeFile();
-            transfers.clearTransferState(transferId);
+            ((UploadSession) ((Map.Entry) next).getValue()).release();
+            transfers.releaseTransfer(transferId);
         }
         fileWriters.clear();
         Collection values = folderWriters.values();

@@ -109,7 +109,7 @@ public final class TransferSocketHandler {
                 // The ACK carries the acknowledged offset with an empty payload, and sendFrame
                 // rechecks permission before it goes out.
                 sendFrame(socket, new FileTransferFrame(FrameKind.ACK, longValue, new byte[0]));
-                events.emit("transfer.ack", session.config.transferId, acknowledged, null);
+                events.g("transfer.ack", session.config.transferId, acknowledged, null);
                 return;
             }
             return;
@@ -144,7 +144,7 @@ public final class TransferSocketHandler {
         sendFrame(socket, new FileTransferFrame(FrameKind.END_ACK, finalOffset, new byte[0]));
         // transfer.complete is emitted only after END_ACK is sent; if sendFrame throws, no
         // completion event follows even though the session is already marked closed.
-        events.emit("transfer.complete", session.config.transferId, finalOffset, null);
+        events.g("transfer.complete", session.config.transferId, finalOffset, null);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class TransferSocketHandler {
             }
         }
         // transfer.error reports lastWriteTime as the progress value, alongside the reason.
-        events.emit("transfer.error", session.config.transferId, session.lastWriteTime, reason);
+        events.g("transfer.error", session.config.transferId, session.lastWriteTime, reason);
         try {
             // Closes with WebSocket code 1002 (protocol error). If close throws,
             // session.signalWrite() is called instead, and no exception leaves the method.
@@ -306,9 +306,9 @@ public final class TransferSocketHandler {
             }
             // Any other kind is treated as a single file. It resumes from the stored record's
             // acceptedOffset once the gateway has validated the record.
-            TransferRecord record = this.transfers.getTransferForPeer(grant.peerKey, grant.manifest.transferId);
+            TransferRecord record = this.transfers.getForPeer(grant.peerKey, grant.manifest.transferId);
             gateway.validateRecord(record);
-            WebSocketSession session = new WebSocketSession(record, this.transfers.openDataChannel(record.transferId), null, null, grant, 12);
+            WebSocketSession session = new WebSocketSession(record, this.transfers.openUploadSession(record.transferId), null, null, grant, 12);
             // Only one socket can own a transferId. A losing socket calls signalRead on its own
             // new session and throws, which ends in rejection.
             if (sessionsById.putIfAbsent(record.transferId, session) != null) {

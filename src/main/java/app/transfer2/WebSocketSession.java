@@ -17,7 +17,7 @@ public final class WebSocketSession {
 	public volatile WebSocket socket;
 	public volatile boolean opened;
 	public volatile boolean connected;
-	public final Peer peer;
+	public final GuestTransfer peer;
 	public volatile long lastReadTime;
 	public volatile long lastWriteTime;
 	public final TransferRecord config;
@@ -26,7 +26,7 @@ public final class WebSocketSession {
 	public final void signalRead() {
 		UploadSession currentListener = this.listener;
 		if (currentListener != null) {
-			currentListener.closeFile();
+			currentListener.release();
 		}
 
 		Object sessionMonitor = this.monitor; // has to be the same object, so that monitor is shared across threads
@@ -46,7 +46,7 @@ public final class WebSocketSession {
 		}
 	}
 	// Bits set in defaults drop the matching optional argument (2: listener, 8: label, 0x10: peer).
-	public WebSocketSession(TransferRecord config, UploadSession listener, StreamSession stream, String label, Peer peer, int defaults) {
+	public WebSocketSession(TransferRecord config, UploadSession listener, StreamSession stream, String label, GuestTransfer peer, int defaults) {
 		// For example, defaults 0x12 clears listener and peer but keeps label; other bits, such as
 		// 1 or 4, change nothing here.
 		listener = (defaults & 2) != 0 ? null : listener;
