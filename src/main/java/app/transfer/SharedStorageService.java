@@ -260,14 +260,14 @@ public final class SharedStorageService {
                                  boolean replace,
                                  Long expectedSize,
                                  Long expectedModifiedat,
-                                 Z1.a_2 checkAccess
+                                 kotlin.jvm.functions.Function0 checkAccess
   ){
     try {
       String createdId = null;
       Intrinsics.checkNotNullParameter(androidPath,"androidPath");
       Intrinsics.checkNotNullParameter(transferId,"transferId");
       Intrinsics.checkNotNullParameter(checkAccess,"checkAccess");
-      checkAccess.c();
+      checkAccess.invoke();
       File partialfile = getPartialFile(transferId,false);
       if(!partialfile.isFile() || partialfile.length() != checkpointsize){
         throw new StorageException(StorageErrorCode.IO_ERROR, "Upload checkpoint is missing or incomplete");
@@ -356,11 +356,11 @@ public final class SharedStorageService {
             byte[] buffer = new byte[65536];
             int read;
             while (true){
-              checkAccess.c();
+              checkAccess.invoke();
               if ((read = input.read(buffer)) < 0){
                 break;
               }
-              checkAccess.c();
+              checkAccess.invoke();
               output.write(buffer,0,read);
             }
           } catch (Throwable inner) {
@@ -375,7 +375,7 @@ public final class SharedStorageService {
         }finally {
           a.a_2.k(input, t);
         }
-        checkAccess.c();
+        checkAccess.invoke();
         try {
           backend.deleteFile(treekey,documentid);
         }catch (StorageException e){

@@ -83,11 +83,11 @@ public final class StorageTask implements Function0 {
                             throw new StorageException(StorageErrorCode.IO_ERROR, "Document provider is unavailable");
                         }
                     }
-                // UploadSession.finish passes this kind to storage; it publishes the session's
-                // current record to the manager's listener before running the caller's onCommit.
+                // UploadSession.finish passes this kind to storage; it rechecks the session's
+                // current record with the manager's access policy before running the caller's onCommit.
                 case 1:
                     {
-                        ((TransferManager) first).progressListener.invoke(((UploadSession) second).record);
+                        ((TransferManager) first).verifyRecord(((UploadSession) second).record);
                         ((Function0) third).invoke();
                         return Unit.INSTANCE;
                     }

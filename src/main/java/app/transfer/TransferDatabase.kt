@@ -194,26 +194,27 @@ class TransferDatabase(context: Context) : Closeable {
             return if (isNull(index)) null else getLong(index)
         }
         return TransferRecord(
-            transferId = getString(getColumnIndexOrThrow("transfer_id")),
-            direction = TransferDirection.valueOf(getString(getColumnIndexOrThrow("direction"))),
-            fileName = getString(getColumnIndexOrThrow("file_name")),
-            androidPath = getString(getColumnIndexOrThrow("android_path")),
-            sizeBytes = getLong(getColumnIndexOrThrow("size_bytes")),
-            acceptedOffset = getLong(getColumnIndexOrThrow("accepted_offset")),
-            status = TransferStatus.valueOf(getString(getColumnIndexOrThrow("status"))),
-            modifiedAtMillis = getLong(getColumnIndexOrThrow("modified_at_ms")),
-            updatedAtMillis = getLong(getColumnIndexOrThrow("updated_at_ms")),
-            errorMessage = strings("error_message"),
-            peerComputerId = strings("peer_computer_id"),
-            rootScopeId = strings("root_scope_id"),
-            referenceId = strings("reference_id"),
-            inboundTransfer = getInt(getColumnIndexOrThrow("inbound_transfer")) != 0,
-            inboundApproved = getInt(getColumnIndexOrThrow("inbound_approved")) != 0,
-            inboundDirectory = getInt(getColumnIndexOrThrow("inbound_directory")) != 0,
-            explicitlyOffered = getInt(getColumnIndexOrThrow("explicitly_offered")) != 0,
-            replaceExisting = getInt(getColumnIndexOrThrow("replace_existing")) != 0,
-            expectedExistingSizeBytes = integer("expected_existing_size_bytes"),
-            expectedExistingModifiedAtMillis = integer("expected_existing_modified_at_ms")
+            getString(getColumnIndexOrThrow("transfer_id")),
+            TransferDirection.valueOf(getString(getColumnIndexOrThrow("direction"))),
+            getString(getColumnIndexOrThrow("file_name")),
+            getString(getColumnIndexOrThrow("android_path")),
+            getLong(getColumnIndexOrThrow("size_bytes")),
+            getLong(getColumnIndexOrThrow("accepted_offset")),
+            TransferStatus.valueOf(getString(getColumnIndexOrThrow("status"))),
+            getLong(getColumnIndexOrThrow("modified_at_ms")),
+            getLong(getColumnIndexOrThrow("updated_at_ms")),
+            strings("error_message"),
+            strings("peer_computer_id"),
+            strings("root_scope_id"),
+            strings("reference_id"),
+            getInt(getColumnIndexOrThrow("inbound_transfer")) != 0,
+            getInt(getColumnIndexOrThrow("inbound_approved")) != 0,
+            getInt(getColumnIndexOrThrow("inbound_directory")) != 0,
+            getInt(getColumnIndexOrThrow("explicitly_offered")) != 0,
+            getInt(getColumnIndexOrThrow("replace_existing")) != 0,
+            integer("expected_existing_size_bytes"),
+            integer("expected_existing_modified_at_ms"),
+            0
         )
     }
 

@@ -296,7 +296,7 @@ public final class TransferManager implements Closeable {
     this.database.close();
   }
 
-  public final ListBuilder listTransfers() {
+  public final java.util.List listTransfers() {
     synchronized (this.lock) {
       return this.database.listRecent();
     }

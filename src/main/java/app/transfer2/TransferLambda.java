@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 import org.java_websocket.server.WebSocketServer;
 
 import app.transfer.HistoryStore;
-import app.transfer.TransferOutcome;
+import app.transfer.TransferState;
 import app.protocol.MappingFunction;
 import app.media.ItemKeyLambda;
 import app.history.ui.TransferSectionRenderer;
@@ -225,7 +225,7 @@ public final class TransferLambda implements Z1.c_2 {
                 // gives REJECTED; OFFLINE or EXPIRED give INTERRUPTED; anything else FAILED.
                 // Example: a TransferException with EXPIRED and no cancel gives INTERRUPTED, while
                 // an IOException after a cancel gives CANCELLED.
-                TransferOutcome transferState = exc instanceof CancellationException ? TransferOutcome.INTERRUPTED : transferViewModel.cancelRequested ? TransferOutcome.CANCELLED : (exc instanceof TransferException) && ((TransferException) exc).reason == RejectReason.DECLINED ? TransferOutcome.REJECTED : (exc instanceof TransferException) && N1.E.P(new RejectReason[]{RejectReason.OFFLINE, RejectReason.EXPIRED}).contains(((TransferException) exc).reason) ? TransferOutcome.INTERRUPTED : TransferOutcome.FAILED;
+                TransferState transferState = exc instanceof CancellationException ? TransferState.INTERRUPTED : transferViewModel.cancelRequested ? TransferState.CANCELLED : (exc instanceof TransferException) && ((TransferException) exc).reason == RejectReason.DECLINED ? TransferState.REJECTED : (exc instanceof TransferException) && N1.E.P(new RejectReason[]{RejectReason.OFFLINE, RejectReason.EXPIRED}).contains(((TransferException) exc).reason) ? TransferState.INTERRUPTED : TransferState.FAILED;
                 // A message is attached only when no cancel was requested, so cancelled entries
                 // keep a null message.
                 if (!transferViewModel.cancelRequested) {

@@ -28,7 +28,7 @@ import app.transfer.LocalFileRoot;
 import app.transfer2.ConflictPreview;
 import app.transfer2.GuestReceiveSnapshot;
 import app.transfer2.PendingOffer;
-import app.transfer2.PreferenceListenerEffect;
+import app.transfer2.TransferLambda;
 import app.transfer2.ReceivedText;
 import base.Failure;
 import base.Log2;
@@ -849,7 +849,7 @@ public abstract class TrustedPeerStore {
         boolean effectChanged = c.changed(state) | c.changedInstance(context) | c.changedInstance(preferences);
         Object effect = c.rememberedValue();
         if (effectChanged || effect == empty) {
-            effect = new PreferenceListenerEffect(preferences, state, context, 2);
+            effect = new TransferLambda(preferences, state, context, 2);
             c.updateRememberedValue(effect);
         }
         UnaryFunction listenerEffect = (UnaryFunction) effect;
