@@ -13,7 +13,7 @@ import android.net.nsd.NsdManager;
 
 import app.collections.ArraysUtilKt;
 import app.collections.ByteArrayHexKt;
-import app.format.ByteFormatter;
+import app.protocol.MappingFunction;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.HistoryNotifier;
 import app.history.ui.TransferRequestHandler;
@@ -125,12 +125,12 @@ public final class GuestReceiveSession {
             }
             byte[] tokenBytes = new byte[32];
             new SecureRandom().nextBytes(tokenBytes);
-            invitation = ByteArrayHexKt.joinToString(tokenBytes, new ByteFormatter(1));
+            invitation = ByteArrayHexKt.joinToString(tokenBytes, new MappingFunction(1));
             // Only the SHA-256 of the token is kept, valid for two minutes
             Map map = expiryGuard.tokens;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] tokenDigest = messageDigest.digest(invitation.getBytes(CharsetConstants.HASH_INPUT));
-            String tokenHash = ByteArrayHexKt.joinToString(tokenDigest, new ByteFormatter(1));
+            String tokenHash = ByteArrayHexKt.joinToString(tokenDigest, new MappingFunction(1));
             long now = ((Number) expiryGuard.clock.c()).longValue();
             // The expiry comes from the guard's clock, e.g. now = 1,000,000 gives an entry
             // expiring at 1,120,000.

@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import org.java_websocket.WebSocket;
 import org.java_websocket.client.WebSocketClient;
 
-import app.protocol.ClientSession;
+import app.protocol.ClientState;
 import app.nearby.ExpiringPayload;
 import app.nearby.SocketHolder;
 import app.nearby.QrCameraController;
@@ -56,12 +56,12 @@ implements Runnable {
                 // session. A socket on any other path counts only if the file endpoint tracks it
                 // in one of its three session maps.
                 if (a2.i_2.a(webSocket.getResourceDescriptor(), "/ws")) {
-                    ClientSession clientSession = (ClientSession) server.sessions.get(webSocket);
+                    ClientState clientSession = (ClientState) server.sessions.get(webSocket);
                     if ((clientSession != null ? clientSession.session : null) == null) {
                         authenticated = false;
                     }
                 } else {
-                    FileTransferEndpoint endpoint = server.fileTransferEndpoint;
+                    TransferSocketHandler endpoint = server.fileTransferEndpoint;
                     if (!endpoint.socketSessions.containsKey(webSocket)
                             && !endpoint.textSessions.containsKey(webSocket)
                             && !endpoint.uploadSessions.containsKey(webSocket)) {

@@ -11,7 +11,7 @@
  */
 package app.transfer2;
 
-import media.RequireDataReference;
+import app.media.CancellationToken;
 import app.protocol.ClientState;
 import app.protocol.MappingFunction;
 import app.protocol.ProtocolException;
@@ -658,7 +658,7 @@ public final class TransferGateway implements Closeable {
       String target = (String) N1.B_2.Z(item.transferId, receivedParts);
       // Passes the binding's requireData as a callback, so the receiver can re-check the binding
       // while it works.
-      RequireDataReference requireData = new RequireDataReference(0, binding, GuestTransfer.class, "requireData", "requireData()V", 0, 2);
+      CancellationToken requireData = binding::notifyApproved;
       TransferLambda onItem = new TransferLambda(binding, item, this, 0);
       return new FileReceiver(this.storage, item, target, requireData, onItem);
    }
