@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.history.ui.QuickTransferRuntime;
-import app.logging.AppLog;
+import app.logging.Logger;
 import app.transfer.DeferredAction;
 import u0.D0_2;
 import u0.E0_2;
@@ -129,9 +129,9 @@ implements Runnable {
                 try {
                     // An Exception from cleanup is logged and swallowed, so the branch returns
                     // normally.
-                    server.transferStore.cleanupTemporary();
+                    server.guestTransfers.expireStale();
                 } catch (Exception exception) {
-                    AppLog.error("Gateway", "temporary transfer cleanup failed", exception);
+                    Logger.error("Gateway", "temporary transfer cleanup failed", exception);
                 }
                 return;
             }
@@ -144,14 +144,14 @@ implements Runnable {
                 try {
                     // The stopped check and keepAlive run together under runtime.lock. Only
                     // keepAlive is gated on stopped; tick, update and reschedule run either way.
-                    synchronized (runtime.lock) {
-                        if (!runtime.stopped) {
-                            runtime.session.channel.keepAlive();
+                    synchronized (runtime.historyLock) {
+                        if (!runtime.closed) {
+                            runtime.transferController.connections.expireStale();
                         }
                     }
-                    QuickTransferRuntime.tick(runtime);
-                    runtime.update("watchdog");
-                    runtime.reschedule();
+                    QuickTransferRuntime.purgeStaleRecords(runtime);
+                    runtime.updateLanAddress("watchdog");
+                    runtime.updateWakeLock();
                     result = M1.A_2.a;
                 } catch (Throwable throwable) {
                     result = M1.a_2.b(throwable);
@@ -160,7 +160,7 @@ implements Runnable {
                 // watchdog pass does not propagate out of run().
                 Throwable failure = M1.m_2.a(result);
                 if (failure != null) {
-                    AppLog.error("Gateway", "QuickTransfer watchdog tick failed", failure);
+                    Logger.error("Gateway", "QuickTransfer watchdog tick failed", failure);
                 }
                 return;
             }

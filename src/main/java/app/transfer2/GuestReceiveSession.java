@@ -13,7 +13,7 @@ import android.net.nsd.NsdManager;
 
 import app.collections.ArraysUtilKt;
 import app.collections.ByteArrayHexKt;
-import app.format.ByteFormatter;
+import app.protocol.MappingFunction;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.HistoryNotifier;
 import app.history.ui.TransferRequestHandler;
@@ -23,7 +23,7 @@ import app.lazy.Log2;
 import app.text.CharsetConstants;
 import app.text.TextUtils;
 import app.transfer.LocalFileRoot;
-import app.transfer.SharedFileAccess;
+import app.transfer.SharedStorageService;
 
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferStore;
@@ -77,20 +77,20 @@ public final class GuestReceiveSession {
      * while no server runs.
      */
     public String sessionId;
-    public final SharedFileAccess store;
+    public final SharedStorageService store;
 
-    public GuestReceiveSession(SharedFileAccess sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, HistoryNotifier historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
+    public GuestReceiveSession(SharedStorageService sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, HistoryNotifier historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
         this.store = sharedFileAccess;
         this.nsdRegistrar = lanServiceAdvertiser;
         this.preferences = deviceIdProvider;
         this.secretStore = deviceIdProvider2;
-        TransferGateway transferGateway = new TransferGateway(sharedFileAccess, deviceIdProvider, quickTransferStore, new SessionValueSupplier0(this, 0), transferRequestHandler);
+        TransferGateway transferGateway = new TransferGateway(sharedFileAccess, deviceIdProvider, quickTransferStore, new SessionValueSupplier(this, 0), transferRequestHandler);
         transferGateway.pendingNotifier = historyNotifier;
         this.connections = transferGateway;
         // Resolved on first use, which is when startServer constructs a new GuestGatewayServer.
-        this.handler = Log2.lazy(new SessionValueSupplier0(this, 1));
-        transferGateway.recordCleaner = new SessionCanceller0(this, 0);
-        transferGateway.expiredTransfers = new SessionCanceller0(this, 1);
+        this.handler = Log2.lazy(new SessionValueSupplier(this, 1));
+        transferGateway.recordCleaner = new SessionCanceller(this, 0);
+        transferGateway.expiredTransfers = new SessionCanceller(this, 1);
     }
 
     /**
@@ -125,13 +125,13 @@ public final class GuestReceiveSession {
             }
             byte[] tokenBytes = new byte[32];
             new SecureRandom().nextBytes(tokenBytes);
-            invitation = ByteArrayHexKt.joinToString(tokenBytes, new ByteFormatter(1));
+            invitation = ByteArrayHexKt.joinToString(tokenBytes, new MappingFunction(1));
             // Only the SHA-256 of the token is kept, valid for two minutes
             Map map = expiryGuard.tokens;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] tokenDigest = messageDigest.digest(invitation.getBytes(CharsetConstants.HASH_INPUT));
-            String tokenHash = ByteArrayHexKt.joinToString(tokenDigest, new ByteFormatter(1));
-            long now = ((Number) expiryGuard.clock.now()).longValue();
+            String tokenHash = ByteArrayHexKt.joinToString(tokenDigest, new MappingFunction(1));
+            long now = ((Number) expiryGuard.clock.c()).longValue();
             // The expiry comes from the guard's clock, e.g. now = 1,000,000 gives an entry
             // expiring at 1,120,000.
             map.put(tokenHash, Long.valueOf(now + 120000));
@@ -168,7 +168,7 @@ public final class GuestReceiveSession {
         String generation = this.sessionId;
         ArrayList pending = this.connections.listPending();
         List activeItems = this.connections.activeItems();
-        ArrayList sharedRoots = this.store.listSharedRoots();
+        ArrayList sharedRoots = this.store.listRoots();
         ArrayList arrayList = new ArrayList();
         for (Object obj : sharedRoots) {
             LocalFileRoot localFileRoot = (LocalFileRoot) obj;
@@ -194,7 +194,7 @@ public final class GuestReceiveSession {
         }
         // Published on every call, including when the existing server is reused.
         certificateSha256 = gatewayServerInfo.certificateHash;
-        String storedSecret = (String) this.secretStore.load();
+        String storedSecret = (String) this.secretStore.c();
         // A blank stored secret is treated the same as a missing one.
         String secret = TextUtils.isBlank(storedSecret) ? null : storedSecret;
         if (secret == null) {

@@ -11,14 +11,14 @@
  */
 package app.transfer2;
 
-import media.RequireDataReference;
+import app.media.CancellationToken;
 import app.protocol.ClientState;
 import app.protocol.MappingFunction;
 import app.protocol.ProtocolException;
 import app.history.ui.DeviceIdProvider;
 import app.history.ui.TransferRequestHandler;
 import app.transfer.FileReceiver;
-import app.transfer.SharedFileAccess;
+import app.transfer.SharedStorageService;
 import app.transfer.SharedStorageFileInfo;
 import app.transfer.StorageErrorCode;
 import app.transfer.StorageException;
@@ -30,9 +30,9 @@ import app.transfer.TransferStartRequest;
 import app.transfer.TransferStatus;
 import app.transfer.UploadErrorCode;
 import app.transfer.UploadException;
-import transfer.UploadManager;
+import app.transfer.TransferManager;
 import app.transfer.UploadSession;
-import logging.Logger;
+import app.logging.Logger;
 
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferHistory;
@@ -62,10 +62,11 @@ import java.util.regex.Pattern;
 
 public final class TransferGateway implements Closeable {
    public final DeviceIdProvider session;
-   public final SharedFileAccess storage;
+   public final SharedStorageService storage;
    public final Z1.a_2 logger;
    public final Z1.c_2 clock;
    public final ExpiryGuard expiryGuard;
+   public final NonceStore nonces = new NonceStore();
    public final HistoryStore historyStore;
    public final BindingIdSource bindingIds;
    /**
@@ -107,7 +108,7 @@ public final class TransferGateway implements Closeable {
     */
    public volatile String historyWarning;
 
-   public TransferGateway(SharedFileAccess storage, DeviceIdProvider session, QuickTransferStore historyStore, Action logger, TransferRequestHandler clock) {
+   public TransferGateway(SharedStorageService storage, DeviceIdProvider session, QuickTransferStore historyStore, Z1.a_2 logger, TransferRequestHandler clock) {
       ExpiryGuard guard = new ExpiryGuard();
       this.storage = storage;
       this.session = session;
@@ -170,7 +171,7 @@ public final class TransferGateway implements Closeable {
          // against a fresh snapshot to detect changes made in between.
          ArrayList targets = this.resolveTargets(binding, localParent);
          Set seenPaths = new LinkedHashSet<>();
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList nonTextItems = new ArrayList<>();
 
          for (Object item : items) {
@@ -205,7 +206,7 @@ public final class TransferGateway implements Closeable {
             if (!target.exists && added) {
                conflict = null;
             } else {
-               conflict = new ReceiveConflict(target.size, target.modified, item.itemId, item.name, target.isDirectory, duplicate);
+               conflict = new ReceiveConflict(target.modified, target.size, item.itemId, item.name, target.directory, duplicate);
             }
 
             if (conflict != null) {
@@ -249,7 +250,7 @@ public final class TransferGateway implements Closeable {
                throw new ProtocolException("FILE_ALREADY_EXISTS", "Receive destination changed. Review conflicts again.");
             }
 
-            List items = binding.manifest.flattenedItems();
+            List items = binding.manifest.getFlattenedItems();
             synchronized (this.acceptedItems) {
                int textCount = 0;
                if (!items.isEmpty()) {
@@ -294,7 +295,7 @@ public final class TransferGateway implements Closeable {
 
                for (Object item : items) {
                   if (Objects.equals(((GuestTransferManifest) item).kind, "folder")) {
-                     this.storage.ensureDirectory(localParent);
+                     this.storage.ensureFolderReceiver(localParent);
                      break;
                   }
                }
@@ -304,7 +305,7 @@ public final class TransferGateway implements Closeable {
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
                   long overhead;
                   if (Objects.equals(item.kind, "folder")) {
-                     List children = item.children;
+                     List children = item.items;
                      if (children == null) {
                         throw new IllegalArgumentException("Required value was null.");
                      }
@@ -320,12 +321,12 @@ public final class TransferGateway implements Closeable {
 
                // The staging directory's usable space is compared only when something non-text
                // needs room, so text-only transfers skip the disk check.
-               if (required > 0L && this.storage.stagingDirectory().getUsableSpace() < required) {
+               if (required > 0L && this.storage.ensureTransferDirectory().getUsableSpace() < required) {
                   throw new ProtocolException("PERMISSION_DENIED", "Not enough local staging space");
                }
 
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
-                  O1.c_2 records = this.session.transfers.uploadManager.records();
+                  List records = ((TransferManager) this.session.c()).listTransfers();
                   // Refuses the accept if the upload manager already holds a record with this
                   // item's transfer id, so one item is never enqueued twice.
                   if (!records.isEmpty()) {
@@ -338,13 +339,13 @@ public final class TransferGateway implements Closeable {
                      }
                   }
 
-                  String target = this.storage.childPath(localParent, item.name);
+                  String target = this.storage.resolveChildPath(localParent, item.name);
                   N1.E.P(new String[]{"batch", "folder"}).contains(binding.manifest.kind);
                   int attempt = 1;
                   // A candidate path is taken only if it is free on disk and not already assigned
                   // to another item of this binding, so two items with the same name in one batch
                   // get distinct paths.
-                  while (this.storage.info(target).exists || binding.receivedParts.values().contains(target)) {
+                  while (this.storage.resolveUploadTarget(target).exists || binding.receivedParts.values().contains(target)) {
                      // Gives up after 999 renames rather than looping on a destination that never
                      // frees up.
                      if (attempt > 999) {
@@ -374,14 +375,14 @@ public final class TransferGateway implements Closeable {
                         base = i2.j_2.x0(keep, base);
                      }
 
-                     target = this.storage.childPath(localParent, base + suffix);
+                     target = this.storage.resolveChildPath(localParent, base + suffix);
                      attempt++;
                   }
 
                   // receivedParts maps item id to the local path and pendingChunks to the stored
                   // file name; validateRecord later checks upload records against both.
                   binding.receivedParts.put(item.transferId, target);
-                  binding.pendingChunks.put(item.transferId, this.storage.info(target).fileName);
+                  binding.pendingChunks.put(item.transferId, this.storage.resolveUploadTarget(target).name);
                }
 
                // Only a single-file manifest gets a direct path; batch and folder manifests leave
@@ -389,7 +390,7 @@ public final class TransferGateway implements Closeable {
                binding.singleFilePath = Objects.equals(binding.manifest.kind, "file") ? (String) binding.receivedParts.get(binding.manifest.transferId) : null;
                // From here on the session is no longer awaiting approval, which the catch block
                // uses to choose between releasing the binding and resetting it for a retry.
-               binding.session.markAccepted(transferToken);
+               binding.session.approve(transferToken);
                // Mask 12 drops both progress bytes and message, so the transferred count comes
                // from the stored history entry or starts at 0.
                updateHistory(this, binding, app.transfer.TransferState.RUNNING, null, null, 12);
@@ -402,7 +403,7 @@ public final class TransferGateway implements Closeable {
                }
 
                for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) files) {
-                  UploadManager uploads = this.session.transfers.uploadManager;
+                  TransferManager uploads = (TransferManager) this.session.c();
                   String peerKey = binding.peerKey;
                   String itemId = item.transferId;
                   Object chunk = binding.pendingChunks.get(itemId);
@@ -418,7 +419,7 @@ public final class TransferGateway implements Closeable {
                   String androidPath = (String) path;
                   // Each file is enqueued as an inbound, pre-approved transfer to the chosen path;
                   // validateRecord accepts an upload record only if it matches these same values.
-                  uploads.enqueue(peerKey, new TransferStartRequest(itemId, TransferDirection.MAC_TO_ANDROID, fileName, size, 0L, androidPath, null, null, null, true, true, false, false, false,
+                  uploads.startTransfer(peerKey, new TransferStartRequest(itemId, TransferDirection.MAC_TO_ANDROID, fileName, size, 0L, androidPath, null, null, null, true, true, false, false, false,
                         null, null));
                }
             } catch (Exception e) {
@@ -466,7 +467,7 @@ public final class TransferGateway implements Closeable {
       }
 
       try {
-         binding.requireData();
+         binding.notifyApproved();
       } catch (Exception e) {
          // A ProtocolException from requireData becomes the storage-level denial; any other
          // exception passes through unchanged.
@@ -476,7 +477,7 @@ public final class TransferGateway implements Closeable {
          throw e;
       }
 
-      Iterator iterator = binding.manifest.flattenedItems().iterator();
+      Iterator iterator = binding.manifest.getFlattenedItems().iterator();
 
       Object found;
       while (true) {
@@ -541,7 +542,7 @@ public final class TransferGateway implements Closeable {
       GuestTransfer found = null;
       for (GuestTransfer candidate : (Collection<GuestTransfer>) values) {
          boolean matches = false;
-         for (Object item : candidate.manifest.flattenedItems()) {
+         for (Object item : candidate.manifest.getFlattenedItems()) {
             if (Objects.equals(((GuestTransferManifest) item).transferId, transferId)) {
                matches = true;
                break;
@@ -589,7 +590,7 @@ public final class TransferGateway implements Closeable {
       }
 
       synchronized (binding) {
-         binding.requireData();
+         binding.notifyApproved();
          if (!Objects.equals(binding.manifest.transferId, transferId)
                || !binding.transferToken.equals(transferToken)
                || binding.cancelRequested
@@ -607,7 +608,7 @@ public final class TransferGateway implements Closeable {
 
    public final void receiveTexts(GuestTransfer binding, ArrayList texts) throws ProtocolException {
       synchronized (this.acceptedItems) {
-         binding.requireData();
+         binding.notifyApproved();
          // The batch must hold exactly the number of texts reserved at accept, and together with
          // the active texts it must stay within 8.
          if (texts.size() != binding.progressPercent || this.activeItems().size() + texts.size() > 8) {
@@ -637,7 +638,7 @@ public final class TransferGateway implements Closeable {
                closed ? "Connection closed before completion." : "Transfer failed; some items may already be saved.", 4);
       } catch (Exception e) {
          this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-         Logger.e("Gateway", "Could not update transfer history", e);
+         Logger.error("Gateway", "Could not update transfer history", e);
       } finally {
          // Runs even if the history write fails, so the binding is always released.
          guestSession.closeIfInactive();
@@ -646,10 +647,10 @@ public final class TransferGateway implements Closeable {
    }
 
    public final FileReceiver folderReader(GuestTransfer binding, GuestTransferManifest item) throws FileNotFoundException, NoSuchAlgorithmException {
-      binding.requireData();
+      binding.notifyApproved();
       // Only a folder item that belongs to this binding's manifest may be read, and its target
       // path must already have been assigned by accept.
-      if (!Objects.equals(item.kind, "folder") || !binding.manifest.flattenedItems().contains(item)) {
+      if (!Objects.equals(item.kind, "folder") || !binding.manifest.getFlattenedItems().contains(item)) {
          throw new IllegalStateException("Check failed.");
       }
 
@@ -657,7 +658,7 @@ public final class TransferGateway implements Closeable {
       String target = (String) N1.B_2.Z(item.transferId, receivedParts);
       // Passes the binding's requireData as a callback, so the receiver can re-check the binding
       // while it works.
-      RequireDataReference requireData = new RequireDataReference(0, binding, GuestTransfer.class, "requireData", "requireData()V", 0, 2);
+      CancellationToken requireData = binding::notifyApproved;
       TransferLambda onItem = new TransferLambda(binding, item, this, 0);
       return new FileReceiver(this.storage, item, target, requireData, onItem);
    }
@@ -665,7 +666,7 @@ public final class TransferGateway implements Closeable {
    public final void receiveText(GuestTransfer binding, byte[] bytes) {
       try {
          synchronized (this.acceptedItems) {
-            binding.requireData();
+            binding.notifyApproved();
             // The byte count must equal the declared size and be at most 65536.
             if (bytes.length == binding.manifest.sizeBytes && bytes.length <= 65536) {
                byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
@@ -712,7 +713,7 @@ public final class TransferGateway implements Closeable {
          updateHistory(this, binding, app.transfer.TransferState.COMPLETED, bytes, null, 8);
       } catch (Exception e) {
          this.historyWarning = "Content was received, but local history could not be updated. Do not resend it.";
-         Logger.e("Gateway", "Could not update transfer history", e);
+         Logger.error("Gateway", "Could not update transfer history", e);
       }
    }
 
@@ -849,7 +850,7 @@ public final class TransferGateway implements Closeable {
             try {
                this.pendingNotifier.k(waiting);
             } catch (Exception e) {
-               Logger.e("Gateway", "Incoming notification unavailable", e);
+               Logger.error("Gateway", "Incoming notification unavailable", e);
             }
          }
       }
@@ -894,7 +895,7 @@ public final class TransferGateway implements Closeable {
                   state == app.transfer.TransferState.INTERRUPTED ? "Transfer interrupted or expired. Send again with a new approval." : null, 4);
          } catch (Exception e) {
             this.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-            Logger.e("Gateway", "Could not update transfer history", e);
+            Logger.error("Gateway", "Could not update transfer history", e);
          }
 
          synchronized (binding) {
@@ -909,7 +910,7 @@ public final class TransferGateway implements Closeable {
          this.recordCleaner.k(binding.manifest.transferId);
          binding.progressPercent = 0;
 
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList files = new ArrayList<>();
          for (Object item : items) {
             if (Objects.equals(((GuestTransferManifest) item).kind, "file")) {
@@ -918,7 +919,7 @@ public final class TransferGateway implements Closeable {
          }
 
          for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) files) {
-            ListIterator iterator = this.session.transfers.uploadManager.records().listIterator(0);
+            ListIterator iterator = ((TransferManager) this.session.c()).listTransfers().listIterator(0);
             TransferRecord record = null;
             while (iterator.hasNext()) {
                TransferRecord candidate = (TransferRecord) iterator.next();
@@ -933,50 +934,50 @@ public final class TransferGateway implements Closeable {
                TransferStatus completed = TransferStatus.COMPLETED;
                TransferStatus cancelled = TransferStatus.CANCELLED;
                if (!N1.E.P(new TransferStatus[]{completed, cancelled, TransferStatus.FAILED}).contains(record.status)) {
-                  UploadManager uploads = this.session.transfers.uploadManager;
+                  TransferManager uploads = (TransferManager) this.session.c();
                   String recordId = record.transferId;
                   synchronized (uploads.lock) {
                      // Checked under the upload manager's lock, so a transfer that completes
                      // concurrently is not overwritten with CANCELLED.
-                     if (uploads.getTransferOrThrow(recordId).status == completed) {
+                     if (uploads.requireRecord(recordId).status == completed) {
                         throw new UploadException(UploadErrorCode.INVALID_STATE, "Completed transfer cannot be cancelled");
                      }
 
-                     UploadSession upload = (UploadSession) uploads.sessions.get(recordId);
+                     UploadSession upload = (UploadSession) uploads.openHandles.get(recordId);
                      if (upload != null) {
                         synchronized (upload) {
                            // A session already marked done keeps its status.
-                           if (!upload.done) {
-                              upload.status = cancelled;
+                           if (!upload.finished) {
+                              upload.state = cancelled;
                            }
                         }
                      }
 
-                     StreamSession stream = (StreamSession) uploads.streams.get(recordId);
-                     TransferRecord current = uploads.getTransferOrThrow(recordId);
+                     StreamSession stream = (StreamSession) uploads.pendingRequests.get(recordId);
+                     TransferRecord current = uploads.requireRecord(recordId);
                      if (current.status == completed) {
                         throw new UploadException(UploadErrorCode.INVALID_STATE, "Completed transfer cannot be cancelled");
                      }
 
                      TransferRecord cancelledRecord = TransferRecord.copy(current, 0L, cancelled, System.currentTimeMillis(), null, 2096831);
-                     uploads.store.save(cancelledRecord);
+                     uploads.database.insert(cancelledRecord);
                   }
                }
             }
 
             if (record != null) {
                Set failed = N1.E.P(new TransferStatus[]{TransferStatus.CANCELLED, TransferStatus.FAILED});
-               UploadManager uploads = this.session.transfers.uploadManager;
+               TransferManager uploads = (TransferManager) this.session.c();
                String recordId = record.transferId;
                TransferRecord latest;
                synchronized (uploads.lock) {
-                  latest = uploads.getTransferOrThrow(recordId);
+                  latest = uploads.requireRecord(recordId);
                }
 
                // Re-reads the record after cancelling and removes the checkpoint only for
                // cancelled or failed uploads, so finished files keep theirs.
                if (failed.contains(latest.status)) {
-                  this.storage.removeCheckpoint(record.transferId);
+                  this.storage.deleteCheckpoint(record.transferId);
                }
             }
          }
@@ -990,7 +991,7 @@ public final class TransferGateway implements Closeable {
     * prepareApproval pairs items with these by position.
     */
    public final ArrayList resolveTargets(GuestTransfer binding, String localParent) {
-      Iterable items = binding.manifest.flattenedItems();
+      Iterable items = binding.manifest.getFlattenedItems();
       ArrayList nonTextItems = new ArrayList<>();
       for (Object item : items) {
          if (!Objects.equals(((GuestTransferManifest) item).kind, "text")) {
@@ -1001,10 +1002,10 @@ public final class TransferGateway implements Closeable {
       ArrayList targets = new ArrayList<>(N1.o_2.k0(nonTextItems, 10));
       for (GuestTransferManifest item : (ArrayList<GuestTransferManifest>) nonTextItems) {
          String name = item.name;
-         SharedFileAccess files = this.storage;
-         String path = files.childPath(localParent, name);
-         SharedStorageFileInfo info = files.info(path);
-         targets.add(new TargetSnapshot(info.size, info.modified, path, info.uri, info.exists, info.isDirectory));
+         SharedStorageService files = this.storage;
+         String path = files.resolveChildPath(localParent, name);
+         SharedStorageFileInfo info = files.resolveUploadTarget(path);
+         targets.add(new TargetSnapshot(info.modifiedAtMillis, info.sizeBytes, path, info.documentId, info.exists, info.isDirectory));
       }
 
       return targets;
@@ -1022,13 +1023,13 @@ public final class TransferGateway implements Closeable {
 
       // Writes for one binding are serialised on its historyLock; with no history store, nothing
       // is recorded.
-      synchronized (binding.historyLock) {
+      synchronized (binding.lock) {
          HistoryStore store = gateway.historyStore;
          if (store == null) {
             return;
          }
 
-         String historyId = binding.historyId;
+         String historyId = binding.transferId;
          QuickTransferStore quickStore = (QuickTransferStore) store;
          QuickTransferHistory history = quickStore.findHistory(historyId);
          // Once the stored entry's status reports it is not open, later calls leave it unchanged,
@@ -1037,7 +1038,7 @@ public final class TransferGateway implements Closeable {
             return;
          }
 
-         O1.c_2 records = gateway.session.transfers.uploadManager.records();
+         List records = ((TransferManager) gateway.session.c()).listTransfers();
          int capacity = N1.B_2.a0(N1.o_2.k0(records, 10));
          // The map's initial capacity never goes below 16.
          int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1048,7 +1049,7 @@ public final class TransferGateway implements Closeable {
             recordsById.put(((TransferRecord) record).transferId, record);
          }
 
-         Iterable items = binding.manifest.flattenedItems();
+         Iterable items = binding.manifest.getFlattenedItems();
          ArrayList historyItems = new ArrayList<>(N1.o_2.k0(items, 10));
          for (GuestTransferManifest item : (Iterable<GuestTransferManifest>) items) {
             String itemId = item.transferId;
@@ -1066,7 +1067,7 @@ public final class TransferGateway implements Closeable {
                location = record != null ? record.androidPath : null;
             } else {
                // Folder and text locations come from savedLocations instead of upload records.
-               location = (String) binding.savedLocations.get(item.transferId);
+               location = (String) binding.savedUris.get(item.transferId);
             }
             historyItems.add(new QuickTransferHistory.Item(itemId, kind, title, size, location, 96));
          }

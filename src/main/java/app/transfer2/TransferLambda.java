@@ -96,7 +96,7 @@ public final class TransferLambda implements Z1.c_2 {
                     } catch (Exception e2) {
                         transferGateway.getClass();
                         transferGateway.historyWarning = "Local transfer history could not be updated. Check received files before sending again.";
-                        Logger.e("Gateway", "Could not update transfer history", e2);
+                        Logger.error("Gateway", "Could not update transfer history", e2);
                     }
                 }
                 return M1.A_2.a;
@@ -163,7 +163,7 @@ public final class TransferLambda implements Z1.c_2 {
                     if (failure == null) {
                         nearbyDiscovery = (NearbyDiscovery) discoveryResult;
                     } else {
-                        Logger.e("Discovery", "Nearby device discovery could not start", failure);
+                        Logger.error("Discovery", "Nearby device discovery could not start", failure);
                     }
                     disposable = new CloseableDisposable(nearbyDiscovery, 1);
                 }
@@ -203,7 +203,7 @@ public final class TransferLambda implements Z1.c_2 {
                                     if (f02 == null) {
                                         f02 = i2.j_2.x0(32, str4);
                                     }
-                                    guestReceiveSession.nsdRegistrar.register(webSocketServer.getPort(), f02, str4, obj2);
+                                    guestReceiveSession.nsdRegistrar.advertise(webSocketServer.getPort(), f02, str4, obj2);
                                 }
                             }
                         }

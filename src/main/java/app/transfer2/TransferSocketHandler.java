@@ -109,7 +109,7 @@ public final class TransferSocketHandler {
                 // The ACK carries the acknowledged offset with an empty payload, and sendFrame
                 // rechecks permission before it goes out.
                 sendFrame(socket, new FileTransferFrame(FrameKind.ACK, longValue, new byte[0]));
-                events.emit("transfer.ack", session.config.transferId, acknowledged, null);
+                events.g("transfer.ack", session.config.transferId, acknowledged, null);
                 return;
             }
             return;
@@ -144,7 +144,7 @@ public final class TransferSocketHandler {
         sendFrame(socket, new FileTransferFrame(FrameKind.END_ACK, finalOffset, new byte[0]));
         // transfer.complete is emitted only after END_ACK is sent; if sendFrame throws, no
         // completion event follows even though the session is already marked closed.
-        events.emit("transfer.complete", session.config.transferId, finalOffset, null);
+        events.g("transfer.complete", session.config.transferId, finalOffset, null);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class TransferSocketHandler {
             a2.i_2.f(transferId, "transferId");
             // With no guest credential store, the record is fetched by peer id and transferId and
             // written back through the manager.
-            manager.persistRecord(manager.getTransferForPeer(peerComputerId, transferId));
+            manager.verifyRecord(manager.getForPeer(peerComputerId, transferId));
         }
     }
 
@@ -228,11 +228,11 @@ public final class TransferSocketHandler {
             // The find, status test and update all run under manager.lock, so they cannot
             // interleave with other updates that take the same lock.
             synchronized (manager.lock) {
-                TransferRecord record = manager.database.find(transferId);
+                TransferRecord record = manager.database.findByTransferId(transferId);
                 if (record != null && record.status == TransferStatus.RUNNING) {
                     // A FAILED copy stamped with System.currentTimeMillis() and carrying reason
                     // replaces the stored record.
-                    manager.database.update(TransferRecord.copy(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
+                    manager.database.insert(TransferRecord.copy(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
                 }
             }
         }
@@ -244,7 +244,7 @@ public final class TransferSocketHandler {
             }
         }
         // transfer.error reports lastWriteTime as the progress value, alongside the reason.
-        events.emit("transfer.error", session.config.transferId, session.lastWriteTime, reason);
+        events.g("transfer.error", session.config.transferId, session.lastWriteTime, reason);
         try {
             // Closes with WebSocket code 1002 (protocol error). If close throws,
             // session.signalWrite() is called instead, and no exception leaves the method.
@@ -306,9 +306,9 @@ public final class TransferSocketHandler {
             }
             // Any other kind is treated as a single file. It resumes from the stored record's
             // acceptedOffset once the gateway has validated the record.
-            TransferRecord record = this.transfers.getTransferForPeer(grant.peerKey, grant.manifest.transferId);
+            TransferRecord record = this.transfers.getForPeer(grant.peerKey, grant.manifest.transferId);
             gateway.validateRecord(record);
-            WebSocketSession session = new WebSocketSession(record, this.transfers.openDataChannel(record.transferId), null, null, grant, 12);
+            WebSocketSession session = new WebSocketSession(record, this.transfers.openUploadSession(record.transferId), null, null, grant, 12);
             // Only one socket can own a transferId. A losing socket calls signalRead on its own
             // new session and throws, which ends in rejection.
             if (sessionsById.putIfAbsent(record.transferId, session) != null) {
@@ -427,9 +427,9 @@ public final class TransferSocketHandler {
             socket.send(new JsonObject(map).toString());
             socket.close(1008, "transfer handshake rejected");
         } catch (Exception e) {
-            DateTimeFormatter formatter = Logger.timeFormat;
+            DateTimeFormatter formatter = Logger.formatter;
             Log.d(Logger.tag("Gateway"), "transfer handshake rejection raced with socket close");
-            Logger.write("Gateway", "transfer handshake rejection raced with socket close");
+            Logger.record("Gateway", "transfer handshake rejection raced with socket close");
         }
     }
 
@@ -469,6 +469,6 @@ public final class TransferSocketHandler {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    public static final Companion Companion = new Companion();
+    public static final TransferSocketHandlerCompanion Companion = new TransferSocketHandlerCompanion();
     public static final z2.n_2 lazyInstance = app.compose.x_2.f(new MappingFunction(15));
 }
