@@ -39,6 +39,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -66,6 +67,7 @@ import app.transfer2.ReceivedText
 import app.transfer2.drawViewfinder
 import com.telvivik.android.MainActivity
 import com.telvivik.android.R
+import lambdas.RememberedLambda
 
 fun screenContent(peer: NearbyTransferPeer): @Composable () -> Unit = {
     Column(
@@ -207,17 +209,17 @@ fun snackbarHostContent(hostState: SnackbarHostState): @Composable () -> Unit = 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun mainContent(activity: MainActivity): @Composable () -> Unit = {
     val windowSizeClass = calculateWindowSizeClass(activity)
-    val darkTheme = when (activity.themeMode.value) {
+    val darkTheme = when (activity.themeState.value as ThemeMode) {
         // SYSTEM follows the device's dark setting, read during composition.
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
         ThemeMode.LIGHT -> false
         ThemeMode.DARK -> true
     }
-    AppTheme(darkTheme = darkTheme) {
+    AppTheme.Content(0, currentComposer as runtime.Composer, RememberedLambda.create(1, {
         // The size class is computed from the activity's window and passed down, so AppRoot can
         // adapt its layout without measuring the window itself.
         AppRoot(activity, windowSizeClass)
-    }
+    }, currentComposer), darkTheme)
 }
 
 fun iconSlotContent(icon: ImageVector?): @Composable () -> Unit = {

@@ -310,8 +310,8 @@ public final class TransferUiContent implements Function2 {
                 ComposerImpl composer10 = (ComposerImpl) composerObject;
                 if ((changedFlags & 3) != 2 || !composer10.x()) {
                     // Wraps value, cast to S.a_2, in G.D0_2.a, with host as the ColorScheme plus
-                    // the fixed CornerShapes.a and AppTypography.a.
-                    G.D0_2.a((ColorScheme) host, CornerShapes.a, AppTypography.a, (S.a_2) value, composer10, 432);
+                    // the fixed CornerShapes.cornerShapes and AppTypography.typography.
+                    G.D0_2.a((ColorScheme) host, CornerShapes.cornerShapes, AppTypography.typography, (S.a_2) value, composer10, 432);
                 } else {
                     composer10.L();
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun historyRefreshCoroutine(runtime: QuickTransferRuntime, selected: MutableState<StatusSnapshot?>, history: MutableState<List<QuickTransferHistory>?>, status: MutableState<String?>) {
     while (true) {
         val pair = withContext(Dispatchers.IO) {
-            loadTransferStateJob(runtime)
+            LoadTransferStateJob(runtime, null).f(Unit) as Pair<StatusSnapshot, List<QuickTransferHistory>>
         }
         val snapshot = pair.first
         val items = pair.second

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that reads the runtime's StatusSnapshot and then a snapshot of its history
- * repository, and returns both paired in one M1.j_2 value. a makes a fresh instance for each run,
+ * repository, and returns both paired in one kotlin.Pair value. a makes a fresh instance for each run,
  * and invoke chains a and then f with Unit.
  */
 package app.transfer3;
@@ -33,8 +33,8 @@ public final class LoadTransferStateJob extends S1.i_2 implements Function2 {
         // The status is read before the history snapshot, and no lock spans the two reads in this
         // method.
         StatusSnapshot runtimeInfo = runtime.getRuntimeInfo();
-        O1.c_2 snapshot = runtime.historyRepository.snapshot();
-        return new M1.j_2(runtimeInfo, snapshot);
+        java.util.List snapshot = runtime.historyRepository.loadHistories();
+        return new kotlin.Pair(runtimeInfo, snapshot);
     }
 
     @Override

@@ -23,19 +23,19 @@ public final class MainActivityProvider implements Z1.a_2 {
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:
-                Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 // This reads pendingCount and then writes it, so two calls raise it by two, for
                 // example from 0 to 2.
                 activity.pendingCount.h(activity.pendingCount.g() + 1);
                 return M1.A_2.a;
             case 1:
-                Companion companion2 = MainActivity.Companion;
+                MainActivityCompanion companion2 = MainActivity.Companion;
                 androidx.lifecycle.T_2 store = activity.d();
                 androidx.lifecycle.P_2 factory = activity.f();
                 k1.c_2 extras = activity.a();
                 return (TransferViewModel) new A2.l_2(store, factory, extras).z(a2.u_2.a(TransferViewModel.class));
             default:
-                Companion companion3 = MainActivity.Companion;
+                MainActivityCompanion companion3 = MainActivity.Companion;
                 // Mode 0 is the private mode of Context.getSharedPreferences.
                 return activity.getSharedPreferences("companion_settings", 0);
         }

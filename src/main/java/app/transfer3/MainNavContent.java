@@ -1,6 +1,6 @@
 /*
  * Navigation body that receives a modifier, a composer and flags. It builds or reuses one
- * ProgressReporter callback capturing the session, runtime, activity, controller and three state
+ * AppNavHost callback capturing the session, runtime, activity, controller and three state
  * holders, and passes it with the controller and modifier to JsonPutHelpers.MainNavigation.
  */
 package app.transfer3;
@@ -68,7 +68,7 @@ public final class MainNavContent implements Function3 {
                 QuickTransferRuntime quickTransferRuntime = this.repository;
                 MainActivity mainActivity = this.activity;
                 K.b0_2 mutableState3 = this.historyState;
-                rememberedValue = new ProgressReporter(coroutineScope, quickTransferRuntime, mainActivity, navigationController, mutableState2, mutableState3, mutableState, 0);
+                rememberedValue = new AppNavHost(coroutineScope, quickTransferRuntime, mainActivity, navigationController, mutableState2, mutableState3, mutableState, 0);
                 composer.a0(rememberedValue);
             }
             Function1 composeLambdaA = (Function1) rememberedValue;

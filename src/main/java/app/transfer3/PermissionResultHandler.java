@@ -31,10 +31,10 @@ public final class PermissionResultHandler implements c_2 {
         switch (this.variant) {
             case 0:
                 boolean grant = ((Boolean) obj).booleanValue();
-                Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 if (grant) {
-                    QuickTransferRuntime runtime = QuickTransferRuntime.Companion.getInstance(activity);
-                    runtime.handleEvent("permissionGranted");
+                    QuickTransferRuntime runtime = QuickTransferRuntime.Companion.get(activity);
+                    runtime.updateLanAddress("permissionGranted");
                 } else {
                     activity.setStatusMessage(activity.getString(R.string.nearby_permission_denied));
                 }
@@ -44,7 +44,7 @@ public final class PermissionResultHandler implements c_2 {
                 break;
             default:
                 Uri uri = (Uri) obj;
-                Companion companion2 = MainActivity.Companion;
+                MainActivityCompanion companion2 = MainActivity.Companion;
                 // A null Uri returns with no message and no revision change.
                 if (uri != null) {
                     try {

@@ -113,7 +113,7 @@ public final class ScaffoldContent implements Function3 {
                 // While isLoading is true the header is left out and only the navigation content
                 // is placed in this node.
                 if (!this.isLoading) {
-                    K1_2.a(null, 0L, 0L, null, null, S.f_2.b(474477298, new ScaffoldBodyLambda(this.items, this.title, this.navigationController, this.showTitle, 0), composer), composer, 196608);
+                    K1_2.a(null, 0L, 0L, null, null, S.f_2.b(474477298, new NavItemsContent(this.items, this.title, this.navigationController, this.showTitle, 0), composer), composer, 196608);
                 }
                 composer.p(false);
                 // In this branch the padding sits on the enclosing node, so the content gets the

@@ -9,7 +9,7 @@ import G.I2
 import com.telvivik.android.MainActivity
 
 internal suspend fun submitPendingCoroutine(activity: MainActivity, sender: I2) {
-    val pending = activity.getStatusMessage().value ?: return
+    val pending = activity.statusMessage.value as String? ?: return
     activity.setStatusMessage(null)
     sender.a(G2(pending, null, false, 1))
 }

@@ -346,7 +346,7 @@ public final class IconFactory implements Function0<Object> {
             // Ids 12 to 16 build nothing and return the current value field of the named holder
             // class.
             case 12:
-                return AppTheme.value;
+                return AppTheme.lightExtendedColors;
             case 13:
                 return IconSingletons.value;
             case 14:

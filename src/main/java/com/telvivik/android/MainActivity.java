@@ -41,26 +41,26 @@ import app.nav.NavPlugin;
 import app.nav.NavigationController;
 import app.nav.RuntimeInfo;
 
-import app.nearby.ScreenContent2;
+import app.nearby.ScreenContent2Kt;
 import app.nearby.ScreenLayout;
 
 import app.transfer3.BackHandlers;
 import app.transfer3.DelegatingContent;
 import app.transfer3.FileCountLabelUpdater;
-import app.transfer3.HistoryRefreshCoroutine;
-import app.transfer3.LifecycleRefresh;
+import app.transfer3.HistoryRefreshCoroutineKt;
+import app.transfer3.SendStartAction;
 import app.transfer3.MainActivityCompanion;
 import app.transfer3.MainActivityProvider;
-import app.transfer3.MainContent;
+import app.transfer3.ConditionalOverlay;
 import app.transfer3.PermissionResultHandler;
 import app.transfer3.QuickTransferDraft;
 import app.transfer3.QuickTransferEntry;
 import app.transfer3.ReceiveTask;
 import app.transfer3.ScaffoldContent;
-import app.transfer3.SelectedItem;
+import app.transfer3.TextItemFactory;
 import app.transfer3.SendTask;
 import app.transfer3.ShareIntentContent;
-import app.transfer3.SubmitPendingCoroutine;
+import app.transfer3.SubmitPendingCoroutineKt;
 import app.transfer3.TransferViewModel;
 
 import autosave.SaverDefaults;
@@ -265,12 +265,12 @@ public final class MainActivity extends HostActivity {
             composer.skipToGroupEnd();
         } else {
             // The runtime is looked up once and kept in the slot table, so recompositions reuse
-            // the same object instead of calling getInstance again.
+            // the same object instead of calling get again.
             composer.startReplaceGroup(-2073590055);
             Object runtimeSlot = composer.rememberedValue();
             ComposerToken empty = ComposerSentinels.EMPTY;
             if (runtimeSlot == empty) {
-                runtimeSlot = QuickTransferRuntime.Companion.getInstance(this);
+                runtimeSlot = QuickTransferRuntime.Companion.get(this);
                 composer.updateRememberedValue(runtimeSlot);
             }
             QuickTransferRuntime runtime = (QuickTransferRuntime) runtimeSlot;
@@ -320,13 +320,13 @@ public final class MainActivity extends HostActivity {
             // only on first composition. Later values come from HistoryRefreshCoroutine, which
             // receives all three.
             if (themeSlot == empty) {
-                themeSlot = ComposerUpdater.stateOf(runtime.currentTheme(), policy);
+                themeSlot = ComposerUpdater.stateOf(runtime.getDeviceName(), policy);
                 composer.updateRememberedValue(themeSlot);
             }
             MutableState themeState = (MutableState) themeSlot;
             Object historySlot = ComposerHelper.nextGroup(composer, false, -2073579914);
             if (historySlot == empty) {
-                historySlot = ComposerUpdater.stateOf(runtime.currentHistory(), policy);
+                historySlot = ComposerUpdater.stateOf(runtime.getRuntimeInfo(), policy);
                 composer.updateRememberedValue(historySlot);
             }
             MutableState historyState = (MutableState) historySlot;
@@ -339,13 +339,13 @@ public final class MainActivity extends HostActivity {
             composer.endGroup(false);
             Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
             composer.startReplaceGroup(-2073573431);
-            // Any change to the scope or the runtime rebuilds the LifecycleRefresh action. The
+            // Any change to the scope or the runtime rebuilds the SendStartAction. The
             // lifecycle effect below runs it on each ON_START, so returning to the app refreshes
             // the runtime data.
             boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(runtime);
             Object lifecycleSlot = composer.rememberedValue();
             if (scopeChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new LifecycleRefresh(coroutineScope, runtime, 0);
+                lifecycleSlot = new SendStartAction(coroutineScope, runtime, 0);
                 composer.updateRememberedValue(lifecycleSlot);
             }
             Action shareLifecycleAction = (Action) lifecycleSlot;
@@ -358,7 +358,7 @@ public final class MainActivity extends HostActivity {
             boolean activityChanged = composer.changed(this);
             Object submitSlot = composer.rememberedValue();
             if (activityChanged || submitSlot == empty) {
-                submitSlot = new SubmitPendingCoroutine(this, drawerState, null);
+                submitSlot = (ComposeFunction) (s, c) -> SubmitPendingCoroutineKt.submitPendingCoroutine(this, drawerState, (kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(submitSlot);
             }
             ComposeFunction submitEffect = (ComposeFunction) submitSlot;
@@ -371,7 +371,8 @@ public final class MainActivity extends HostActivity {
             boolean runtimeChanged = composer.changed(runtime);
             Object refreshSlot = composer.rememberedValue();
             if (runtimeChanged || refreshSlot == empty) {
-                refreshSlot = new HistoryRefreshCoroutine(runtime, historyState, itemsState, themeState, null);
+                refreshSlot = (ComposeFunction) (s, c) -> HistoryRefreshCoroutineKt.historyRefreshCoroutine(runtime, (androidx.compose.runtime.MutableState) historyState,
+                        (androidx.compose.runtime.MutableState) itemsState, (androidx.compose.runtime.MutableState) themeState, (kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(refreshSlot);
             }
             ComposeFunction refreshEffect = (ComposeFunction) refreshSlot;
@@ -449,17 +450,17 @@ public final class MainActivity extends HostActivity {
             composer.endGroup(false);
             BackHandlers.backHandler(handleBack, drawerBackAction, composer, 0);
             BackHandlers.sideEffects(0, composer);
-            // Wires the scaffold slots. ScreenLayout, ScaffoldContent and ScreenContent2 get the
-            // route, the nav data and the drawer state. MainContent gets everything, including the
+            // Wires the scaffold slots. ScreenLayout, ConditionalOverlay and ScreenContent2 get the
+            // route, the nav data and the drawer state. ScaffoldContent gets everything, including the
             // remembered states and this activity, so the body can call back into it.
             ScaffoldLayout.show(null,
                     RememberedLambda.create(-1165207406, new ScreenLayout(1, layout, navController, showPan), composer),
                     RememberedLambda.create(765023443,
-                            new ScaffoldContent(Revision, showPan, navEntries, layout, navController, stopEnabled), composer),
-                    RememberedLambda.create(-1599713004, new ScreenContent2(9, drawerState), composer),
+                            new ConditionalOverlay(Revision, showPan, navEntries, layout, navController, stopEnabled), composer),
+                    RememberedLambda.create(-1599713004, ScreenContent2Kt.snackbarHostContent(drawerState), composer),
                     null, 0, 0L, 0L, null,
                     RememberedLambda.create(-444537827,
-                            new MainContent(Revision, navController, coroutineScope, runtime, this, themeState, historyState,
+                            new ScaffoldContent(Revision, navController, coroutineScope, runtime, this, themeState, historyState,
                                     itemsState, showPan, navEntries, layout, stopEnabled), composer),
                     composer, 805309872);
         }
@@ -620,27 +621,27 @@ public final class MainActivity extends HostActivity {
         } else {
             result = new ShareIntentContent(emptyList, null, emptyList);
         }
-        List newUris = result.uris;
+        List newUris = result.uriStrings;
         boolean empty = newUris.isEmpty();
         String newText = result.text;
         // Nothing usable was found: any messages are joined with spaces into the status, and the
         // method returns without bumping sharedCount, so SendTask is not relaunched.
         if (empty && newText == null) {
-            if (!result.messages.isEmpty()) {
-                setStatusMessage(CollectionOps.joinToString(result.messages, " ", null, null, null, 62));
+            if (!result.warnings.isEmpty()) {
+                setStatusMessage(CollectionOps.joinToString(result.warnings, " ", null, null, null, 62));
             }
             return;
         }
-        boolean inProgress = getViewModel().getDraft().inProgress;
+        boolean inProgress = getViewModel().getSelection().frozen;
         ContentState sharedCounter = sharedCount;
         // New items are merged only while no draft submission is in progress and no transfer is
         // running. Otherwise the code skips to the end, sets a status string and still bumps the
         // counter.
         if (!inProgress && !getViewModel().isTransferring()) {
-            Iterable entries = getViewModel().getDraft().items;
+            Iterable entries = getViewModel().getSelection().entries;
             ArrayList sharedIdentities = new ArrayList<>(CollectionKt.sizeOrDefault(entries, 10));
             for (QuickTransferEntry entry : (Iterable<QuickTransferEntry>) entries) {
-                sharedIdentities.add(entry.identity());
+                sharedIdentities.add(entry.identityKey());
             }
             // The set starts with the identity of each entry already in the draft, so the keys
             // built below are checked against existing items as well as against each other.
@@ -687,14 +688,14 @@ public final class MainActivity extends HostActivity {
                 TransferViewModel model = getViewModel();
                 int added;
                 // The draft state is checked again before the text is written. added is 1 only if
-                // withItems really made the list longer, so a text the draft ignores is not
+                // addEntries really made the list longer, so a text the draft ignores is not
                 // reported as added.
-                if (!model.getDraft().inProgress && !model.isTransferring()) {
+                if (!model.getSelection().frozen && !model.isTransferring()) {
                     try {
-                        QuickTransferDraft before = model.getDraft();
-                        QuickTransferDraft draft = before.withItems(FileUtils.listOfNotNull(SelectedItem.fromText(acceptedText)));
-                        added = draft.items.size() > model.getDraft().items.size() ? 1 : 0;
-                        model.setDraft(draft);
+                        QuickTransferDraft before = model.getSelection();
+                        QuickTransferDraft draft = before.addEntries(FileUtils.listOfNotNull(TextItemFactory.create(acceptedText)));
+                        added = draft.entries.size() > model.getSelection().entries.size() ? 1 : 0;
+                        model.setSelection(draft);
                     } catch (IllegalArgumentException e) {
                         String message = getString(2131296328);
                         if (message == null) {
@@ -703,7 +704,7 @@ public final class MainActivity extends HostActivity {
                                 message = "The shared text cannot be added.";
                             }
                         }
-                        model.showError(message);
+                        model.setStatusText(message);
                         added = 0;
                     }
                 } else {
@@ -723,13 +724,13 @@ public final class MainActivity extends HostActivity {
                 }
             }
             // The counter is bumped before the URIs are added. With no URIs the status tells
-            // whether text was added. Otherwise addUris works with the files, and
+            // whether text was added. Otherwise prepareFiles works with the files, and
             // FileCountLabelUpdater gets textAdded for its label.
             sharedCounter.setIntValue(sharedCounter.getIntValue() + 1);
             if (limitedUris.isEmpty()) {
                 setStatusMessage(textAdded ? getString(2131296405) : getString(2131296404));
             } else {
-                getViewModel().addUris(this, limitedUris, new FileCountLabelUpdater(textAdded, this));
+                getViewModel().prepareFiles(this, limitedUris, new FileCountLabelUpdater(textAdded, this));
             }
             return;
         }
@@ -775,7 +776,7 @@ public final class MainActivity extends HostActivity {
         themeState.setValue(mode);
         // The runtime is fetched early, before any content is composed, through the same accessor
         // ShareScreen uses.
-        QuickTransferRuntime.Companion.getInstance(this);
+        QuickTransferRuntime.Companion.get(this);
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -806,7 +807,7 @@ public final class MainActivity extends HostActivity {
         edgeToEdge.setUp(light, dark, window, view, statusBarDark, navigationBarDark);
         Window currentWindow = getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(currentWindow);
-        ScreenContent2 screenContent = new ScreenContent2(10, this);
+        Object screenContent = ScreenContent2Kt.mainContent(this);
         ComposableLambdaHolder content = new ComposableLambdaHolder(975111938, screenContent, true);
         ViewGroup.LayoutParams defaultParams = ContentLayout.DEFAULT_PARAMS;
         // If the first child of the content frame is already a ComposeHostView, only its content
