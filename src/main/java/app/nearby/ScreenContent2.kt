@@ -139,8 +139,8 @@ fun backButtonContent(onBack: () -> Unit): @Composable () -> Unit = {
  */
 fun countSummaryContent(snapshot: StatusSnapshot): @Composable () -> Unit = {
     ReceiveSummary(
-        snapshot.count.toString(),
-        if (snapshot.count > 0) StatusKind.SUCCESS else StatusKind.NEUTRAL,
+        snapshot.sharedFolderCount.toString(),
+        if (snapshot.sharedFolderCount > 0) StatusKind.SUCCESS else StatusKind.NEUTRAL,
     )
 }
 
@@ -148,7 +148,7 @@ fun countSummaryContent(snapshot: StatusSnapshot): @Composable () -> Unit = {
  * A long name is cut to a single ellipsized line at most 108dp wide, so chips keep a bounded
  * width.
  */
-fun deviceChipContent(device: NearbyDevice): @Composable () -> Unit = {
+fun deviceChipContent(device: NearbyTransferPeer): @Composable () -> Unit = {
     Text(
         text = device.name,
         modifier = Modifier.widthIn(max = 108.dp).padding(horizontal = 8.dp, vertical = 2.dp),
@@ -164,7 +164,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(imageVector = TelvivikIcons.Device, contentDescription = null, modifier = Modifier.size(22.dp))
+        Icon(imageVector = TelvivikIcons.deviceIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(22.dp))
         Spacer(modifier = Modifier.width(10.dp))
         // weight(1f) lets the summary take all width left after the two icons and spacers, so the
         // chevron stays at the row's end and a long summary is ellipsized.
@@ -177,7 +177,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
             style = MaterialTheme.typography.bodyMedium,
         )
         Spacer(modifier = Modifier.width(8.dp))
-        Icon(imageVector = TelvivikIcons.ChevronRight, contentDescription = null, modifier = Modifier.size(18.dp))
+        Icon(imageVector = TelvivikIcons.chevronRightIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp))
     }
 }
 
