@@ -26,13 +26,13 @@ public final class SendStartAction implements Z1.a_2 {
         q2.d_2 coroutineScope = this.scope;
         QuickTransferRuntime store = this.runtime;
         // Variant 0 picks ClearTransferJob, and every other value, not just 1, picks
-        // RuntimeIoJob.
+        // PeerSyncContinuation.
         switch (this.variant) {
             case 0:
                 l2.w_2.p(coroutineScope, l2.C.b, 0, new ClearTransferJob(store, null), 2);
                 break;
             default:
-                l2.w_2.p(coroutineScope, l2.C.b, 0, new RuntimeIoJob(store, null), 2);
+                l2.w_2.p(coroutineScope, l2.C.b, 0, new PeerSyncContinuation(store, null), 2);
                 break;
         }
         return unit;
