@@ -1,14 +1,17 @@
 /*
- * A text slot showing one fixed string: the top bar title (kind 6) and the value line of a
- * settings row (kinds 1 and 2). Every kind draws the text alone.
+ * Composable body that shows one fixed string as a plain text line.
  */
 package app.history.ui;
 
+import G.d3;
+
 public final class LabelText implements Z1.e_2 {
+    public final int kind;
     public final String text;
 
-    public LabelText(String str, int kind) {
-        text = str;
+    public LabelText(String str, int i) {
+        this.kind = i;
+        this.text = str;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class LabelText implements Z1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            G.d3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return M1.A_2.a;
     }
