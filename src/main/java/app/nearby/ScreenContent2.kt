@@ -39,6 +39,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -66,6 +67,7 @@ import app.transfer2.ReceivedText
 import app.transfer2.drawViewfinder
 import com.telvivik.android.MainActivity
 import com.telvivik.android.R
+import lambdas.RememberedLambda
 
 fun screenContent(peer: NearbyTransferPeer): @Composable () -> Unit = {
     Column(
@@ -137,8 +139,8 @@ fun backButtonContent(onBack: () -> Unit): @Composable () -> Unit = {
  */
 fun countSummaryContent(snapshot: StatusSnapshot): @Composable () -> Unit = {
     ReceiveSummary(
-        snapshot.count.toString(),
-        if (snapshot.count > 0) StatusKind.SUCCESS else StatusKind.NEUTRAL,
+        snapshot.sharedFolderCount.toString(),
+        if (snapshot.sharedFolderCount > 0) StatusKind.SUCCESS else StatusKind.NEUTRAL,
     )
 }
 
@@ -146,7 +148,7 @@ fun countSummaryContent(snapshot: StatusSnapshot): @Composable () -> Unit = {
  * A long name is cut to a single ellipsized line at most 108dp wide, so chips keep a bounded
  * width.
  */
-fun deviceChipContent(device: NearbyDevice): @Composable () -> Unit = {
+fun deviceChipContent(device: NearbyTransferPeer): @Composable () -> Unit = {
     Text(
         text = device.name,
         modifier = Modifier.widthIn(max = 108.dp).padding(horizontal = 8.dp, vertical = 2.dp),
@@ -162,7 +164,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(imageVector = TelvivikIcons.Device, contentDescription = null, modifier = Modifier.size(22.dp))
+        Icon(imageVector = TelvivikIcons.deviceIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(22.dp))
         Spacer(modifier = Modifier.width(10.dp))
         // weight(1f) lets the summary take all width left after the two icons and spacers, so the
         // chevron stays at the row's end and a long summary is ellipsized.
@@ -175,7 +177,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
             style = MaterialTheme.typography.bodyMedium,
         )
         Spacer(modifier = Modifier.width(8.dp))
-        Icon(imageVector = TelvivikIcons.ChevronRight, contentDescription = null, modifier = Modifier.size(18.dp))
+        Icon(imageVector = TelvivikIcons.chevronRightIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp))
     }
 }
 
@@ -207,17 +209,17 @@ fun snackbarHostContent(hostState: SnackbarHostState): @Composable () -> Unit = 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun mainContent(activity: MainActivity): @Composable () -> Unit = {
     val windowSizeClass = calculateWindowSizeClass(activity)
-    val darkTheme = when (activity.themeMode.value) {
+    val darkTheme = when (activity.themeState.value as ThemeMode) {
         // SYSTEM follows the device's dark setting, read during composition.
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
         ThemeMode.LIGHT -> false
         ThemeMode.DARK -> true
     }
-    AppTheme(darkTheme = darkTheme) {
+    AppTheme.Content(0, currentComposer as runtime.Composer, RememberedLambda.create(1, {
         // The size class is computed from the activity's window and passed down, so AppRoot can
         // adapt its layout without measuring the window itself.
         AppRoot(activity, windowSizeClass)
-    }
+    }, currentComposer), darkTheme)
 }
 
 fun iconSlotContent(icon: ImageVector?): @Composable () -> Unit = {
