@@ -25,7 +25,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -70,7 +70,7 @@ public abstract class PairingCodes {
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        return new Pair(CollectionsKt___CollectionsKt.toList(addresses), siteLocal);
+        return new Pair(CollectionsKt.toList(addresses), siteLocal);
     }
 
     public static String decodeQrCode(byte[] data, int dataWidth, int dataHeight, int width, int height) {
@@ -79,19 +79,19 @@ public abstract class PairingCodes {
         if (width <= 0 || height <= 0 || dataWidth < width || dataHeight < height) {
             return null;
         }
-        PlanarYUVLuminanceSource luminanceSource = new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, width, height);
+        PlanarYUVLuminanceSource luminanceSource = new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, (dataWidth - width) / 2, (dataHeight - height) / 2, width, height, false);
         EnumMap enumMap = new EnumMap(DecodeHintType.class);
         enumMap.put(DecodeHintType.TRY_HARDER, tryHarder);
         enumMap.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         QRCodeReader qrReader = new QRCodeReader();
         Object decoded = null;
         try {
-            return (String) qrReader.decode(new BinaryBitmap(new HybridBinarizer(luminanceSource)), enumMap).text;
+            return (String) qrReader.decode(new BinaryBitmap(new HybridBinarizer(luminanceSource)), enumMap).getText();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
             // Retry with the global histogram binarizer
             try {
-                fallback = (String) qrReader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(luminanceSource)), enumMap).text;
+                fallback = (String) qrReader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(luminanceSource)), enumMap).getText();
             } catch (Throwable e1) {
                 fallback = ResultKt.createFailure(e1);
             }

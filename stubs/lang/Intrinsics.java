@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.
+package lang;
+
+public final class Intrinsics {
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+
+}

@@ -1,0 +1,6 @@
+// Stands in for the compiler's outlined hash step of a data class hashCode: (hash + value.hashCode()) * factor.
+package util;
+
+public final class SlotHelper {
+    public static int addHash(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+}
