@@ -24,11 +24,11 @@ public final class UriInfoLoader extends S1.i_2 implements Z1.e_2 {
     public final a2.r_2 counter;
 
     public UriInfoLoader(List list, ContentResolver contentResolver, Context context, a2.r_2 counter, Q1.d_2 continuation) {
+        super(2, continuation);
         this.uris = list;
         this.resolver = contentResolver;
         this.context = context;
         this.counter = counter;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1.
+package app.functions;
+
+public interface ComposeCallback extends kotlin.jvm.functions.Function1 {
+}

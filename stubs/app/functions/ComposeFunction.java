@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2.
+package app.functions;
+
+public interface ComposeFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

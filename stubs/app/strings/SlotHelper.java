@@ -1,0 +1,6 @@
+// Stands in for the compiler's outlined closing step of a data class toString.
+package app.strings;
+
+public final class SlotHelper {
+    public static String appendClosing(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
+}
