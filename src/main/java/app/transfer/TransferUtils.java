@@ -30,7 +30,7 @@ public abstract class TransferUtils {
 
     /**
      * Hashes the UTF-8 bytes of value with SHA-256 and turns the 32-byte digest into a string
-     * through N1.k_2.Y with an A1.b_2(14) argument.
+     * through N1.k_2.Y with a MappingFunction(14) argument.
      */
     public static final String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -41,7 +41,7 @@ public abstract class TransferUtils {
         byte[] hash = digest.digest(bytes);
         a2.i_2.e(hash, "digest(...)");
         return N1.k_2.Y(
-                hash, new A1.b_2(14)
+                hash, new app.protocol.MappingFunction(14)
         );
     }
 

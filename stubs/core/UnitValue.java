@@ -1,0 +1,10 @@
+// Stands in for kotlin.Unit (a final object, so this is its own singleton under the code's name).
+package core;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
+
+    @Override
+    public String toString() { return kotlin.Unit.INSTANCE.toString(); }
+}

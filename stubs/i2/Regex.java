@@ -1,0 +1,10 @@
+// Stands in for kotlin.text.Regex (final, so this name hands each call to one).
+package i2;
+
+public final class Regex {
+    public final kotlin.text.Regex regex;
+
+    public Regex(String pattern) { this.regex = new kotlin.text.Regex(pattern); }
+
+    public boolean matches(CharSequence input) { return regex.matches(input); }
+}

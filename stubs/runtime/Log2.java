@@ -1,0 +1,6 @@
+// Stands in for kotlin.ResultKt.
+package runtime;
+
+public final class Log2 {
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.text.StringsKt (isBlank).
+package strings;
+
+public final class TextUtils {
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+}
