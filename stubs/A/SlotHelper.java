@@ -2,7 +2,7 @@
 package A;
 
 public final class SlotHelper {
-    public static int combineHash(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int combineHash(int hash, int factor, String value) { return q_2.c(hash, factor, value); }
 
-    public static int combineLongHash(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
+    public static int combineLongHash(long value, int hash, int factor) { return q_2.e(value, hash, factor); }
 }

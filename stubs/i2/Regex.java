@@ -1,7 +1,7 @@
 // Stands in for kotlin.text.Regex (final, so this name hands each call to one).
 package i2;
 
-public final class Regex {
+public class Regex {
     public final kotlin.text.Regex regex;
 
     public Regex(String pattern) { this.regex = new kotlin.text.Regex(pattern); }

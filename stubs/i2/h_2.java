@@ -1,12 +1,8 @@
-// Stands in for kotlin.text.Regex (final, so this name hands each call to one; b = matches).
+// Stands in for kotlin.text.Regex (obfuscated name; b = matches).
 package i2;
 
-import kotlin.text.Regex;
+public class h_2 extends Regex {
+    public h_2(String pattern) { super(pattern); }
 
-public final class h_2 {
-    public final Regex regex;
-
-    public h_2(String pattern) { this.regex = new Regex(pattern); }
-
-    public boolean b(CharSequence input) { return regex.matches(input); }
+    public boolean b(CharSequence input) { return matches(input); }
 }

@@ -2,7 +2,7 @@
 package support;
 
 public final class SlotHelper {
-    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int hashString(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
 
-    public static int hashBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static int hashBoolean(int hash, int factor, boolean value) { return A.q_2.d(hash, factor, value); }
 }

@@ -1,10 +1,6 @@
-// Stands in for kotlin.text.Regex (final, so this name hands each call to one).
+// Stands in for kotlin.text.Regex under this name.
 package text;
 
-public final class Regex {
-    public final kotlin.text.Regex regex;
-
-    public Regex(String pattern) { this.regex = new kotlin.text.Regex(pattern); }
-
-    public boolean matches(CharSequence input) { return regex.matches(input); }
+public final class Regex extends i2.h_2 {
+    public Regex(String pattern) { super(pattern); }
 }

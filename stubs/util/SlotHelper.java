@@ -2,5 +2,5 @@
 package util;
 
 public final class SlotHelper {
-    public static int addHash(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int addHash(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
 }

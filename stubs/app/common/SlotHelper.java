@@ -2,11 +2,11 @@
 package app.common;
 
 public final class SlotHelper {
-    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int hashString(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
 
-    public static int hashBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static int hashBoolean(int hash, int factor, boolean value) { return A.q_2.d(hash, factor, value); }
 
-    public static int hashLong(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
+    public static int hashLong(long value, int hash, int factor) { return A.q_2.e(value, hash, factor); }
 
     public static String appendClosing(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
 }

@@ -2,5 +2,5 @@
 package app.strings;
 
 public final class SlotHelper {
-    public static String appendClosing(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
+    public static String appendClosing(StringBuilder sb, Object value, char end) { return app.common.SlotHelper.appendClosing(sb, value, end); }
 }
