@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 public final class CollectionOps {
     public static List plus(Collection collection, Iterable elements) { return kotlin.collections.CollectionsKt.plus(collection, elements); }
@@ -21,7 +20,7 @@ public final class CollectionOps {
 
     public static List take(Iterable items, int count) { return kotlin.collections.CollectionsKt.take(items, count); }
 
-    public static Sequence asSequence(Iterable items) { return kotlin.collections.CollectionsKt.asSequence(items); }
+    public static sequences.ItemSequence asSequence(Iterable items) { return sequences.ItemSequence.of(kotlin.collections.CollectionsKt.asSequence(items)); }
 
     public static Set toSet(Iterable items) { return kotlin.collections.CollectionsKt.toSet(items); }
 }
