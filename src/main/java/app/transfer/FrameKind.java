@@ -1,9 +1,10 @@
 /*
- * Kind of a DVFT file-channel frame. TransferUtils reads the wire code byte through code and
- * checks the payload size by ordinal: DATA carries bytes, the other three are empty.
+ * Kinds of file-channel frame, in the order TransferUtils.isValidPayloadSize relies on: DATA
+ * carries bytes, the others are empty. code is the byte written in the frame header.
  */
 package app.transfer;
 
+import java.util.Arrays;
 import java.util.List;
 
 public enum FrameKind {
@@ -12,7 +13,7 @@ public enum FrameKind {
     END(3),
     END_ACK(4);
 
-    public static final List entries = List.of(values());
+    public static final List entries = Arrays.asList(values());
     public final int code;
 
     FrameKind(int code) {

@@ -1,0 +1,12 @@
+// Stands in for the compiler's outlined steps of data class hashCode and toString.
+package app.common;
+
+public final class SlotHelper {
+    public static int hashString(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
+
+    public static int hashBoolean(int hash, int factor, boolean value) { return A.q_2.d(hash, factor, value); }
+
+    public static int hashLong(long value, int hash, int factor) { return A.q_2.e(value, hash, factor); }
+
+    public static String appendClosing(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
+}
