@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's ProvidableCompositionLocal under its obfuscated name.
+package K;
+
+public class X0_2 extends androidx.compose.runtime.ProvidableCompositionLocal {
+    public X0_2(kotlin.jvm.functions.Function0<?> defaultFactory) { super(defaultFactory); }
+}

@@ -1,0 +1,26 @@
+// Support for the Compose stand-in: calls a Kotlin function object of any arity with given arguments
+// (composable lambdas are FunctionN objects taking their parameters, the composer and the flags).
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public final class Lambdas {
+    private Lambdas() { }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke(Object fn, Object... a) {
+        switch (a.length) {
+            case 0: return ((Function0) fn).invoke();
+            case 1: return ((Function1) fn).invoke(a[0]);
+            case 2: return ((Function2) fn).invoke(a[0], a[1]);
+            case 3: return ((Function3) fn).invoke(a[0], a[1], a[2]);
+            case 4: return ((Function4) fn).invoke(a[0], a[1], a[2], a[3]);
+            default: return ((Function5) fn).invoke(a[0], a[1], a[2], a[3], a[4]);
+        }
+    }
+}

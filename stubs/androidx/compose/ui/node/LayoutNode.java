@@ -1,0 +1,90 @@
+// Stands in for Jetpack Compose's LayoutNode: an emitted node with its modifier chain and children.
+// Nothing is measured or drawn. The node reports what its modifiers say (text, description, click,
+// toggle, text field) as indented lines.
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.Lambdas;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public Object modifier = Modifier.Companion;
+    public final List<LayoutNode> children = new ArrayList<>();
+
+    /** The first semantic entry of a kind in the modifier chain, or null. */
+    public CombinedModifier.Entry entry(String kind) {
+        for (Object e : ((Modifier) modifier).entries()) {
+            if (e instanceof CombinedModifier.Entry && ((CombinedModifier.Entry) e).kind.equals(kind)) {
+                return (CombinedModifier.Entry) e;
+            }
+        }
+        return null;
+    }
+
+    public String text() {
+        CombinedModifier.Entry e = entry("text");
+        return e == null ? null : String.valueOf(e.values[0]);
+    }
+
+    /** One line for this node: its text and description, and what can be done with it. */
+    public String line() {
+        StringBuilder b = new StringBuilder();
+        for (Object o : ((Modifier) modifier).entries()) {
+            if (!(o instanceof CombinedModifier.Entry)) continue;
+            CombinedModifier.Entry e = (CombinedModifier.Entry) o;
+            switch (e.kind) {
+                case "text": b.append(" \"").append(e.values[0]).append('"'); break;
+                case "desc": if (e.values[0] != null) b.append(" (").append(e.values[0]).append(')'); break;
+                case "click": b.append(e.values.length > 1 && Boolean.FALSE.equals(e.values[1]) ? " [click:off]" : " [click]"); break;
+                case "toggle": b.append(" [").append(Boolean.TRUE.equals(e.values[0]) ? "on" : "off").append(']'); break;
+                case "field": b.append(" [field] \"").append(e.values[0]).append('"'); break;
+                default: b.append(" [").append(e.kind).append(']');
+            }
+        }
+        return b.toString().trim();
+    }
+
+    /** The tree as indented lines; nodes with nothing to say add no line and no indent. */
+    public void dump(StringBuilder out, int depth) {
+        String line = line();
+        if (!line.isEmpty()) out.append("  ".repeat(depth)).append(line).append('\n');
+        for (LayoutNode c : children) c.dump(out, line.isEmpty() ? depth : depth + 1);
+    }
+
+    /** Whether this node or one below it shows the text (or has it as description). */
+    public boolean shows(String text) {
+        CombinedModifier.Entry d = entry("desc");
+        if (text.equals(text()) || d != null && text.equals(d.values[0])) return true;
+        for (LayoutNode c : children) {
+            if (c.shows(text)) return true;
+        }
+        return false;
+    }
+
+    /** The deepest node with an entry of the kind that shows the text, or null. */
+    public LayoutNode find(String kind, String text) {
+        for (LayoutNode c : children) {
+            LayoutNode f = c.find(kind, text);
+            if (f != null) return f;
+        }
+        return entry(kind) != null && shows(text) ? this : null;
+    }
+
+    /** Clicks (or toggles) this node. */
+    public void click() {
+        CombinedModifier.Entry e = entry("click");
+        if (e != null) {
+            Lambdas.invoke(e.values[0]);
+            return;
+        }
+        e = entry("toggle");
+        Lambdas.invoke(e.values[1], !Boolean.TRUE.equals(e.values[0]));
+    }
+
+    /** Types into this text field: its value change callback gets the new text. */
+    public void type(String value) {
+        Lambdas.invoke(entry("field").values[1], value);
+    }
+}
