@@ -1,0 +1,15 @@
+// Stands in for AndroidX activity's SystemBarStyle.auto dark-mode test: whether the resources'
+// configuration is in night mode.
+package activity;
+
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
+
+public final class DarkModeDetector implements Function1<Object, Boolean> {
+    public static final DarkModeDetector INSTANCE = new DarkModeDetector();
+
+    @Override
+    public Boolean invoke(Object resources) {
+        return (((Resources) resources).getConfiguration().uiMode & 48) == 32;
+    }
+}

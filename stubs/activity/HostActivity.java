@@ -1,0 +1,100 @@
+// Stands in for AndroidX activity's ComponentActivity: an Activity with a lifecycle, activity-result
+// launchers, back handling (callbacks added last are asked first) and a view-model store.
+package activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.compose.runtime.Lambdas;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class HostActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final List<Object[]> launchers = new ArrayList<>();
+    /** Back actions: each an enabled flag holder (Object[]{Boolean, action}); the last enabled one runs. */
+    public final List<Object[]> backCallbacks = new ArrayList<>();
+    public final Map<String, Object> viewModelStore = new HashMap<>();
+
+    @Override
+    public Lifecycle getLifecycle() { return lifecycle; }
+
+    /** Registers a launcher: contract makes the request, the callback gets the parsed result. */
+    public results.ResultLauncher registerForResult(Object contract, Object callback) {
+        int code = 0x100 + launchers.size();
+        launchers.add(new Object[] {contract, callback});
+        return new results.ResultLauncher(this, (ActivityContract) contract, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Object[] l = launcher(requestCode);
+        if (l != null) Lambdas.invoke(l[1], ((ActivityContract) l[0]).parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Object[] l = launcher(requestCode);
+        if (l != null) Lambdas.invoke(l[1], grantResults.length > 0 && grantResults[0] == 0);
+    }
+
+    private Object[] launcher(int code) {
+        int i = code - 0x100;
+        return i >= 0 && i < launchers.size() ? launchers.get(i) : null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            Object[] c = backCallbacks.get(i);
+            if (Boolean.TRUE.equals(c[0])) {
+                Lambdas.invoke(c[1]);
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for AndroidX activity's ActivityResultContracts (OpenDocumentTree, RequestPermission)
+// under an invented readable name.
+package contracts;
+
+public class ActivityContract extends activity.ActivityContract {
+    public ActivityContract(int kind) { super(kind); }
+}
