@@ -23,7 +23,7 @@ public final class d_2 {
     public static void a(Object provided, Object content, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startProvider(provided);
-        androidx.compose.runtime.Lambdas.invoke(content, c, changed >> 3 & 14);
+        androidx.compose.runtime.Lambdas.invokeComposable(content, c, changed >> 3 & 14);
         c.endProvider();
     }
 }

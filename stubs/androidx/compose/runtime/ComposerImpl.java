@@ -63,7 +63,7 @@ public class ComposerImpl {
             root.slot = 0;
             root.child = 0;
             setInserting(false);
-            Lambdas.invoke(content, this, 0);
+            Lambdas.invokeComposable(content, this, 0);
             trim(root);
             rootNode.children.clear();
             collect(root, rootNode);

@@ -12,6 +12,20 @@ import kotlin.jvm.functions.Function5;
 public final class Lambdas {
     private Lambdas() { }
 
+    /** Calls composable content: Kotlin stand-in content takes no composer and reads the current one. */
+    public static Object invokeComposable(Object fn, Object... a) {
+        if (fn instanceof Function0 && a.length >= 2 && a[a.length - 2] instanceof ComposerImpl) {
+            ComposerImpl previous = ComposerImpl.current;
+            ComposerImpl.current = (ComposerImpl) a[a.length - 2];
+            try {
+                return ((Function0) fn).invoke();
+            } finally {
+                ComposerImpl.current = previous;
+            }
+        }
+        return invoke(fn, a);
+    }
+
     @SuppressWarnings("unchecked")
     public static Object invoke(Object fn, Object... a) {
         switch (a.length) {

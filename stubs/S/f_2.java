@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's ComposableLambdaKt under its obfuscated name: b is
+// rememberComposableLambda.
+package S;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class f_2 {
+    private f_2() { }
+
+    public static a_2 b(int key, Object block, Object composer) { return (a_2) ComposableLambdaImpl.remember(key, block, composer); }
+}
