@@ -13,6 +13,23 @@ public class LayoutNode {
     public Object modifier = Modifier.Companion;
     public final List<LayoutNode> children = new ArrayList<>();
 
+    /**
+     * Emits a node: its modifier gets the semantic entries (kind, values...) given in pairs of kind
+     * and value array, and its content, if any, runs with the scope (if any), the composer and 0.
+     */
+    public static void emit(Object composer, Object modifier, Object scope, Object content, Object... semantics) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startNode();
+        if (c.inserting) c.createNode(LayoutNode::new); else c.useNode();
+        Object m = modifier == null ? Modifier.Companion : modifier;
+        for (int i = 0; i < semantics.length; i += 2) m = CombinedModifier.with(m, (String) semantics[i], (Object[]) semantics[i + 1]);
+        c.currentNode().modifier = m;
+        if (content != null) {
+            if (scope != null) Lambdas.invokeComposable(content, scope, c, 0); else Lambdas.invokeComposable(content, c, 0);
+        }
+        c.end(true);
+    }
+
     /** The first semantic entry of a kind in the modifier chain, or null. */
     public CombinedModifier.Entry entry(String kind) {
         for (Object e : ((Modifier) modifier).entries()) {
@@ -56,7 +73,8 @@ public class LayoutNode {
     /** Whether this node or one below it shows the text (or has it as description). */
     public boolean shows(String text) {
         CombinedModifier.Entry d = entry("desc");
-        if (text.equals(text()) || d != null && text.equals(d.values[0])) return true;
+        CombinedModifier.Entry f = entry("field");
+        if (text.equals(text()) || d != null && text.equals(d.values[0]) || f != null && text.equals(f.values[0])) return true;
         for (LayoutNode c : children) {
             if (c.shows(text)) return true;
         }

@@ -1,0 +1,34 @@
+// Stands in for Material 3's buttons and cards under an obfuscated name: b, g, i are Button,
+// OutlinedButton and TextButton; e is IconButton; c is Card. Each clickable one puts a click into
+// the node tree, with its content below it.
+package G;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class M0_2 {
+    private static final Object SCOPE = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
+
+    private M0_2() { }
+
+    /** (onClick, modifier, enabled, shape, colors, elevation, border, padding, interactions, content, composer, changed, defaults). */
+    public static void b(Object... a) { button(a); }
+    public static void g(Object... a) { button(a); }
+    public static void i(Object... a) { button(a); }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactions, content, composer, changed, defaults). */
+    public static void e(Object... a) {
+        LayoutNode.emit(a[6], a[1], null, a[5], "click", new Object[] {a[0], enabled(a[2], a[8])});
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults). */
+    public static void c(Object... a) { LayoutNode.emit(a[6], a[0], SCOPE, a[5]); }
+
+    /** The enabled argument, true where the defaults mask (bit 2) leaves it to its default. */
+    private static boolean enabled(Object enabled, Object defaults) {
+        return (((Integer) defaults) & 4) != 0 || Boolean.TRUE.equals(enabled);
+    }
+
+    private static void button(Object[] a) {
+        LayoutNode.emit(a[10], a[1], SCOPE, a[9], "click", new Object[] {a[0], enabled(a[2], a[12])});
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's ColumnScope under its obfuscated name.
+package r;
+
+public interface y_2 {
+}
