@@ -1,0 +1,5 @@
+// Stands in for AndroidX navigation's NavHostController under an invented readable name.
+package app.compose;
+
+public class NavigationController extends app.nav.NavigationController {
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX navigation's Navigator.
+package app.nav;
+
+public class NavPlugin {
+}
