@@ -2,4 +2,5 @@
 package r;
 
 public interface y_2 {
+    androidx.compose.foundation.layout.LayoutScopes a = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CombinedModifier implements Modifier, W.q_2, ui.Modifier {
+public final class CombinedModifier implements Modifier, W.q_2, ui.Modifier, modifier.UiModifier {
     public static final CombinedModifier EMPTY = new CombinedModifier(Collections.emptyList());
     private final List<Object> entries;
 

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's Alignment.Horizontal under its obfuscated name.
+package W;
+
+public interface h_2 {
+}

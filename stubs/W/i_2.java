@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's Alignment under its obfuscated name.
+package W;
+
+public interface i_2 {
+}

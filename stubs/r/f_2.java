@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's Arrangement.Horizontal under its obfuscated name.
+package r;
+
+public interface f_2 {
+}
