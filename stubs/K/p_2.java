@@ -1,10 +1,10 @@
 // Stands in for Jetpack Compose's ComposerImpl under its obfuscated name: one-line names over the
-// stand-in composer.
+// stand-in composer. The composer the host makes is of this class, so it is every composer name.
 package K;
 
 import kotlin.jvm.functions.Function0;
 
-public class p_2 extends androidx.compose.runtime.ComposerImpl {
+public class p_2 extends ComposerImpl {
     public p_2(androidx.compose.ui.node.LayoutNode root, java.util.Map<Object, Object> locals) { super(root, locals); }
 
     public final Object G() { return rememberedValue(); }
@@ -23,7 +23,7 @@ public class p_2 extends androidx.compose.runtime.ComposerImpl {
     public final boolean h(Object value) { return changedInstance(value); }
     public final Object k(Object local) { return consume(local); }
     public final void l(Function0<?> factory) { createNode(factory); }
-    public final n0_2 m() { return (n0_2) currentCompositionLocalMap(); }
+    public final n0_2 m() { return currentCompositionLocalMap(); }
     public final void p(boolean isNode) { end(isNode); }
     public final s0_2 r() { return (s0_2) endRestartGroup(); }
     public final boolean x() { return getSkipping(); }

@@ -33,7 +33,7 @@ public class ComposeHostView extends ViewGroup {
             Map<Object, Object> locals = new HashMap<>();
             locals.put(AndroidCompositionLocals_androidKt.b, getContext());
             locals.put(AndroidCompositionLocals_androidKt.a, getContext().getResources().getConfiguration());
-            composer = new app.runtime.Composer(new LayoutNode(), locals);
+            composer = new K.p_2(new LayoutNode(), locals);
             composer.parentContext = this;
             Recomposer.register(recompose);
         }

@@ -232,7 +232,7 @@ public class ComposerImpl {
     public boolean changed(boolean v) { return changed((Object) v); }
 
     /** A composition-local map: the values provided where the current group is. */
-    public CompositionLocalMap currentCompositionLocalMap() { return group.locals; }
+    public LocalsMap currentCompositionLocalMap() { return group.locals; }
 
     public Object consume(Object local) {
         LocalsMap locals = group.locals;
