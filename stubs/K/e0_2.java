@@ -1,12 +1,10 @@
-// Stands in for Jetpack Compose's MutableDoubleState under its obfuscated name.
+// Stands in for Jetpack Compose's double snapshot state (ParcelableSnapshotMutableDoubleState) under
+// its obfuscated name: g reads, h writes.
 package K;
 
-public interface e0_2 extends K.b0_2 {
-    double getDoubleValue();
+public class e0_2 extends androidx.compose.runtime.SnapshotMutableStateImpl {
+    public e0_2(double value) { super(value, androidx.compose.runtime.Token.STRUCTURAL); }
 
-    void setDoubleValue(double value);
-
-    default double g() { return getDoubleValue(); }
-
-    default void h(double value) { setDoubleValue(value); }
+    public final double g() { return ((Number) getValue()).doubleValue(); }
+    public final void h(double value) { setValue(value); }
 }

@@ -1,0 +1,14 @@
+// Stands in for Material 3's Typography under an invented readable name.
+package app.material;
+
+public class TypographySet extends G.l3 {
+    public final C0.K_2 bodySmall, bodyStyle, titleStyle, labelStyle;
+
+    public TypographySet(C0.K_2... styles) {
+        super(styles);
+        bodySmall = l;
+        bodyStyle = k;
+        titleStyle = h;
+        labelStyle = styles[12];
+    }
+}
