@@ -2,7 +2,7 @@
 package G;
 
 public final class m3 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(null);
+    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(() -> new material.TypographySet(null, null, null, null, null, null, null, null, null, null, 0));
 
     private m3() { }
 }

@@ -2,7 +2,7 @@
 package G;
 
 public final class s2_2 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(null);
+    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(() -> new material.ShapeSet(null, null, null, null, null));
 
     private s2_2() { }
 }

@@ -14,11 +14,12 @@ public final class Lambdas {
 
     /** Calls composable content: Kotlin stand-in content takes no composer and reads the current one. */
     public static Object invokeComposable(Object fn, Object... a) {
-        if (fn instanceof Function0 && a.length >= 2 && a[a.length - 2] instanceof ComposerImpl) {
+        if (fn instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) fn).getArity() == a.length - 2
+                && a[a.length - 2] instanceof ComposerImpl) {
             ComposerImpl previous = ComposerImpl.current;
             ComposerImpl.current = (ComposerImpl) a[a.length - 2];
             try {
-                return ((Function0) fn).invoke();
+                return invoke(fn, java.util.Arrays.copyOf(a, a.length - 2));
             } finally {
                 ComposerImpl.current = previous;
             }

@@ -1,0 +1,7 @@
+// Stands in for the Material icon ArrowBack (auto-mirrored): known by its name, nothing is drawn.
+package androidx.compose.material.icons.automirrored.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.AutoMirrored.Filled.ArrowBack: ImageVector by lazy { ImageVector("AutoMirrored.Filled.ArrowBack") }
