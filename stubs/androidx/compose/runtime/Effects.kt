@@ -49,7 +49,8 @@ object Effects {
         val c = composer as ComposerImpl
         var changed = false
         for (k in keys) changed = c.changed(k) or changed
-        if (changed || c.rememberedValue() === ComposerImpl.EMPTY) c.updateRememberedValue(LaunchedEffectImpl(block))
+        val old = c.rememberedValue()
+        if (changed || old === ComposerImpl.EMPTY) c.updateRememberedValue(LaunchedEffectImpl(block))
     }
 
     @JvmStatic
@@ -57,7 +58,8 @@ object Effects {
         val c = composer as ComposerImpl
         var changed = false
         for (k in keys) changed = c.changed(k) or changed
-        if (changed || c.rememberedValue() === ComposerImpl.EMPTY) c.updateRememberedValue(DisposableEffectImpl(effect))
+        val old = c.rememberedValue()
+        if (changed || old === ComposerImpl.EMPTY) c.updateRememberedValue(DisposableEffectImpl(effect))
     }
 
     @JvmStatic
