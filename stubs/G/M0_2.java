@@ -23,6 +23,15 @@ public final class M0_2 {
     /** Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults). */
     public static void c(Object... a) { LayoutNode.emit(a[6], a[0], SCOPE, a[5]); }
 
+    /** CardDefaults.cardColors(container, content, composer, defaults): kept as given. */
+    public static S_2 j(long containerColor, long contentColor, Object composer, int defaults) { return new S_2(containerColor); }
+
+    /** CardDefaults.cardElevation(elevation, defaults). */
+    public static T_2 k(float elevation, int defaults) { return new T_2(elevation); }
+
+    /** MaterialTheme.colorScheme where the composer is. */
+    public static e0_2 m(Object composer) { return (e0_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(g0_2.a); }
+
     /** The enabled argument, true where the defaults mask (bit 2) leaves it to its default. */
     private static boolean enabled(Object enabled, Object defaults) {
         return (((Integer) defaults) & 4) != 0 || Boolean.TRUE.equals(enabled);

@@ -1,0 +1,9 @@
+// Stands in for Material 3's ButtonDefaults under an obfuscated name: d gives button colours for a
+// container colour (kept as given; nothing is drawn).
+package G;
+
+public final class J_2 {
+    private J_2() { }
+
+    public static I_2 d(long containerColor, Object composer) { return new I_2(containerColor); }
+}
