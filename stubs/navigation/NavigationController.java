@@ -1,6 +1,6 @@
-// Stands in for AndroidX navigation's NavHostController under an invented readable name; the
-// controllers made are of this class, so they are every controller name at once.
+// Stands in for AndroidX navigation's NavHostController under an invented readable name.
 package navigation;
 
-public class NavigationController extends app.compose.NavigationController {
+public class NavigationController extends androidx.navigation.NavHostController {
+    public NavigationController(android.content.Context context) { super(context); }
 }

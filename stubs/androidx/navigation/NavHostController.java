@@ -16,6 +16,9 @@ public class NavHostController {
     public final List<app.nav.RuntimeInfo> backStack = new ArrayList<>();
     public final Map<String, Object> graph = new LinkedHashMap<>();
     public final MutableStateFlow<Object> currentEntryFlow = StateFlowKt.MutableStateFlow(null);
+    public final android.content.Context context;
+
+    public NavHostController(android.content.Context context) { this.context = context; }
 
     public app.nav.RuntimeInfo getCurrentBackStackEntry() { return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1); }
 

@@ -1,5 +1,6 @@
 // Stands in for AndroidX navigation's NavHostController under an invented readable name.
 package app.compose;
 
-public class NavigationController extends app.nav.NavigationController {
+public class NavigationController extends navigation.NavigationController {
+    public NavigationController(android.content.Context context) { super(context); }
 }

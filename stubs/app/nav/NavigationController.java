@@ -1,5 +1,6 @@
 // Stands in for AndroidX navigation's NavHostController under an invented readable name.
 package app.nav;
 
-public class NavigationController extends n1.A_2 {
+public class NavigationController extends app.compose.NavigationController {
+    public NavigationController(android.content.Context context) { super(context); }
 }
