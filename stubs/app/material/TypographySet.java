@@ -2,13 +2,13 @@
 package app.material;
 
 public class TypographySet extends G.l3 {
-    public final C0.K_2 bodySmall, bodyStyle, titleStyle, labelStyle;
+    public final text.TextStyle bodySmall, bodyStyle, titleStyle, labelStyle;
 
     public TypographySet(C0.K_2... styles) {
         super(styles);
-        bodySmall = l;
-        bodyStyle = k;
-        titleStyle = h;
-        labelStyle = styles[12];
+        bodySmall = (text.TextStyle) l;
+        bodyStyle = (text.TextStyle) k;
+        titleStyle = (text.TextStyle) h;
+        labelStyle = (text.TextStyle) styles[12];
     }
 }
