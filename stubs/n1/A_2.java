@@ -1,5 +1,5 @@
 // Stands in for AndroidX navigation's NavHostController under its obfuscated name: j navigates,
-// l pops the back stack, f is the current back stack entry; v is its navigator provider. The
+// l pops the back stack, f is the graph; v is its navigator provider. The
 // controllers made are of this class, so they are every controller name at once.
 package n1;
 
@@ -10,5 +10,5 @@ public class A_2 extends app.nav.NavigationController {
 
     public final void j(String route, Object options) { navigate(route, options); }
     public final boolean l() { return popBackStack(); }
-    public final app.nav.RuntimeInfo f() { return getCurrentBackStackEntry(); }
+    public final app.nav.NavDestination f() { return graphDestination; }
 }

@@ -17,6 +17,8 @@ public class NavHostController {
     public final Map<String, Object> graph = new LinkedHashMap<>();
     public final MutableStateFlow<Object> currentEntryFlow = StateFlowKt.MutableStateFlow(null);
     public final android.content.Context context;
+    /** The graph as a destination; its start is the start route's destination. */
+    public final app.nav.NavDestination graphDestination = new app.nav.NavDestination("graph");
 
     public NavHostController(android.content.Context context) { this.context = context; }
 
@@ -60,6 +62,7 @@ public class NavHostController {
         ComposerImpl c = (ComposerImpl) composer;
         graph.clear();
         Lambdas.invoke(builder, new n1.y_2(this));
+        graphDestination.start = new app.nav.NavDestination(startRoute);
         if (backStack.isEmpty()) {
             backStack.add(new app.nav.RuntimeInfo(startRoute, pattern(startRoute)));
             currentEntryFlow.setValue(getCurrentBackStackEntry());
