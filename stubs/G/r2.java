@@ -2,9 +2,10 @@
 package G;
 
 public class r2 {
-    public final Object a, b, c, d, e;
+    public final androidx.compose.foundation.shape.RoundedCornerShape a, b, c, d, e;
 
-    public r2(Object a, Object b, Object c, Object d, Object e) {
+    public r2(androidx.compose.foundation.shape.RoundedCornerShape a, androidx.compose.foundation.shape.RoundedCornerShape b, androidx.compose.foundation.shape.RoundedCornerShape c,
+            androidx.compose.foundation.shape.RoundedCornerShape d, androidx.compose.foundation.shape.RoundedCornerShape e) {
         this.a = a;
         this.b = b;
         this.c = c;

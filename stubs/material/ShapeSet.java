@@ -1,10 +1,13 @@
 // Stands in for Material 3's Shapes under an invented readable name.
 package material;
 
-public class ShapeSet extends G.r2 {
-    public final Object large;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-    public ShapeSet(Object extraSmall, Object small, Object medium, Object large, Object extraLarge) {
+public class ShapeSet extends G.r2 {
+    public final RoundedCornerShape large;
+
+    public ShapeSet(RoundedCornerShape extraSmall, RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large,
+            RoundedCornerShape extraLarge) {
         super(extraSmall, small, medium, large, extraLarge);
         this.large = large;
     }
