@@ -5,5 +5,5 @@ package G;
 public final class J_2 {
     private J_2() { }
 
-    public static I_2 d(long containerColor, Object composer) { return new I_2(containerColor); }
+    public static material.ButtonColorSet d(long containerColor, Object composer) { return new material.ButtonColorSet(containerColor); }
 }

@@ -24,10 +24,10 @@ public final class M0_2 {
     public static void c(Object... a) { LayoutNode.emit(a[6], a[0], SCOPE, a[5]); }
 
     /** CardDefaults.cardColors(container, content, composer, defaults): kept as given. */
-    public static S_2 j(long containerColor, long contentColor, Object composer, int defaults) { return new S_2(containerColor); }
+    public static material.CardColorSet j(long containerColor, long contentColor, Object composer, int defaults) { return new material.CardColorSet(containerColor); }
 
     /** CardDefaults.cardElevation(elevation, defaults). */
-    public static T_2 k(float elevation, int defaults) { return new T_2(elevation); }
+    public static material.CardElevationSet k(float elevation, int defaults) { return new material.CardElevationSet(elevation); }
 
     /** MaterialTheme.colorScheme where the composer is. */
     public static e0_2 m(Object composer) { return (e0_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(g0_2.a); }

@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableLongState under an invented readable name.
+package runtime;
+
+public interface MutableLongValue extends K.h0 {
+}
