@@ -1,8 +1,7 @@
-// Stands in for Compose's mutation policies under an invented readable name.
+// Stands in for Compose's singleton tokens (empty slot, mutation policies) under an invented readable
+// name; STRUCTURAL is the structural-equality policy.
 package runtime;
 
-public final class RuntimeToken {
-    public static final androidx.compose.runtime.Token STRUCTURAL = androidx.compose.runtime.Token.STRUCTURAL;
-
-    private RuntimeToken() { }
+public interface RuntimeToken {
+    androidx.compose.runtime.Token STRUCTURAL = androidx.compose.runtime.Token.STRUCTURAL;
 }

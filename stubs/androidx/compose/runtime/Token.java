@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class Token implements K.V_2, runtime.ComposerToken, composition.ComposerToken {
+public final class Token implements K.V_2, runtime.ComposerToken, composition.ComposerToken, runtime.RuntimeToken {
     public static final Token EMPTY = new Token(0), STRUCTURAL = new Token(1), REFERENTIAL = new Token(2), NEVER = new Token(3);
     private final int kind;
 

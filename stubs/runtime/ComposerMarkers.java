@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose's Composer.Companion under an invented readable name; EMPTY is the
+// empty slot.
+package runtime;
+
+public final class ComposerMarkers {
+    public static final androidx.compose.runtime.Token EMPTY = androidx.compose.runtime.Token.EMPTY;
+
+    private ComposerMarkers() { }
+}
