@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's ColumnScope under its obfuscated name.
+package r;
+
+public interface y_2 {
+    androidx.compose.foundation.layout.LayoutScopes a = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
+}
