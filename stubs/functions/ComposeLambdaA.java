@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2.
+// Stands in for kotlin.jvm.functions.Function1.
 package functions;
 
-public interface ComposeLambdaA extends kotlin.jvm.functions.Function2 {
+public interface ComposeLambdaA extends kotlin.jvm.functions.Function1 {
 }
