@@ -46,7 +46,7 @@ public abstract class TransferUtils {
     }
 
     /**
-     * Keeps the children of parentDocumentId for which a2.i_2.a(displayName, name) holds, in
+     * Keeps the children of parentDocumentId for which a2.i_2.a(file.name, name) holds, in
      * listing order. A missing match gives an empty list, never null, and several matches are all
      * returned.
      */
@@ -62,7 +62,7 @@ public abstract class TransferUtils {
         Iterable<SharedStorageDocument> files = backend.listFiles(treeKey, parentDocumentId);
         ArrayList<SharedStorageDocument> result = new ArrayList<>();
         for (SharedStorageDocument file : files) {
-            if (a2.i_2.a(file.displayName, name)) {
+            if (a2.i_2.a(file.name, name)) {
                 result.add(file);
             }
         }
