@@ -21,7 +21,7 @@ public final class m_2 {
 
     public static Object K0(List list) { return CollectionsKt.single(list); }
 
-    public static Object L0(List list) { return CollectionsKt.firstOrNull(list); }
+    public static Object L0(List list) { return CollectionsKt.singleOrNull(list); }
 
     public static List M0(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
 
@@ -33,7 +33,7 @@ public final class m_2 {
 
     public static l_2 s0(Iterable items) { return l_2.of(CollectionsKt.asSequence(items)); }
 
-    public static List u0(Iterable items) { return CollectionsKt.toList(items); }
+    public static List u0(Iterable items) { return CollectionsKt.drop(items, 1); }
 
     public static List v0(List list) { return CollectionsKt.dropLast(list, 1); }
 
