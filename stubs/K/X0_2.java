@@ -1,6 +1,8 @@
-// Stands in for Jetpack Compose's ProvidableCompositionLocal under its obfuscated name.
+// Stands in for Jetpack Compose's ProvidableCompositionLocal under its obfuscated name; a provides.
 package K;
 
 public class X0_2 extends androidx.compose.runtime.ProvidableCompositionLocal {
     public X0_2(kotlin.jvm.functions.Function0<?> defaultFactory) { super(defaultFactory); }
+
+    public final androidx.compose.runtime.ProvidedValue a(Object value) { return provides(value); }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's column MeasurePolicy under an invented readable name.
+package layouts;
+
+public interface ColumnContent {
+}
