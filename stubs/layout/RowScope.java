@@ -1,8 +1,6 @@
-// Stands in for Compose's RowScopeInstance under an invented readable name.
+// Stands in for Compose's RowScope (RowScopeInstance as INSTANCE) under an invented readable name.
 package layout;
 
-public final class RowScope {
-    public static final androidx.compose.foundation.layout.LayoutScopes INSTANCE = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
-
-    private RowScope() { }
+public interface RowScope {
+    RowScope INSTANCE = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
 }

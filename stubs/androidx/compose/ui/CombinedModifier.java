@@ -27,7 +27,7 @@ public final class CombinedModifier implements Modifier, W.q_2, ui.Modifier, mod
     public List<Object> entries() { return entries; }
 
     @Override
-    public Modifier then(Modifier other) { return of(this, other); }
+    public CombinedModifier then(Modifier other) { return of(this, other); }
 
     public static final class Entry {
         public final String kind;
