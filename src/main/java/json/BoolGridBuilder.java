@@ -38,7 +38,7 @@ public final class BoolGridBuilder implements Z1.c_2 {
                 // The stages keep their order: PREPARING, WAITING, then RUNNING while sending.
                 TransferState state = TransferState.values()[event.state.ordinal()];
                 // Only the state and the transferred bytes are given.
-                return QuickTransferHistory.copy(history, null, state, event.bytesDone, 0L, null, null, 927);
+                return QuickTransferHistory.copy$default(history, null, state, event.bytesDone, 0L, null, null, 927);
             }
             case 8: {
                 QuickTransferHistory history = (QuickTransferHistory) obj;
@@ -49,7 +49,7 @@ public final class BoolGridBuilder implements Z1.c_2 {
                     items.add(new QuickTransferHistory.Item(item.transferId, item.kind, item.name, item.sizeBytes, null, 112));
                 }
                 // Only the items are given.
-                return QuickTransferHistory.copy(history, items, null, 0L, 0L, null, null, 1007);
+                return QuickTransferHistory.copy$default(history, items, null, 0L, 0L, null, null, 1007);
             }
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);

@@ -7,10 +7,10 @@
  */
 package json;
 
-import B1.LocalFileRoot;
+import app.transfer.LocalFileRoot;
 
-import C1.Event;
-import C1.EventSink;
+import app.transfer2.TransferSocketHandler;
+import app.transfer2.WebSocketSession;
 
 import app.nearby.Invitation;
 import app.nearby.NearbyTransferPeer;
@@ -129,7 +129,7 @@ public final class JsonLambda implements Action {
                     // contributed a name, the shared empty map is returned instead of a fresh one.
                     return namesMap.isEmpty() ? EmptyMaps.INSTANCE : namesMap;
                 case 1:
-                    ((EventSink) first).handle((Event) second);
+                    ((TransferSocketHandler) first).releaseSession((WebSocketSession) second);
                     return unit;
                 case 2:
                     MutableState mutableState = (MutableState) second;

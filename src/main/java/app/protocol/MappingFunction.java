@@ -16,7 +16,7 @@ import app.transfer.SharedStorageDocument;
 import app.transfer2.GuestSession;
 import app.transfer2.GuestTlsIdentity;
 import app.transfer2.InterfaceCandidate;
-import guest.PinnedIdentity;
+import app.transfer2.SenderSignature;
 import app.transfer2.ReceivedText;
 
 import app.nearby.NearbyTransferPeer;
@@ -50,10 +50,9 @@ import app.transfer3.AppInfo;
 
 import json.JsonBuilder;
 
-import functions.Function1;
 
 /** Merged single-argument functions; [variant] selects which one runs. */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements Z1.c_2 {
     /**
      * Fixed at construction; every invoke switches on it, and any value outside 0 to 28, negative
      * ones included, runs the default branch.
@@ -70,7 +69,7 @@ public final class MappingFunction implements Function1 {
      * object.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         try {
             switch (this.variant) {
                 // Sets flags c and a on the builder and clears b, then returns Unit; case 15 sets
@@ -179,11 +178,11 @@ public final class MappingFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     return Boolean.valueOf(((ArrayDeque) entry.getValue()).isEmpty());
                 // Converts the monotonic nanosecond clock to milliseconds and returns true once at
-                // least 600000 ms separate it from receivedAtMs, e.g. now 700000 and received at
+                // least 600000 ms separate it from receivedAt, e.g. now 700000 and received at
                 // 50000 gives 650000, so true.
                 case 18:
                     ReceivedText receivedText = (ReceivedText) obj;
-                    return Boolean.valueOf((System.nanoTime() / 1000000) - receivedText.receivedAtMs >= 600000);
+                    return Boolean.valueOf((System.nanoTime() / 1000000) - receivedText.receivedAt >= 600000);
                 // Only rejects a null argument through the parameter check; otherwise it does
                 // nothing and returns Unit, as does case 20.
                 case 19:
@@ -235,11 +234,11 @@ public final class MappingFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(pin, "recvPin");
                     Object identityResult;
                     try {
-                        identityResult = GuestTlsIdentity.withPin(new GuestTlsIdentity(), pin);
+                        identityResult = new GuestTlsIdentity().signRequest(pin);
                     } catch (Throwable error) {
                         identityResult = ResultKt.createFailure(error);
                     }
-                    return (PinnedIdentity) (identityResult instanceof Failure ? null : identityResult);
+                    return (SenderSignature.SignedRequest) (identityResult instanceof Failure ? null : identityResult);
                 case 24:
                     NearbyTransferPeer nearbyTransferPeer = (NearbyTransferPeer) obj;
                     Intrinsics.checkNotNullParameter(nearbyTransferPeer, "it");
@@ -247,11 +246,11 @@ public final class MappingFunction implements Function1 {
                 case 25:
                     NearbyTransferPeer nearbyTransferPeer2 = (NearbyTransferPeer) obj;
                     Intrinsics.checkNotNullParameter(nearbyTransferPeer2, "it");
-                    return nearbyTransferPeer2.id;
+                    return nearbyTransferPeer2.deviceId;
                 case 26:
                     NearbyTransferPeer nearbyTransferPeer3 = (NearbyTransferPeer) obj;
                     Intrinsics.checkNotNullParameter(nearbyTransferPeer3, "it");
-                    return nearbyTransferPeer3.rank;
+                    return nearbyTransferPeer3.collisionGen;
                 case 27:
                     SupportedAppLocale supportedAppLocale = (SupportedAppLocale) obj;
                     Intrinsics.checkNotNullParameter(supportedAppLocale, "it");
@@ -260,12 +259,12 @@ public final class MappingFunction implements Function1 {
                     AppInfo appInfo = (AppInfo) obj;
                     Intrinsics.checkNotNullParameter(appInfo, "it");
                     return appInfo.label;
-                // Every other variant, undefined ones included, treats obj as a NearbyTransferPeer
-                // and returns its sortKey.
+                // Every other variant, undefined ones included, treats obj as a draft entry
+                // and returns its id (the item key of the draft list).
                 default:
-                    NearbyTransferPeer nearbyTransferPeer4 = (NearbyTransferPeer) obj;
-                    Intrinsics.checkNotNullParameter(nearbyTransferPeer4, "it");
-                    return nearbyTransferPeer4.sortKey();
+                    app.transfer3.QuickTransferEntry entry4 = (app.transfer3.QuickTransferEntry) obj;
+                    Intrinsics.checkNotNullParameter(entry4, "it");
+                    return entry4.id;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, so callers see its real type rather

@@ -105,7 +105,7 @@ public final class FileReceiver implements Closeable {
             // Every byte must have arrived, and its SHA-256, rendered through N1.k_2.Y, must equal
             // manifest.sha256. digest() also resets the running hash, so this comparison means
             // something only the first time it runs.
-            if (this.finished || this.bytesWritten != this.manifest.sizeBytes || !a2.i_2.a(N1.k_2.Y(this.digest.digest(), new A1.b_2(1)), this.manifest.sha256)) {
+            if (this.finished || this.bytesWritten != this.manifest.sizeBytes || !a2.i_2.a(N1.k_2.Y(this.digest.digest(), new app.protocol.MappingFunction(1)), this.manifest.sha256)) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             // The stream is closed and finished set before any storage work, so close will not
@@ -128,7 +128,7 @@ public final class FileReceiver implements Closeable {
             LogicalLocator location = sharedFileAccess.parseLocation(this.destination);
             // The resolved grant supplies the tree, parent document and parent path segments used
             // by every create below.
-            M1.p_2 grant = sharedFileAccess.resolveGrant(LogicalLocator.withSegments(location, N1.m_2.v0(location.segments)));
+            M1.p_2 grant = sharedFileAccess.resolveGrant(LogicalLocator.copy(location, N1.m_2.v0(location.segments)));
             SharedStorageTree tree = (SharedStorageTree) grant.d;
             SharedStorageDocument parent = (SharedStorageDocument) grant.e;
             List parentSegments = (List) grant.f;
@@ -333,7 +333,7 @@ public final class FileReceiver implements Closeable {
                 // After the last entry the checkpoint must be fully consumed and its read-back
                 // hash must equal manifest.sha256. Leftover bytes or a different hash mean it
                 // changed after verification.
-                if (fileInputStream.read() != -1 || !N1.k_2.Y(messageDigest.digest(), new A1.b_2(1)).equals(this.manifest.sha256)) {
+                if (fileInputStream.read() != -1 || !N1.k_2.Y(messageDigest.digest(), new app.protocol.MappingFunction(1)).equals(this.manifest.sha256)) {
                     throw new IllegalStateException("Folder checkpoint changed".toString());
                 }
             } catch (Throwable failure) {

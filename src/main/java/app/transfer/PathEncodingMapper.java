@@ -1,5 +1,5 @@
 /*
- * Function object that maps a path string through SharedFileAccess encoding, with the form chosen
+ * Function object that maps a path string through SharedStorageService encoding, with the form chosen
  * by mode. Mode 0 normalizes the path before encoding it; any other mode encodes it as given.
  */
 package app.transfer;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PathEncodingMapper implements Function1 {
     public final int mode;
-    public final SharedFileAccess storage;
+    public final SharedStorageService storage;
 
-    public PathEncodingMapper(SharedFileAccess storage, int mode) {
+    public PathEncodingMapper(SharedStorageService storage, int mode) {
         this.mode = mode;
         this.storage = storage;
     }
@@ -21,10 +21,10 @@ public final class PathEncodingMapper implements Function1 {
         String it = (String) arg;
         switch (mode) {
             case 0:
-                return SharedFileAccess.encode(SharedFileAccess.normalize(it));
+                return SharedStorageService.encodePathSegment(SharedStorageService.decodePath(it));
             default:
                 // Absolute form: the encoded path behind a leading slash.
-                return "/".concat(SharedFileAccess.encode(it));
+                return "/".concat(SharedStorageService.encodePathSegment(it));
         }
     }
 }

@@ -1046,7 +1046,7 @@ public final class SharedStorageService {
       }
       String name = decodePath((String) N1.m_2.E0(segments));
       validateFileName(name);
-      M1.p_2 resolved = resolveGrant(LogicalLocator.withSegments(location, N1.m_2.v0(segments)));
+      M1.p_2 resolved = resolveGrant(LogicalLocator.copy(location, N1.m_2.v0(segments)));
       SharedStorageTree tree = (SharedStorageTree) resolved.d;
       SharedStorageDocument parent = (SharedStorageDocument) resolved.e;
       if (!parent.isDirectory) {

@@ -134,7 +134,7 @@ public final class UploadSession implements Closeable {
                     new StorageTask(manager, this, onCommit, 1));
             // The record is marked COMPLETED with the full committed offset only after storage
             // succeeds.
-            TransferRecord completed = record = TransferRecord.copy(record, committedOffset, TransferStatus.COMPLETED,
+            TransferRecord completed = record = TransferRecord.copy$default(record, committedOffset, TransferStatus.COMPLETED,
                     System.currentTimeMillis(), null, 2096799);
             manager.database.insert(completed);
             finished = true;
@@ -179,7 +179,7 @@ public final class UploadSession implements Closeable {
             TransferStatus current = state;
             // Runs only if persistCheckpoint succeeded, so checkpointOffset equals committedOffset
             // here.
-            TransferRecord suspended = record = TransferRecord.copy(record, checkpointOffset,
+            TransferRecord suspended = record = TransferRecord.copy$default(record, checkpointOffset,
                     current == null ? TransferStatus.INTERRUPTED : current, System.currentTimeMillis(), null,
                     2096799);
             manager.database.insert(suspended);
@@ -205,7 +205,7 @@ public final class UploadSession implements Closeable {
      * the file was closed or closing it failed.
      */
     public final void fail(String message, TransferStatus status) {
-        TransferRecord failed = record = TransferRecord.copy(record, 0L, status, System.currentTimeMillis(), message,
+        TransferRecord failed = record = TransferRecord.copy$default(record, 0L, status, System.currentTimeMillis(), message,
                 2096319);
         try {
             manager.database.insert(failed);
@@ -226,7 +226,7 @@ public final class UploadSession implements Closeable {
             output.getFD().sync();
             long now = System.currentTimeMillis();
             TransferStatus current = state;
-            TransferRecord updated = record = TransferRecord.copy(record, offset,
+            TransferRecord updated = record = TransferRecord.copy$default(record, offset,
                     current == null ? TransferStatus.RUNNING : current, now, null, 2096799);
             manager.database.insert(updated);
             checkpointOffset = offset;

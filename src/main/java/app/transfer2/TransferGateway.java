@@ -959,7 +959,7 @@ public final class TransferGateway implements Closeable {
                         throw new UploadException(UploadErrorCode.INVALID_STATE, "Completed transfer cannot be cancelled");
                      }
 
-                     TransferRecord cancelledRecord = TransferRecord.copy(current, 0L, cancelled, System.currentTimeMillis(), null, 2096831);
+                     TransferRecord cancelledRecord = TransferRecord.copy$default(current, 0L, cancelled, System.currentTimeMillis(), null, 2096831);
                      uploads.database.insert(cancelledRecord);
                   }
                }

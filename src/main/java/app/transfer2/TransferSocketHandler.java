@@ -232,7 +232,7 @@ public final class TransferSocketHandler {
                 if (record != null && record.status == TransferStatus.RUNNING) {
                     // A FAILED copy stamped with System.currentTimeMillis() and carrying reason
                     // replaces the stored record.
-                    manager.database.insert(TransferRecord.copy(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
+                    manager.database.insert(TransferRecord.copy$default(record, 0L, TransferStatus.FAILED, System.currentTimeMillis(), reason, 2096319));
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.telvivik.android.files;
 
 import A.SlotHelper;
 
-import A1.MappingFunction;
+import app.protocol.MappingFunction;
 
 import A2.UnknownFieldException;
 

@@ -21,7 +21,7 @@ public final class EnvelopeCodec {
      * decode and encode both use this one instance, so parsing and writing share the same
      * settings.
      */
-    public static final n_2 json = x_2.f(new A1.b_2(0));
+    public static final n_2 json = x_2.f(new app.protocol.MappingFunction(0));
 
     public static Envelope decode(String raw) {
         i_2.f(raw, "raw");
