@@ -2,27 +2,28 @@
 // launchers, back handling (callbacks added last are asked first) and a view-model store.
 package activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.compose.runtime.Lambdas;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-public class HostActivity extends Activity implements LifecycleOwner {
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+public class HostActivity extends b.o_2 {
+    private final LifecycleRegistry lifecycle = d;
     private final List<Object[]> launchers = new ArrayList<>();
     /** Back actions: each an enabled flag holder (Object[]{Boolean, action}); the last enabled one runs. */
     public final List<Object[]> backCallbacks = new ArrayList<>();
-    public final Map<String, Object> viewModelStore = new HashMap<>();
+    public final androidx.lifecycle.T_2 viewModelStore = new androidx.lifecycle.T_2();
+    private final androidx.lifecycle.P_2 viewModelFactory = new androidx.lifecycle.P_2();
 
-    @Override
-    public Lifecycle getLifecycle() { return lifecycle; }
+    /** The view-model store, its default factory and (empty) creation extras. */
+    public androidx.lifecycle.T_2 d() { return viewModelStore; }
+
+    public androidx.lifecycle.P_2 f() { return viewModelFactory; }
+
+    public k1.c_2 a() { return new k1.c_2(); }
 
     /** Registers a launcher: contract makes the request, the callback gets the parsed result. */
     public results.ResultLauncher registerForResult(Object contract, Object callback) {
@@ -63,6 +64,9 @@ public class HostActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
+    protected void platformBackPressed() { super.onBackPressed(); }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -95,6 +99,7 @@ public class HostActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) viewModelStore.clear();
         super.onDestroy();
     }
 }
