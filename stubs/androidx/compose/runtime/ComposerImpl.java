@@ -235,9 +235,10 @@ public class ComposerImpl {
     public LocalsMap currentCompositionLocalMap() { return group.locals; }
 
     public Object consume(Object local) {
+        Object key = ((CompositionLocalKey) local).key();
         LocalsMap locals = group.locals;
-        if (locals.containsKey(local)) return locals.get(local);
-        return ((CompositionLocalKey) local).defaultValue();
+        if (locals.containsKey(key)) return locals.get(key);
+        return ((CompositionLocalKey) key).defaultValue();
     }
 
     public void startProviders(Object[] values) {
