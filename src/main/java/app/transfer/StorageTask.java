@@ -3,7 +3,7 @@
  * and reading inputs from three untyped slots whose types depend on that kind. Kind 0 opens a
  * document input stream and turns provider exceptions into StorageException codes. Kind 1 reports
  * upload progress and then runs a follow-up callback. Kinds 2 and 5 copy text to the clipboard,
- * and kinds 3 and 4 update Compose state. Any other kind launches a pending-request job. Every
+ * and kinds 3 and 4 update Compose state. Any other kind launches the job that empties the history trash. Every
  * failure, checked or not, is rethrown unchanged through sneakyThrow.
  */
 package app.transfer;
@@ -14,11 +14,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.inbox.ReceivedItem;
-import app.pairing.ConnectionInfo;
-import app.request.PendingRequest;
-import app.ui.PendingRequestJob;
-import app.ui.ReceivedItemActions;
+import app.history.ui.QuickTransferRuntime;
+import app.nearby.ClipboardPayload;
+import app.transfer2.ReceivedText;
+import app.transfer3.ClearHistoryFiles;
+import app.transfer3.TrustedPeerStore;
 
 import com.telvivik.android.MainActivity;
 
@@ -98,7 +98,7 @@ public final class StorageTask implements Function0 {
                         // runs.
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Acme connection code",
-                                    ((ConnectionInfo) second).code));
+                                    ((ClipboardPayload) second).code));
                         }
                         ((Function0) third).invoke();
                         return Unit.INSTANCE;
@@ -121,17 +121,17 @@ public final class StorageTask implements Function0 {
                 case 5:
                     {
                         ClipboardManager clipboard = ((Context) first).getSystemService(ClipboardManager.class);
-                        ReceivedItem item = (ReceivedItem) second;
+                        ReceivedText item = (ReceivedText) second;
                         clipboard.setPrimaryClip(ClipData.newPlainText("Received text", item.text));
-                        ReceivedItemActions.markHandled((CoroutineScope) third, item);
+                        TrustedPeerStore.launchPeerAction((coroutines.CoroutineScope) third, item);
                         return Unit.INSTANCE;
                     }
                 default:
                     {
                         CoroutineDispatcher io = Dispatchers.getIO();
-                        // The PendingRequestJob runs on the IO dispatcher inside the given scope,
+                        // The ClearHistoryFiles job runs on the IO dispatcher inside the given scope,
                         // and invoke returns without waiting for it.
-                        PendingRequestJob job = new PendingRequestJob((PendingRequest) second, (MainActivity) third, null);
+                        ClearHistoryFiles job = new ClearHistoryFiles((QuickTransferRuntime) second, (MainActivity) third, null);
                         BuildersKt.launch((CoroutineScope) first, io, CoroutineStart.DEFAULT, job);
                         return Unit.INSTANCE;
                     }

@@ -27,7 +27,7 @@ import app.transfer.TransferState;
 import app.protocol.MappingFunction;
 import app.media.ItemKeyLambda;
 import app.history.ui.TransferSectionRenderer;
-import app.history.ui.HistoryItems;
+import app.history.ui.AppLocales;
 import app.history.ui.IndexedListLambda;
 import app.history.ui.ItemRowContent;
 import app.history.ui.StateSetter;
@@ -107,9 +107,9 @@ public final class TransferLambda implements Z1.c_2 {
                 Z1.c_2 action = (Z1.c_2) capturedA;
                 String selectedCode = (String) capturedC;
                 // The system-language row is added first under the fixed key lang-system, ahead of
-                // one row per entry of HistoryItems.items.
+                // one row per entry of AppLocales.supported.
                 s.g_2.a(lazyListScope, "lang-system", new S.a_2(-192454455, new TransferSectionRenderer(action, langState, selectedCode), true), 2);
-                List list = HistoryItems.items;
+                List list = AppLocales.supported;
                 MappingFunction keyFunction = new MappingFunction(27);
                 // The row count is read once; each item's key comes from the MappingFunction
                 // through ItemKeyLambda, and every row shares the same action, state and selected
