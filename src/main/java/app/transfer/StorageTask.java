@@ -3,7 +3,7 @@
  * and reading inputs from three untyped slots whose types depend on that kind. Kind 0 opens a
  * document input stream and turns provider exceptions into StorageException codes. Kind 1 reports
  * upload progress and then runs a follow-up callback. Kinds 2 and 5 copy text to the clipboard,
- * and kinds 3 and 4 update Compose state. Any other kind launches the job that empties the history trash. Every
+ * and kinds 3 and 4 update Compose state. Any other kind launches a pending-request job. Every
  * failure, checked or not, is rethrown unchanged through sneakyThrow.
  */
 package app.transfer;
@@ -14,9 +14,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.history.ui.QuickTransferRuntime;
-import app.nearby.ClipboardPayload;
 import app.transfer2.ReceivedText;
+import app.pairing.ConnectionInfo;
+import app.history.ui.QuickTransferRuntime;
 import app.transfer3.ClearHistoryFiles;
 import app.transfer3.TrustedPeerStore;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -98,7 +98,7 @@ public final class StorageTask implements Function0 {
                         // runs.
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Acme connection code",
-                                    ((ClipboardPayload) second).code));
+                                    ((ConnectionInfo) second).code));
                         }
                         ((Function0) third).invoke();
                         return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class StorageTask implements Function0 {
                         ClipboardManager clipboard = ((Context) first).getSystemService(ClipboardManager.class);
                         ReceivedText item = (ReceivedText) second;
                         clipboard.setPrimaryClip(ClipData.newPlainText("Received text", item.text));
-                        TrustedPeerStore.launchPeerAction((coroutines.CoroutineScope) third, item);
+                        TrustedPeerStore.launchPeerAction((CoroutineScope) third, item);
                         return Unit.INSTANCE;
                     }
                 default:

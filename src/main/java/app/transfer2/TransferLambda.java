@@ -107,7 +107,7 @@ public final class TransferLambda implements Z1.c_2 {
                 Z1.c_2 action = (Z1.c_2) capturedA;
                 String selectedCode = (String) capturedC;
                 // The system-language row is added first under the fixed key lang-system, ahead of
-                // one row per entry of AppLocales.supported.
+                // one row per entry of HistoryItems.items.
                 s.g_2.a(lazyListScope, "lang-system", new S.a_2(-192454455, new TransferSectionRenderer(action, langState, selectedCode), true), 2);
                 List list = AppLocales.supported;
                 MappingFunction keyFunction = new MappingFunction(27);
