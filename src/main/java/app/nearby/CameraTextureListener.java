@@ -84,9 +84,9 @@ public final class CameraTextureListener implements TextureView.SurfaceTextureLi
                         } catch (Throwable th) {
                             cameraId = M1.a_2.b(th);
                         }
-                        // A value of type M1.l_2 from the catch path becomes null here, as does a
+                        // A value of type kotlin.Result.Failure from the catch path becomes null here, as does a
                         // null from an empty camera list. In both cases nothing is opened.
-                        String selectedId = (String) (cameraId instanceof M1.l_2 ? null : cameraId);
+                        String selectedId = (String) (cameraId instanceof kotlin.Result.Failure ? null : cameraId);
                         if (selectedId != null) {
                             // openCamera answers asynchronously on the handler thread. Any
                             // exception thrown by the call itself, such as a SecurityException

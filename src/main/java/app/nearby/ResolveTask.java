@@ -12,7 +12,7 @@ import closing.CloseableUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import logging.Logger;
-import results.Failure;
+import kotlin.Result.Failure;
 import results.Log2;
 
 import java.net.InetSocketAddress;

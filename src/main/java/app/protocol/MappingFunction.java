@@ -23,7 +23,7 @@ import app.nearby.NearbyTransferPeer;
 
 import app.history.ui.SupportedAppLocale;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.ResultKt;
 import stdlib.Unit;
 

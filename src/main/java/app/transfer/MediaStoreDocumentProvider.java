@@ -33,7 +33,7 @@ import collections.ListsUtil;
 import collections.SetsUtil;
 import enums.EnumEntryList;
 import helpers.KotlinHelpers;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.IndexedIterator;
 import runtime.Log2;
 import runtime.UnhandledBranch;

@@ -183,7 +183,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                     String transferId = fileSession.manifest.transferId;
                     TransferRecord record;
                     // The record is read under the store's lock. Failures are caught, and a value
-                    // of type M1.l_2 then gives a null status, which sets neither flag below.
+                    // of type kotlin.Result.Failure then gives a null status, which sets neither flag below.
                     synchronized (store.lock) {
                         record = store.requireRecord(transferId);
                     }
@@ -191,7 +191,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                 } catch (Throwable t) {
                     status = M1.a_2.b(t);
                 }
-                TransferStatus transferStatus = (TransferStatus) (status instanceof M1.l_2 ? null : status);
+                TransferStatus transferStatus = (TransferStatus) (status instanceof kotlin.Result.Failure ? null : status);
                 // Both flags are sticky: a session already marked through listener (the cancel
                 // flag) or paused stays marked, and a CANCELLED or PAUSED record sets them now.
                 fileSession.listener = fileSession.listener || transferStatus == TransferStatus.CANCELLED;
@@ -242,14 +242,14 @@ public final class GuestGatewayServer extends WebSocketServer {
                     conn.close(1008, "unregistered session");
                 } else {
                     Object decoded;
-                    // Decode errors are caught; a result of type M1.l_2 gives a null envelope,
+                    // Decode errors are caught; a result of type kotlin.Result.Failure gives a null envelope,
                     // which sends the original text to dispatchRaw instead of dispatch.
                     try {
                         decoded = EnvelopeCodec.decode(message);
                     } catch (Throwable t) {
                         decoded = M1.a_2.b(t);
                     }
-                    Envelope envelope = (Envelope) (decoded instanceof M1.l_2 ? null : decoded);
+                    Envelope envelope = (Envelope) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     MessageDispatcher localDispatcher = this.dispatcher;
                     try {
                         // Each accepted control text gets one reply on the same socket: the

@@ -145,9 +145,9 @@ public abstract class LanAddressResolver {
 			} catch (Throwable t) {
 				result = M1.a_2.b(t);
 			}
-			// A result of type M1.l_2 is reported as null; otherwise the address or null from
+			// A result of type kotlin.Result.Failure is reported as null; otherwise the address or null from
 			// findLanAddress is returned.
-			return (String) (!(result instanceof M1.l_2) ? result : null);
+			return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
 		}
 	}
 	/**

@@ -17,7 +17,7 @@ import app.functions.ComposeFunction;
 import app.history.ui.ServiceHost;
 import app.io.FileOps;
 import app.lang.Checks;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Log2;
 import app.result.UnitValue;
 import app.text.TextUtils;

@@ -14,7 +14,7 @@ import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
 import app.history.ui.ServiceHost;
 import app.io.FileOps;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Log2;
 import app.result.UnitValue;
 import app.text.TextUtils;

@@ -60,8 +60,8 @@ public final class ExportManager {
                                 result = M1.a_2.b(th);
                             }
                             // result becomes the value from M1.a_2.b when UUID.fromString throws;
-                            // a file is collected for deletion only when result is not an M1.l_2.
-                            if (!(result instanceof M1.l_2)) {
+                            // a file is collected for deletion only when result is not an kotlin.Result.Failure.
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 arrayList.add(file2);
                             }
                         }

@@ -42,9 +42,9 @@ public final class LocalNetworkCheckJob extends S1.i_2 implements Function2 {
             obj2 = M1.a_2.b(th);
         }
         Boolean bool = Boolean.FALSE;
-        // Values of type M1.l_2 are mapped to FALSE, and anything else is returned unchanged, so a
+        // Values of type kotlin.Result.Failure are mapped to FALSE, and anything else is returned unchanged, so a
         // successful true or false passes straight through.
-        return obj2 instanceof M1.l_2 ? bool : obj2;
+        return obj2 instanceof kotlin.Result.Failure ? bool : obj2;
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.transfer2.GuestReceiveSnapshot;
 import app.transfer2.PendingOffer;
 import app.transfer2.PreferenceListenerEffect;
 import app.transfer2.ReceivedText;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Log2;
 import base.UnitValue;
 import builders.PeerList;

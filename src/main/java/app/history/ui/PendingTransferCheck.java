@@ -44,12 +44,12 @@ public final class PendingTransferCheck extends S1.i_2 implements Z1.e_2 {
             }
             result = !snapshot.pending.isEmpty();
         } catch (Throwable th) {
-            // A thrown error is turned into a value here. When that value is an M1.l_2, f returns
+            // A thrown error is turned into a value here. When that value is an kotlin.Result.Failure, f returns
             // Boolean.FALSE instead of it.
             result = M1.a_2.b(th);
         }
         Boolean boolValueOf = Boolean.FALSE;
-        if (result instanceof M1.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return boolValueOf;
         }
         return result;
