@@ -76,9 +76,9 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                     Throwable throwable = null;
                     try {
                         discoverySocket.setBroadcast(true);
-                        M1.j_2 localAddr = PairingCodes.localAddresses();
-                        List broadcasts = (List) localAddr.d;
-                        List hosts = (List) localAddr.e;
+                        kotlin.Pair localAddr = PairingCodes.localAddresses();
+                        List broadcasts = (List) localAddr.getFirst();
+                        List hosts = (List) localAddr.getSecond();
                         // The entire search, across up to three attempts, is bounded by a deadline
                         // 1800 ms after it starts.
                         long deadline = System.currentTimeMillis() + 1800L;
@@ -171,9 +171,9 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                 }
                 // Deriving again from the same normalized code makes roomId_3 equal the room id
                 // used in the probe.
-                M1.j_2 keys = PairingCodes.derivePairingKeys(normalizeCode);
-                String roomId_3 = (String) keys.d;
-                byte[] key = (byte[]) keys.e;
+                kotlin.Pair keys = PairingCodes.derivePairingKeys(normalizeCode);
+                String roomId_3 = (String) keys.getFirst();
+                byte[] key = (byte[]) keys.getSecond();
                 String trimmed = i2.j_2.y0(encryptedCode).toString();
                 byte[] rawEnvelope;
                 try {
