@@ -24,5 +24,4 @@ public final class Animations {
         }
         return (AnimatedValue) v;
     }
-
 }

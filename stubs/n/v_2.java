@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyLists;
 public final class v_2 {
     private v_2() { }
 
-    public static Object E(float width, long color) { return new shapes.N_2(color); }
+    public static androidx.compose.foundation.BorderStroke E(float width, long color) { return new androidx.compose.foundation.BorderStroke(width, color); }
 
     /** LazyColumn(modifier, state, padding, reverse, arrangement, alignment, fling, userScroll, content, composer, changed, defaults). */
     public static void L(Object... a) { LazyLists.list(a[9], a[0], a[8]); }
