@@ -14,8 +14,7 @@ public final class Lambdas {
 
     /** Calls composable content: Kotlin stand-in content takes no composer and reads the current one. */
     public static Object invokeComposable(Object fn, Object... a) {
-        if (fn instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) fn).getArity() == a.length - 2
-                && a[a.length - 2] instanceof ComposerImpl) {
+        if (a.length >= 2 && a[a.length - 2] instanceof ComposerImpl && !takes(fn, a.length) && takes(fn, a.length - 2)) {
             ComposerImpl previous = ComposerImpl.current;
             ComposerImpl.current = (ComposerImpl) a[a.length - 2];
             try {
@@ -25,6 +24,18 @@ public final class Lambdas {
             }
         }
         return invoke(fn, a);
+    }
+
+    /** Whether the function object takes n arguments. */
+    static boolean takes(Object fn, int n) {
+        switch (n) {
+            case 0: return fn instanceof Function0;
+            case 1: return fn instanceof Function1;
+            case 2: return fn instanceof Function2;
+            case 3: return fn instanceof Function3;
+            case 4: return fn instanceof Function4;
+            default: return fn instanceof Function5;
+        }
     }
 
     @SuppressWarnings("unchecked")
