@@ -2,7 +2,7 @@
 // the code accepts. A write that its policy sees as a change schedules one recomposition.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, K.b0_2, K.j0_2, composition.MutableState,
+public class SnapshotMutableStateImpl implements MutableState, K.b0_2, K.j0_2, composition.MutableState,
         composition.SnapshotState, runtime.MutableState, runtime.ValueState, runtime.MutableValue, K.MutableState, runtime.StoredValue, K.g0_2 {
     private volatile Object value;
     private final Token policy;
