@@ -1,0 +1,9 @@
+// Stands in for Compose UI internals: SemanticsProperties: the keys the code reads (obfuscated name).
+package A0;
+
+public class t_2 {
+    public static final w_2 i = new w_2("InvisibleToUser"), m = new w_2("HideFromAccessibility"), p = new w_2("VerticalScrollAxisRange"),
+            u = new w_2("Text");
+
+    private t_2() { }
+}
