@@ -1,0 +1,6 @@
+// Stands in for Compose's RowScope (RowScopeInstance as INSTANCE) under an invented readable name.
+package layout;
+
+public interface RowScope {
+    RowScope INSTANCE = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
+}
