@@ -20,7 +20,7 @@ import core.ResultUtils;
 import core.ResultValues;
 import core.UnitValue;
 import functions.SingleArgFunction;
-import logging.Logger;
+import app.logging.Logger;
 import runtime.Intrinsics;
 import text.TextFunctions;
 
@@ -96,7 +96,7 @@ public final class NearbyDiscovery implements Closeable {
         // ACCESS_LOCAL_NETWORK grant stops setup; a missing NsdManager does too. In that case no
         // multicast lock is taken, connection stays null and nothing is ever discovered.
         if ((Build.VERSION.SDK_INT >= 37 && i10 >= 37 && context.checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) || this.nsdManager == null) {
-            Logger.e("Discovery", "Local network discovery unavailable or not authorized", null);
+            Logger.error("Discovery", "Local network discovery unavailable or not authorized", null);
             return;
         }
         this.connection = MulticastLockHelper.acquireMulticastLock(context);
@@ -205,7 +205,7 @@ public final class NearbyDiscovery implements Closeable {
         } catch (Exception e10) {
             // If resolveService throws, the flag is cleared, the key's peers are dropped and the
             // list is published again; then resolveNext is posted to the handler.
-            Logger.e("Discovery", "Nearby device resolve unavailable", e10);
+            Logger.error("Discovery", "Nearby device resolve unavailable", e10);
             this.resolving = false;
             Set setEntrySet = this.services.entrySet();
             Intrinsics.checkNotNullExpressionValue(setEntrySet, "<get-entries>(...)");
@@ -241,7 +241,7 @@ public final class NearbyDiscovery implements Closeable {
         }
         Throwable thA = ResultValues.exceptionOrNull(objWithDiagnostics);
         if (thA != null) {
-            Logger.e("Discovery", "Could not stop nearby discovery", thA);
+            Logger.error("Discovery", "Could not stop nearby discovery", thA);
         }
         MulticastLockHandle multicastLockHandle = this.connection;
         if (multicastLockHandle != null) {

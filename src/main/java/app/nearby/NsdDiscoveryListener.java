@@ -6,7 +6,7 @@
  */
 package app.nearby;
 
-import logging.Logger;
+import app.logging.Logger;
 import runtime.Intrinsics;
 
 import android.net.nsd.NsdManager;
@@ -49,12 +49,12 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onStartDiscoveryFailed(String str, int i) {
         Intrinsics.checkNotNullParameter(str, "type");
-        Logger.e("Discovery", "Nearby device discovery unavailable: " + i, null);
+        Logger.error("Discovery", "Nearby device discovery unavailable: " + i, null);
     }
 
     @Override
     public final void onStopDiscoveryFailed(String str, int i) {
         Intrinsics.checkNotNullParameter(str, "type");
-        Logger.e("Discovery", "Nearby device discovery stop failed: " + i, null);
+        Logger.error("Discovery", "Nearby device discovery stop failed: " + i, null);
     }
 }

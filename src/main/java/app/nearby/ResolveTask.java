@@ -11,7 +11,7 @@ import android.net.nsd.NsdServiceInfo;
 import closing.CloseableUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import logging.Logger;
+import app.logging.Logger;
 import results.Failure;
 import results.Log2;
 

@@ -14,7 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ExportManager {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         if (!((File) it.next()).delete()) {
-                            Logger.e("Files", "Could not remove an abandoned export", null);
+                            Logger.error("Files", "Could not remove an abandoned export", null);
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class ExportManager {
             // Any throwable from writeContent removes the partial file before it is rethrown
             // unchanged; a failed delete is only logged.
             if (file2.exists() && !file2.delete()) {
-                Logger.e("Files", "Could not remove incomplete export", null);
+                Logger.error("Files", "Could not remove incomplete export", null);
             }
             throw th;
         }

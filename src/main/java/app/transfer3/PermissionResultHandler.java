@@ -11,7 +11,7 @@ import android.net.Uri;
 import com.telvivik.android.MainActivity;
 import com.telvivik.android.R;
 import app.history.ui.QuickTransferRuntime;
-import z1.Logger;
+import app.logging.Logger;
 import e.c_2;
 
 public final class PermissionResultHandler implements c_2 {
@@ -56,7 +56,7 @@ public final class PermissionResultHandler implements c_2 {
                         // message is shown.
                         activity.setRevision(activity.revision.g() + 1);
                     } catch (SecurityException securityException) {
-                        Logger.e("Companion", "Receive folder permission was not persisted", securityException);
+                        Logger.error("Companion", "Receive folder permission was not persisted", securityException);
                         activity.setStatusMessage(activity.getString(R.string.invalid_receive_folder));
                     }
                 } else {

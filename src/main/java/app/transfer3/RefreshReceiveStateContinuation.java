@@ -13,7 +13,7 @@ import Q1.Continuation;
 import S1.SuspendLambda;
 import Z1.Function2;
 import l2.CoroutineScope;
-import z1.Logger;
+import app.logging.Logger;
 
 public final class RefreshReceiveStateContinuation extends SuspendLambda implements Function2 {
     /**
@@ -57,7 +57,7 @@ public final class RefreshReceiveStateContinuation extends SuspendLambda impleme
             if (exc instanceof CancellationException) {
                 throw exc;
             }
-            Logger.e("Gateway", "Cannot refresh temporary receive state", exc);
+            Logger.error("Gateway", "Cannot refresh temporary receive state", exc);
             return new GuestReceiveSnapshot();
         }
     }

@@ -26,7 +26,7 @@ import app.nearby.InvitationParser;
 import app.nearby.PairingCodes;
 import app.transfer2.NetworkTask;
 import com.telvivik.android.core.protocol.EnvelopeCodec;
-import z1.Logger;
+import app.logging.Logger;
 
 public final class TransferViewModel extends androidx.lifecycle.N_2 {
     /**
@@ -110,7 +110,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         while (it2.hasNext()) {
             File file = new File((String) it2.next());
             if (file.exists() && !file.delete()) {
-                Logger.e("Files", "Could not remove a prepared export", null);
+                Logger.error("Files", "Could not remove a prepared export", null);
             }
         }
     }
