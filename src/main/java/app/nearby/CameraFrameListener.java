@@ -62,7 +62,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                     // 480 rows give 704*479+640 = 337856 bytes, and (337856+703)/704 = 480, which
                     // covers a last row shorter than the stride.
                     int rows = (remaining + rowStride - 1) / rowStride;
-                    SecureRandom secureRandom = PairingCodes.secureRandom;
+                    SecureRandom secureRandom = PairingCodes.random;
                     decodeQrCode = PairingCodes.decodeQrCode(bytes, rowStride, Math.max(height, rows), width, height);
                 } else {
                     // Otherwise the samples are gathered into a packed width*height array, taking
@@ -84,8 +84,8 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
 
                 if (decodeQrCode != null) {
                     // Text is accepted when i2.q_2.V matches it against the guest prefix, or when
-                    // PairingCodes.parsePayload returns non-null. Anything else is ignored.
-                    if (i2.q_2.V(decodeQrCode, "telvivik-guest-v1:") || PairingCodes.parsePayload(decodeQrCode) != null) {
+                    // PairingCodes.normalizeCode returns non-null. Anything else is ignored.
+                    if (i2.q_2.V(decodeQrCode, "telvivik-guest-v1:") || PairingCodes.normalizeCode(decodeQrCode) != null) {
                         // Posting hands the code to controller.handler instead of acting on it on
                         // this camera callback's thread.
                         qrCameraController.handler.post(new NetworkTask(qrCameraController, 1, decodeQrCode));

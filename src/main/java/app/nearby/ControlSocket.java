@@ -129,7 +129,7 @@ public final class ControlSocket extends WebSocketClient {
             }
             kotlinx.serialization.json.JsonObject reply = z2.j_2.g((kotlinx.serialization.json.JsonElement) z2.c_2.d.b((String) message, z2.k_2.a));
             kotlinx.serialization.json.JsonElement replyId = (kotlinx.serialization.json.JsonElement) reply.get("id");
-            if (replyId == null || !id.equals(z2.j_2.h(replyId).a())) {
+            if (replyId == null || !id.equals(z2.j_2.h(replyId).getContent())) {
                 continue;
             }
             kotlinx.serialization.json.JsonElement ok = (kotlinx.serialization.json.JsonElement) reply.get("ok");
@@ -139,7 +139,7 @@ public final class ControlSocket extends WebSocketClient {
             }
             kotlinx.serialization.json.JsonElement error = (kotlinx.serialization.json.JsonElement) reply.get("error");
             kotlinx.serialization.json.JsonElement text = error != null ? (kotlinx.serialization.json.JsonElement) z2.j_2.g(error).get("message") : null;
-            throw new IllegalStateException(text != null ? z2.j_2.h(text).a() : "Invalid response to " + method);
+            throw new IllegalStateException(text != null ? z2.j_2.h(text).getContent() : "Invalid response to " + method);
         }
     }
 }

@@ -69,7 +69,7 @@ import com.telvivik.android.MainActivity
 import com.telvivik.android.R
 import lambdas.RememberedLambda
 
-fun screenContent(peer: NearbyTransferPeer): @Composable () -> Unit = {
+fun screenContent(peer: QrCameraController): @Composable () -> Unit = {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),

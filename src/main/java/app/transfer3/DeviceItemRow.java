@@ -57,7 +57,7 @@ public final class DeviceItemRow extends a2.j_2 implements Z1.g_2 {
             boolean isKnown = this.filters.contains(lowerCase);
             // Set when more than one item is selected and the peer lacks supportsBatch; with one
             // or no item it is always false.
-            boolean batchUnsupported = this.manager.getSelection().items.size() > 1 && !nearbyTransferPeer.supportsBatch;
+            boolean batchUnsupported = this.manager.getSelection().entries.size() > 1 && !nearbyTransferPeer.supportsBatch;
             composer.Q(-857720699);
             boolean openChanged = composer.g(isKnown) | composer.h(this.context) | composer.f(nearbyTransferPeer);
             Object openValue = composer.G();

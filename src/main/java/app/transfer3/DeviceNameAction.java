@@ -38,19 +38,19 @@ public final class DeviceNameAction implements Z1.a_2 {
     public final Object c() {
         TransferViewModel viewModel = this.$manager;
         NearbyTransferPeer device = this.$device;
-        if (viewModel.getSelection().items.isEmpty()) {
+        if (viewModel.getSelection().entries.isEmpty()) {
             this.statusText.setValue(device.name);
             return M1.A_2.a;
         }
         Context ctx = this.$context;
         String name = this.$name;
         a2.i_2.f(name, "deviceName");
-        if (!viewModel.getSelection().locked) {
+        if (!viewModel.getSelection().frozen) {
             if (!viewModel.getWorking()) {
-                if (!viewModel.getSelection().items.isEmpty()) {
+                if (!viewModel.getSelection().entries.isEmpty()) {
                     // A single item always passes; two or more need device.supportsBatch, or
                     // control falls through to the batch-unsupported message.
-                    if (viewModel.getSelection().items.size() <= 1 || device.supportsBatch) {
+                    if (viewModel.getSelection().entries.size() <= 1 || device.supportsBatch) {
                         IntStream codePoints = name.codePoints();
                         int[] codePointArray = codePoints.toArray();
                         a2.i_2.e(codePointArray, "toArray(...)");

@@ -159,7 +159,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             TransferViewModel vm = this.$vm;
-            boolean selectionActive = vm.getSelection().active;
+            boolean selectionActive = vm.getSelection().frozen;
             VerticalAlignment start = Alignments.start;
             // empty is the sentinel that rememberedValue returns when a slot has no value yet.
             // Every remember block below compares against it, so its object is created on first
@@ -239,7 +239,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     SlotHelper.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, setModifier, innerMaterialized);
-                boolean noItems = vm.getSelection().items.isEmpty();
+                boolean noItems = vm.getSelection().entries.isEmpty();
                 Context context = this.$context;
                 boolean compactMode = this.$compactMode;
                 MutableState emptyMessage = this.$emptyMessage$delegate;
@@ -290,7 +290,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     TextStyle style = ((TypographySet) composer.consume(LocalTypography.instance)).bodySmall;
                     TextComposables.text(sizeText, null, ((ColorScheme) composer.consume(LocalColorScheme.instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.end(false);
-                } else if (!vm.getWorking() && !vm.getSelection().active) {
+                } else if (!vm.getWorking() && !vm.getSelection().frozen) {
                     composer.startReplaceGroup(-1461505981);
                     composer.end(false);
                 } else {
@@ -305,7 +305,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // group key.
                 composer.startReplaceGroup(1338329803);
                 String status;
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     int ordinal = vm.getPhase().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -341,7 +341,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1338362945);
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     // The cancel button shows only during an active selection. It stays enabled
                     // until the phase becomes CANCELLING, then stays disabled while that phase
                     // lasts.
@@ -408,20 +408,20 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // selection with phase SENDING. preparing requires an active selection with phase
                 // PREPARING, WAITING or CANCELLING.
                 boolean completed;
-                if (!vm.getSelection().active && vm.getPhase() == DownloadState.COMPLETED) {
+                if (!vm.getSelection().frozen && vm.getPhase() == DownloadState.COMPLETED) {
                     completed = true;
                 } else {
                     completed = false;
                 }
-                boolean idle = !vm.getSelection().active && !completed;
+                boolean idle = !vm.getSelection().frozen && !completed;
                 boolean sendingActive;
-                if (vm.getSelection().active && vm.getPhase() == sending) {
+                if (vm.getSelection().frozen && vm.getPhase() == sending) {
                     sendingActive = true;
                 } else {
                     sendingActive = false;
                 }
                 boolean preparing;
-                if (vm.getSelection().active && ArraysUtilKt.asList(new DownloadState[]{DownloadState.PREPARING, DownloadState.WAITING, cancelling}).contains(vm.getPhase())) {
+                if (vm.getSelection().frozen && ArraysUtilKt.asList(new DownloadState[]{DownloadState.PREPARING, DownloadState.WAITING, cancelling}).contains(vm.getPhase())) {
                     preparing = true;
                 } else {
                     preparing = false;
@@ -446,7 +446,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // group keys because it sits in another part of the tree.
                 composer.startReplaceGroup(36774249);
                 String status;
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     int ordinal = vm.getPhase().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -531,7 +531,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 long totalSize = vm.getTotalSize();
                 double speed = ((Number) vm.speed.getValue()).doubleValue();
-                boolean active = vm.getSelection().active;
+                boolean active = vm.getSelection().frozen;
                 composer.startReplaceGroup(-1162869139);
                 // The vm.cancel() and vm.dismissSession() references are each remembered in their
                 // own group. They are rebuilt only when vm is a different instance, so the panel

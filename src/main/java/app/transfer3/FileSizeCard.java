@@ -95,7 +95,7 @@ public final class FileSizeCard implements Z1.f_2 {
             final r.l0_2 rowScope = r.l0_2.a;
             // The selection's item count is the single format argument of the string resource;
             // three selected items pass 3. The text's modifier comes from rowScope.a with true.
-            d3.b(n.x_2.D(2131296574, new Object[]{Integer.valueOf(this.viewModel.getSelection().items.size())}, composer), rowScope.a(W.n_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65532);
+            d3.b(n.x_2.D(2131296574, new Object[]{Integer.valueOf(this.viewModel.getSelection().entries.size())}, composer), rowScope.a(W.n_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65532);
             composer.Q(-51633805);
             K.b0_2 mutableState = this.expanded;
             Object expandClick = composer.G();
@@ -114,9 +114,9 @@ public final class FileSizeCard implements Z1.f_2 {
             StringBuilder sb = new StringBuilder();
             // formatFileSize turns the selection's total byte count into a short locale-formatted
             // string, such as 1536 bytes shown as about 1.5 kB on current Android versions.
-            sb.append(Formatter.formatFileSize(this.context, this.viewModel.getSelection().totalSize()));
+            sb.append(Formatter.formatFileSize(this.context, this.viewModel.getSelection().totalBytes()));
             composer.Q(-858040579);
-            List list = this.viewModel.getSelection().items;
+            List list = this.viewModel.getSelection().entries;
             // A note is appended when any item has no size.
             String note = "";
             // The loop stops at the first item with a null size, so the note is added once however

@@ -25,7 +25,7 @@ public final class InitTask extends S1.i_2 implements Z1.e_2 {
     public final Object f(Object obj) {
         M1.a_2.e(obj);
         Object companion = ExportManager.Companion;
-        B1.y_2 iconSupplier = new B1.y_2(12);
+        app.transfer.IconSupplier iconSupplier = new app.transfer.IconSupplier(12);
         Context context = this.context;
         return new ExportManager(context, iconSupplier).listShareableApps();
     }

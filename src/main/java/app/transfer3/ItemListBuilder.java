@@ -48,9 +48,9 @@ public final class ItemListBuilder implements Z1.c_2 {
         // After the extra entry is added, the per-item call below still runs and adds zero rows,
         // so an empty list shows only that single entry.
         if (list.isEmpty()) {
-            s.g_2.a(lazyListScope, null, new S.a_2(-2058453201, new E1.D(this.selected, this.context), true), 3);
+            s.g_2.a(lazyListScope, null, new S.a_2(-2058453201, new app.history.ui.HistoryScreenLambda(this.selected, this.context), true), 3);
         }
-        lazyListScope.b(list.size(), new m.w0_2(new A1.b_2(29), 24, list), new E1.L_2(list, 3), new S.a_2(-632812321, new ItemRowContent(list, this.keys, this.enabled, this.viewModel, this.context, this.query, this.sortOrder), true));
+        lazyListScope.b(list.size(), new m.w0_2(new app.protocol.MappingFunction(29), 24, list), new app.history.ui.IndexedListLambda(list, 3), new S.a_2(-632812321, new DeviceItemRow(list, this.keys, this.enabled, this.viewModel, this.context, this.query, this.sortOrder), true));
         return M1.A_2.a;
     }
 }

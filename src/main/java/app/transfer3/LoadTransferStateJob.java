@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadTransferStateJob extends S1.i_2 implements Function2 {
+public final class LoadTransferStateJob extends S1.i_2 implements Function2<Object, Object, Object> {
     public final QuickTransferRuntime repository;
 
     public LoadTransferStateJob(QuickTransferRuntime quickTransferRuntime, Continuation continuation) {

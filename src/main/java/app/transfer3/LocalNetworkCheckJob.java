@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LocalNetworkCheckJob extends S1.i_2 implements Function2 {
+public final class LocalNetworkCheckJob extends S1.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context context;
 

@@ -98,7 +98,7 @@ public final class MainScreen implements Z1.e_2 {
         // This handler captures only the link state, so it is created once, when the slot is first
         // empty, and no change check is needed.
         if (onValueChange == emptySlot) {
-            onValueChange = new E1.o_2(mutableState, 8);
+            onValueChange = new app.history.ui.StateSetter(mutableState, 8);
             composer.a0(onValueChange);
         }
         composer.p(false);

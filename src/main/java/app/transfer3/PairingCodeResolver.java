@@ -58,7 +58,7 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                 }
                 // Only the room id is used for the search; the key is derived again once a reply
                 // has arrived.
-                String roomId = (String) PairingCodes.derivePairingKeys(normalizeCode).d;
+                String roomId = (String) PairingCodes.derivePairingKeys(normalizeCode).getFirst();
                 a2.i_2.f(roomId, "roomId");
                 // The probe is the request prefix followed by the room id. A reply must start with
                 // the reply prefix, the same room id and a colon, so answers meant for other rooms
@@ -78,9 +78,9 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                         discoverySocket.setBroadcast(true);
                         // Runs and tests keep the lookup on this machine.
                         boolean loopback = "true".equals(System.getProperty("telvivik.loopback"));
-                        M1.j_2 localAddr = loopback ? new M1.j_2(List.of(InetAddress.getByAddress(new byte[]{127, 0, 0, 1})), List.of()) : PairingCodes.localAddresses();
-                        List broadcasts = (List) localAddr.d;
-                        List hosts = (List) localAddr.e;
+                        kotlin.Pair localAddr = loopback ? new kotlin.Pair(List.of(InetAddress.getByAddress(new byte[]{127, 0, 0, 1})), List.of()) : PairingCodes.localAddresses();
+                        List broadcasts = (List) localAddr.getFirst();
+                        List hosts = (List) localAddr.getSecond();
                         // The entire search, across up to three attempts, is bounded by a deadline
                         // 1800 ms after it starts.
                         long deadline = System.currentTimeMillis() + 1800L;
@@ -173,9 +173,9 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                 }
                 // Deriving again from the same normalized code makes roomId_3 equal the room id
                 // used in the probe.
-                M1.j_2 keys = PairingCodes.derivePairingKeys(normalizeCode);
-                String roomId_3 = (String) keys.d;
-                byte[] key = (byte[]) keys.e;
+                kotlin.Pair keys = PairingCodes.derivePairingKeys(normalizeCode);
+                String roomId_3 = (String) keys.getFirst();
+                byte[] key = (byte[]) keys.getSecond();
                 String trimmed = i2.j_2.y0(encryptedCode).toString();
                 byte[] rawEnvelope;
                 try {

@@ -34,7 +34,7 @@ public final class PasteFromClipboard implements Z1.a_2 {
     @Override
     public final Object c() {
         String trimmed;
-        if (this.viewModel.getSelection().items.isEmpty()) {
+        if (this.viewModel.getSelection().entries.isEmpty()) {
             this.clipText.setValue("");
         } else {
             ClipboardManager clipboardManager = this.context.getSystemService(ClipboardManager.class);
@@ -57,11 +57,11 @@ public final class PasteFromClipboard implements Z1.a_2 {
                     }
                 }
             }
-            String normalizedCode = D1.I_2.e(str != null ? str : "");
+            String normalizedCode = app.nearby.PairingCodes.normalizeCode(str != null ? str : "");
             // pastedText is replaced only when i2.j_2.i0 accepts its current value, so an existing
             // value that it rejects stays unchanged.
             if (normalizedCode != null && i2.j_2.i0((String) this.pastedText.getValue())) {
-                this.pastedText.setValue(D1.I_2.d(normalizedCode));
+                this.pastedText.setValue(app.nearby.PairingCodes.formatCode(normalizedCode));
             }
             // The snackbar is shown whenever the selection has items, whether or not pastedText
             // was changed.

@@ -71,10 +71,10 @@ public final class StartTransferAction implements Z1.a_2 {
         // Variant 0 passes false as the final argument, and any other variant value passes true.
         switch (this.variant) {
             case 0:
-                TrustedPeerStore.startTransfer(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, false);
+                TrustedPeerStore.pick(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, false);
                 break;
             default:
-                TrustedPeerStore.startTransfer(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, true);
+                TrustedPeerStore.pick(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, true);
                 break;
         }
         return unit;
