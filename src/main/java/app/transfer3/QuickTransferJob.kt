@@ -113,7 +113,7 @@ internal class QuickTransferJob(
             // name, or else the exception class's simple name.
             if (error !is CancellationException) {
                 val reason = (error as? TransferException)?.reason?.name ?: error.javaClass.simpleName
-                Logger.e("Files", "Outbound quick transfer failed ($reason)", null)
+                Logger.error("Files", "Outbound quick transfer failed ($reason)", null)
             }
             // Cleanup also runs when the transfer was cancelled
             withContext(NonCancellable + Dispatchers.IO) {

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun refreshSessionCoroutine(store: ReceivedText) {
     withContext(Dispatchers.IO) {
-        clearTransferCache(store)
+        ClearTransferCache(store, null).j(this, null)
     }
 }
