@@ -56,7 +56,7 @@ import app.transfer.ui.StageRowEntry;
 import app.transfer.ui.StageState;
 import app.transfer.ui.StageProgress;
 import app.transfer3.DevicePickerSheet;
-import app.transfer3.LoadListCoroutine;
+import app.transfer3.LoadListCoroutineKt;
 import ui.theme.AppTheme;
 import ui.theme.ExtendedColors;
 
@@ -131,7 +131,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
             boolean contextChanged = composer.h(context);
             Object slot4 = composer.G();
             if (contextChanged || slot4 == composerToken) {
-                slot4 = new LoadListCoroutine(context, nullableState, flagState, null);
+                slot4 = (Z1.e_2) (effectScope, cont) -> LoadListCoroutineKt.loadListCoroutine(context, (androidx.compose.runtime.MutableState) nullableState, (androidx.compose.runtime.MutableState) flagState, (kotlin.coroutines.Continuation) cont);
                 composer.a0(slot4);
             }
             Z1.e_2 composeFunction = (Z1.e_2) slot4;

@@ -420,8 +420,8 @@ public abstract class TrustedPeerStore {
                         | ci.changed(saveNegotiationState) | ci.changed(savePendingText);
                 Object ce = ci.rememberedValue();
                 if (jobChanged || ce == empty) {
-                    StateUpdateJob job = new StateUpdateJob(selectedKey, savePendingText, showFooterState, pending,
-                            errorState, showSavedFilesListState, saveNegotiationState, null);
+                    ComposeFunction job = (effectScope, cont) -> new StateUpdateJob(selectedKey, savePendingText, (androidx.compose.runtime.MutableState) showFooterState, pending,
+                            (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) showSavedFilesListState, (androidx.compose.runtime.MutableState) saveNegotiationState).run((kotlin.coroutines.Continuation) cont);
                     ci.updateRememberedValue(job);
                     ce = job;
                 }
@@ -753,7 +753,7 @@ public abstract class TrustedPeerStore {
         c.startReplaceGroup(-64487850);
         Object polling = c.rememberedValue();
         if (polling == empty) {
-            polling = new PollingCoroutine(mutState, null);
+            polling = (ComposeFunction) (effectScope, cont) -> PollingCoroutineKt.pollingCoroutine((androidx.compose.runtime.MutableState) mutState, (kotlin.coroutines.Continuation) cont);
             c.updateRememberedValue(polling);
         }
         ComposeFunction polling0 = (ComposeFunction) polling;
