@@ -23,11 +23,11 @@ public final class ActionHandler implements Z1.c_2 {
         // ReceiveTask passes kind 9 when navigating.
         switch (kind) {
             case 0:
-                SelectedItem it = (SelectedItem) obj;
+                QuickTransferEntry it = (QuickTransferEntry) obj;
                 a2.i_2.f(it, "it");
                 return it.id;
             case 1:
-                SelectedItem it2 = (SelectedItem) obj;
+                QuickTransferEntry it2 = (QuickTransferEntry) obj;
                 a2.i_2.f(it2, "it");
                 return it2.id;
             case 2:

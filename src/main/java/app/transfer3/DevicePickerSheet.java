@@ -118,7 +118,7 @@ public final class DevicePickerSheet implements Z1.f_2 {
                 AppInfo appInfo = (AppInfo)item;
                 // An entry is kept when i2.j_2.Z, called with true, returns true for its subtitle
                 // or its title against the query; the query is read from state again on each test.
-                if (i2.j_2.Z(appInfo.subtitle, (String)mutableState.getValue(), true) || i2.j_2.Z(appInfo.title, (String)mutableState.getValue(), true)) {
+                if (i2.j_2.Z(appInfo.packageName, (String)mutableState.getValue(), true) || i2.j_2.Z(appInfo.label, (String)mutableState.getValue(), true)) {
                     arrayList.add(item);
                 }
             }

@@ -124,7 +124,7 @@ public final class FileSizeCard implements Z1.f_2 {
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((SelectedItem) iterator.next()).size == null) {
+                    if (((QuickTransferEntry) iterator.next()).sizeBytes == null) {
                         note = " · " + n.x_2.C(2131296557, composer);
                         break;
                     }

@@ -24,13 +24,13 @@ public final class ItemRowContent extends a2.j_2 implements Z1.g_2 {
     public final K.b0_2 onAction;
 
     public ItemRowContent(List list, TransferViewModel transferViewModel, boolean z, K.b0_2 mutableState) {
+        // The superclass gets the arity 4, which matches the four arguments that g unpacks and
+        // casts.
+        super(4);
         this.items = list;
         this.viewModel = transferViewModel;
         this.enabled = z;
         this.onAction = mutableState;
-        // The superclass gets the arity 4, which matches the four arguments that g unpacks and
-        // casts.
-        super(4);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class OpenLinkAction implements Z1.a_2 {
         this.state = mutableState;
     }
 
-    public OpenLinkAction(K.b0_2 mutableState, HostConfig hostConfig, Context context, c.f_2 launcher, K.b0_2 mutableState2, K.b0_2 mutableState3) {
+    public OpenLinkAction(K.b0_2 mutableState, TransferViewModel hostConfig, Context context, c.f_2 launcher, K.b0_2 mutableState2, K.b0_2 mutableState3) {
         this.variant = 1;
         this.state = mutableState;
         this.target = hostConfig;
@@ -72,7 +72,7 @@ public final class OpenLinkAction implements Z1.a_2 {
             // the call to n.v_2.V.
             default:
                 n.v_2.J(state, false);
-                n.v_2.V((HostConfig) target, context, (c.f_2) fallbackText, (K.b0_2) extra, (K.b0_2) controllerState);
+                n.v_2.V((TransferViewModel) target, context, (c.f_2) fallbackText, (K.b0_2) extra, (K.b0_2) controllerState);
                 return unit;
         }
     }

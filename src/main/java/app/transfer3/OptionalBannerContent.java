@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class OptionalBannerContent implements Function2 {
     public final boolean enabled;
-    public final HostConfig viewModel;
+    public final TransferViewModel viewModel;
     public final Context context;
     public final K.b0_2 messageState;
     public final K.b0_2 dismissedState;
 
-    public OptionalBannerContent(boolean z, HostConfig hostConfig, Context context, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public OptionalBannerContent(boolean z, TransferViewModel hostConfig, Context context, K.b0_2 mutableState, K.b0_2 mutableState2) {
         this.enabled = z;
         this.viewModel = hostConfig;
         this.context = context;
@@ -36,10 +36,10 @@ public final class OptionalBannerContent implements Function2 {
         } else {
             boolean z = this.enabled;
             K.b0_2 mutableState = this.messageState;
-            HostConfig hostConfig = this.viewModel;
+            TransferViewModel hostConfig = this.viewModel;
             // Short-circuit order matters: getHostInfo is never called when enabled is false, and
             // the message value is read only when items exist.
-            boolean z2 = z && !hostConfig.getHostInfo().items.isEmpty() && !i2.j_2.i0((String) mutableState.getValue());
+            boolean z2 = z && !hostConfig.getSelection().entries.isEmpty() && !i2.j_2.i0((String) mutableState.getValue());
             composer.Q(37490014);
             boolean zChanged = composer.h(hostConfig) | composer.h(this.context);
             Object rememberedValue = composer.G();
@@ -47,7 +47,7 @@ public final class OptionalBannerContent implements Function2 {
             if (zChanged || rememberedValue == obj3) {
                 // Peer captures both state holders, but only the host config and context are in
                 // the change check.
-                rememberedValue = new Peer(hostConfig, this.context, mutableState, this.dismissedState);
+                rememberedValue = new PickerLauncher(hostConfig, this.context, mutableState, this.dismissedState);
                 composer.a0(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;

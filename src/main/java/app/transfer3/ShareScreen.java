@@ -96,7 +96,7 @@ public final class ShareScreen implements Z1.e_2 {
             boolean changed6 = composer.f(title) | changed5;
             Object w8 = composer.G();
             if (changed6 || w8 == empty) {
-                StreamCopier streamCopier = new StreamCopier(receivedText, state, context, uri, title, coroutineScope);
+                OpenLinkAction streamCopier = new OpenLinkAction(receivedText, state, context, uri, title, coroutineScope);
                 composer.a0(streamCopier);
                 w8 = streamCopier;
             }

@@ -22,7 +22,6 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import json.JsonLambda;
-import app.handlers.StartButtonLabel;
 import app.history.ui.StateSetter;
 import app.history.ui.ToggleStateAction;
 import app.transfer2.ConflictPreview;
@@ -224,7 +223,7 @@ public final class TransferCardContent implements Z1.f_2 {
             for (GuestTransferManifest guestTransferManifest : (List<GuestTransferManifest>) N1.m_2.N0(this.manifests, 5)) {
                 d3.b(guestTransferManifest.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 3120, 55294);
                 StringBuilder builder = new StringBuilder();
-                String type = guestTransferManifest.type;
+                String type = guestTransferManifest.kind;
                 // The type is checked against "text" and then "folder"; any other value falls to a
                 // third string. That label is joined by a middle dot to the formatted size, giving
                 // the shape "<type label> · <size>".
@@ -294,7 +293,7 @@ public final class TransferCardContent implements Z1.f_2 {
                         // A row counts as selected when the held name matches this root's path.
                         boolean a = a2.i_2.a((String) selectedName.getValue(), localFileRoot.path);
                         // In expanded mode only roots that allow creating a directory can be chosen.
-                        boolean enabled = !StateFlags.isSet(busyState) && (!expanded || localFileRoot.canCreateDirectory);
+                        boolean enabled = !TrustedPeerStore.readBoolean(busyState) && (!expanded || localFileRoot.canCreateDirectory);
                         composer.Q(2021182806);
                         // The select action is rebuilt only when selectedName or this root
                         // changed, or when nothing is cached. Each row therefore keeps a
@@ -429,12 +428,12 @@ public final class TransferCardContent implements Z1.f_2 {
             // While deleting, the optional button is enabled only when busyState is not set. Its
             // action is rebuilt only when errorMessage or confirmState changed.
             if (deleting) {
-                boolean z3 = !StateFlags.isSet(busyState);
+                boolean z3 = !TrustedPeerStore.readBoolean(busyState);
                 composer.Q(-1738539205);
                 boolean changed = composer.f(errorMessage) | composer.f(confirmState);
                 Object objN = composer.G();
                 if (changed || objN == emptySentinel) {
-                    objN = new OptionalButtonAction(errorMessage, confirmState, 0);
+                    objN = new ResetStateAction(errorMessage, confirmState, 0);
                     composer.a0(objN);
                 }
                 Z1.a_2 optionalAction = (Z1.a_2) objN;
@@ -448,7 +447,7 @@ public final class TransferCardContent implements Z1.f_2 {
             // ToggleStateAction. The checkbox inside it sets the state through StateSetter.
             if (this.showActions) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                boolean z4 = !StateFlags.isSet(busyState);
+                boolean z4 = !TrustedPeerStore.readBoolean(busyState);
                 composer.Q(-1738529012);
                 boolean changed2 = composer.f(checkedState);
                 Object objN2 = composer.G();
@@ -523,7 +522,7 @@ public final class TransferCardContent implements Z1.f_2 {
             K.d_2.S(composer, t0.j_2.d, modifierD6);
             // The primary button depends only on busyState; refreshing, deleting and the preview
             // do not disable it.
-            boolean z6 = !StateFlags.isSet(busyState);
+            boolean z6 = !TrustedPeerStore.readBoolean(busyState);
             r.e0_2 buttonPadding = G.J_2.a;
             G.I_2 buttonColorsD = G.J_2.d(((G.e0_2) composer.k(G.g0_2.a)).w, composer);
             composer.Q(1440277520);
@@ -537,13 +536,13 @@ public final class TransferCardContent implements Z1.f_2 {
             if (zH || startAction == emptySentinel) {
                 // Mode 0 is the primary button's action. The secondary button gets the same inputs
                 // with mode 1.
-                startAction = new StartTransferAction(showFooter, navigator, detailsState, refreshing, deletingState, busyState, errorMessage, pendingOffer, this.context, subtitle, pathLabel, checkedState, confirmState, 0);
+                startAction = new StartTransferAction(showFooter, navigator, detailsState, refreshing, deletingState, busyState, errorMessage, pendingOffer, this.context, pathLabel, subtitle, checkedState, confirmState, 0);
                 composer.a0(startAction);
             }
             Z1.a_2 onStart = (Z1.a_2) startAction;
             composer.p(false);
             // The button label is composed through StartButtonLabel, which receives detailsState.
-            G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new StartButtonLabel(1, detailsState), composer), composer, 805306368, 490);
+            G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new app.history.ui.TransferCardContent(1, detailsState), composer), composer, 805306368, 490);
             // Enabled only when not busy, not refreshing, not deleting, showFooter is true and a
             // preview exists. Example: with a preview present but refreshing true, this is false.
             boolean z7 = (((Boolean) busyState.getValue()).booleanValue() || ((Boolean) refreshing.getValue()).booleanValue() || ((Boolean) deletingState.getValue()).booleanValue() || !showFooter || (ConflictPreview) detailsState.getValue() == null) ? false : true;
@@ -552,7 +551,7 @@ public final class TransferCardContent implements Z1.f_2 {
             Object objA0 = composer.G();
             if (zH2 || objA0 == emptySentinel) {
                 // Same inputs as the primary action; only the trailing mode differs.
-                objA0 = new StartTransferAction(showFooter, navigator, detailsState, refreshing, deletingState, busyState, errorMessage, pendingOffer, this.context, subtitle, pathLabel, checkedState, confirmState, 1);
+                objA0 = new StartTransferAction(showFooter, navigator, detailsState, refreshing, deletingState, busyState, errorMessage, pendingOffer, this.context, pathLabel, subtitle, checkedState, confirmState, 1);
                 composer.a0(objA0);
             }
             Z1.a_2 onSecondary = (Z1.a_2) objA0;

@@ -688,11 +688,11 @@ public abstract class TrustedPeerStore {
      * is present and confirmed is true. Before launching it sets savingState to true and clears
      * errorState, so the UI shows the new attempt at once.
      */
-    public static final void pick(boolean confirmed, CoroutineScope vmScope, MutableState previewState,
-                                  MutableState busyState, MutableState dialogState, MutableState savingState,
-                                  MutableState errorState, PendingOffer pending, Context ctx,
+    public static final void pick(boolean confirmed, CoroutineScope vmScope, K.b0_2 previewState,
+                                  K.b0_2 busyState, K.b0_2 dialogState, K.b0_2 savingState,
+                                  K.b0_2 errorState, PendingOffer pending, Context ctx,
                                   String destinationId, String saveCompletedFmt,
-                                  MutableState resultState, MutableState doneState, boolean checkConflicts) {
+                                  K.b0_2 resultState, K.b0_2 doneState, boolean checkConflicts) {
         // Read once, so the guard and ReviewJob see the same preview. With checks off, that
         // preview may be null.
         ConflictPreview preview = (ConflictPreview) previewState.getValue();
@@ -715,7 +715,7 @@ public abstract class TrustedPeerStore {
      * Unboxes the state's value. A state holding null throws NullPointerException, so this suits
      * only states created with a Boolean.
      */
-    public static final boolean readBoolean(MutableState state) {
+    public static final boolean readBoolean(K.b0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
