@@ -111,7 +111,7 @@ public final class BottomSheetContent implements Z1.f_2 {
             // This handler has no key and is built only on the first composition, so it keeps the
             // first onAction it saw.
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new DismissLambda(onAction, 6);
+                rememberedDismiss = new StateSetter(onAction, 6);
                 composer.a0(rememberedDismiss);
             }
             Z1.a_2 dismissAction = (Z1.a_2) rememberedDismiss;

@@ -358,7 +358,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     }
                     ReferenceFunction cancelFunction = (ReferenceFunction) cancelRef;
                     composer.end(false);
-                    MaterialComponents.textButton((Action) cancelFunction, null, notCancelling, null, null, null, null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306368, 506);
+                    MaterialComponents.textButton((Action) cancelFunction, null, notCancelling, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda9, composer, 805306368, 506);
                 }
                 composer.end(false);
                 // Closes the height-capped scrolling column. The details section and item list

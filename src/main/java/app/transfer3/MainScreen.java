@@ -86,7 +86,7 @@ public final class MainScreen implements Z1.e_2 {
         // or when the slot still holds the K.l_2.a marker; otherwise the stored instance is
         // reused.
         if (changed3 || onClick == emptySlot) {
-            onClick = new MainButtonClick(this.selection, this.viewModel, context, launcher, this.pickedFiles, this.isLoading);
+            onClick = new OpenLinkAction(this.selection, this.viewModel, context, launcher, this.pickedFiles, this.isLoading);
             composer.a0(onClick);
         }
         composer.p(false);

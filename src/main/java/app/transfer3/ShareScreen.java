@@ -82,7 +82,7 @@ public final class ShareScreen implements Z1.e_2 {
         }
         Z1.a_2 action = (Z1.a_2) w7;
         composer.p(false);
-        G.M0_2.i(action, null, false, null, null, null, null, null, null, RuntimeInfo.primaryButtonContent, composer, 805306368, 510);
+        G.M0_2.i(action, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda30, composer, 805306368, 510);
         composer.Q(442889447);
         Uri uri = this.uri;
         // The Q call just before this check is matched by the p(false) after it on both paths,
@@ -102,7 +102,7 @@ public final class ShareScreen implements Z1.e_2 {
             }
             Z1.a_2 action2 = (Z1.a_2) w8;
             composer.p(false);
-            G.M0_2.i(action2, null, false, null, null, null, null, null, null, RuntimeInfo.uriButtonContent, composer, 805306368, 510);
+            G.M0_2.i(action2, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda31, composer, 805306368, 510);
         }
         composer.p(false);
         composer.p(true);

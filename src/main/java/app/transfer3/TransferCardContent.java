@@ -438,7 +438,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 }
                 Z1.a_2 optionalAction = (Z1.a_2) objN;
                 composer.p(false);
-                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, RuntimeInfo.optionalButtonContent, composer, 805306368, 506);
+                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda12, composer, 805306368, 506);
             }
             composer.p(false);
             composer.Q(-1738533719);
@@ -556,7 +556,7 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onSecondary = (Z1.a_2) objA0;
             composer.p(false);
-            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, RuntimeInfo.conflictButtonContent, composer, 805306368, 506);
+            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda19, composer, 805306368, 506);
             // The two p(true) calls close the button row and then the outer column opened at the
             // start of the else branch.
             composer.p(true);
