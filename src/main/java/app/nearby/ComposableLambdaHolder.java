@@ -3,7 +3,7 @@ package app.nearby;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RuntimeHelpers;
 
-import app.compose.CodeInput;
+import app.compose.AbstractDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 PairingComposables.ScannerPanel(changed, composer, this.content, composeLambda);
                 return Unit.INSTANCE;
             default:
-                CodeInput.CodeInputPanel(RuntimeHelpers.updateChangedFlags(this.flags | 1), composer, this.content, this.action);
+                AbstractDecoder.ShowSelectionDialog(RuntimeHelpers.updateChangedFlags(this.flags | 1), composer, (Z1.a_2) this.content, (Z1.c_2) this.action);
                 return Unit.INSTANCE;
         }
     }
