@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import pairing.PairingComposables;
 
 public final class PairingStateAction implements Function2 {
-    public final ClipboardPayload state;
+    public final RuntimeInfo state;
     public final boolean sendEnabled;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final int flags;
 
-    public PairingStateAction(ClipboardPayload clipboardPayload, boolean z, Function0 action, Function0 action2, int i) {
+    public PairingStateAction(RuntimeInfo clipboardPayload, boolean z, Function0 action, Function0 action2, int i) {
         this.state = clipboardPayload;
         this.sendEnabled = z;
         this.onDismiss = action;
@@ -29,7 +29,7 @@ public final class PairingStateAction implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         int changed = RuntimeHelpers.updateChangedFlags(this.flags | 1);
-        ClipboardPayload clipboardPayload = this.state;
+        RuntimeInfo clipboardPayload = this.state;
         Function0 action = this.onDismiss;
         Function0 action2 = this.onConfirm;
         PairingComposables.PairingDialog(clipboardPayload, this.sendEnabled, action, action2, composer, changed);

@@ -48,16 +48,16 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1655399872);
-                    boolean invalid = composer.changedInstance((Context) content) | composer.changedInstance((ClipboardPayload) extra) | composer.changed((Function0) third);
+                    boolean invalid = composer.changedInstance((Context) content) | composer.changedInstance((RuntimeInfo) extra) | composer.changed((Function0) third);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == EmptySlot.INSTANCE) {
                         Context context = (Context) content;
-                        ClipboardPayload clipboardPayload = (ClipboardPayload) extra;
+                        RuntimeInfo clipboardPayload = (RuntimeInfo) extra;
                         remembered = new StorageTask(context, clipboardPayload, (Function0) third, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    Buttons.filledButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$QrCodeShareScreenKt.actionButtonLabel, composer, 805306368, 510);
+                    Buttons.filledButton((Function0) remembered, null, false, null, null, null, null, null, null, CardComposables.CardLambda30, composer, 805306368, 510);
                 }
                 return unitValue;
             case 1:

@@ -81,9 +81,9 @@ public final class ScreenLayout implements Function2 {
                         NodeUpdaters.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     RuntimeHelpers.set(composer, UiNodeSetters.SetModifier, modifier);
-                    ComposableLambdaImpl confirmLabel = ComposableSingletons$QrCodeShareScreenKt.confirmButtonLabel;
+                    ComposableLambdaImpl confirmLabel = app.history.ui.CardComposables.CardLambda14;
                     Buttons.textButton((Function0) first, null, !second, null, null, null, null, null, null, confirmLabel, composer, 805306368, 506);
-                    ComposableLambdaImpl cancelLabel = ComposableSingletons$QrCodeShareScreenKt.cancelButtonLabel;
+                    ComposableLambdaImpl cancelLabel = app.history.ui.CardComposables.CardLambda1;
                     Buttons.textButton((Function0) third, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
                     composer.end(true);
                 }
