@@ -16,7 +16,7 @@ import android.os.LocaleList;
 import android.provider.DocumentsContract;
 
 import app.history.ui.AppLocales;
-import app.media.IndexLambda;
+import app.history.ui.IndexedListLambda;
 import app.transfer3.AppInfo;
 import app.transfer3.ApkExportTask;
 import app.transfer3.DocumentTreeUtils;
@@ -39,7 +39,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import keys.KeyLambda;
+import app.protocol.MappingFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -76,11 +76,11 @@ public final class ShareActions implements Function1 {
                 case 1:
                     LazyListScope scope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    KeyLambda keyLambda = new KeyLambda(28);
+                    MappingFunction keyLambda = new MappingFunction(28);
                     ArrayList arrayList = (ArrayList) context;
                     int size = arrayList.size();
                     ItemLambda itemLambda = new ItemLambda(keyLambda, 22, arrayList);
-                    IndexLambda indexLambda = new IndexLambda(5, arrayList);
+                    IndexedListLambda indexLambda = new IndexedListLambda(arrayList, 5);
                     Function1 onSelect = (Function1) payload;
                     EntryRowContent rowContent = new EntryRowContent(arrayList, onSelect);
                     scope.items(size, itemLambda, indexLambda, new ComposableLambdaImpl(-632812321, rowContent, true));

@@ -7,6 +7,7 @@
  */
 package app.nearby;
 
+import com.telvivik.android.R;
 import C0.TextStyle;
 
 import G.ColorScheme;

@@ -8,6 +8,7 @@
  */
 package app.transfer3;
 
+import com.telvivik.android.R;
 import G.d3;
 import G.l3;
 import G.m3;

@@ -6,6 +6,7 @@
  */
 package app.transfer3;
 
+import com.telvivik.android.R;
 import android.content.Context;
 
 import java.nio.charset.Charset;

@@ -8,6 +8,7 @@
  */
 package app.transfer3;
 
+import com.telvivik.android.R;
 import G.V1_2;
 import G.d3;
 import G.f2_2;
