@@ -37,7 +37,6 @@ import app.transfer2.PendingOffer;
 import app.transfer2.ReceivedText;
 
 import app.transfer3.DismissReceivedTextTask;
-import app.transfer3.TransferActions;
 import app.transfer3.TrustedReceiveState;
 
 import app.history.ui.CardComposables;
@@ -115,14 +114,14 @@ public final class TransferUiContent implements Function2 {
                     boolean changed = composer.h(host) | composer.f(value);
                     Object remembered = composer.G();
                     if (changed || remembered == K.l_2.a) {
-                        remembered = new SharedStorageService((QrCameraController) host, (Function0) value, 1);
+                        remembered = new ChainedCallback((QrCameraController) host, (Function0) value, 1);
                         composer.a0(remembered);
                     }
                     composer.p(false);
                     // The remembered Function0 is the first argument of G.M0_2.i, with
                     // NearbyComposables.e as content; the two trailing ints are passed as they
                     // are.
-                    G.M0_2.i((Function0) remembered, null, false, null, null, null, null, null, null, NearbyComposables.e, composer, 805306368, 510);
+                    G.M0_2.i((Function0) remembered, null, false, null, null, null, null, null, null, CardComposables.CardLambda1, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }
@@ -229,7 +228,7 @@ public final class TransferUiContent implements Function2 {
                     // The whole card takes value as its click action through foundation a_2.d over
                     // a filling modifier, with shape d and theme colors a and b. Its content is
                     // DocumentRef kind 6 over the pending offer, registered under key 2046599333.
-                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, new DocumentRef(6, pendingOffer), composer6), composer6, 12779520, 80);
+                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, ScreenContent2Kt.pendingOfferRowContent(pendingOffer), composer6), composer6, 12779520, 80);
                     composer6.p(true);
                 } else {
                     composer6.L();
@@ -248,7 +247,7 @@ public final class TransferUiContent implements Function2 {
                         composer7.a0(remembered7);
                     }
                     composer7.p(false);
-                    G.M0_2.i((Function0) (a2.g_2) remembered7, null, false, null, null, null, null, null, null, TransferActions.e, composer7, 805306368, 510);
+                    G.M0_2.i((Function0) (a2.g_2) remembered7, null, false, null, null, null, null, null, null, CardComposables.CardLambda15, composer7, 805306368, 510);
                 } else {
                     composer7.L();
                 }
@@ -277,7 +276,7 @@ public final class TransferUiContent implements Function2 {
                     K.d_2.S(composer8, t0.j_2.d, materialized8);
                     // DocumentRef kind 7 over the received text, held in host, is drawn first; an
                     // optional line follows below it.
-                    B.q0.c(null, S.f_2.b(717395920, new DocumentRef(7, (ReceivedText) host), composer8), composer8, 48);
+                    B.q0.c(null, S.f_2.b(717395920, ScreenContent2Kt.receivedTextContent((ReceivedText) host), composer8), composer8, 48);
                     // value holds a nullable String. When it is null, the inner Q group with key
                     // 442873651 is still opened and closed, just empty. When it is set, the text
                     // uses scheme color w.
