@@ -55,9 +55,9 @@ import node.ComposerDefaults;
 import common.BorderLine;
 import app.compose.JsonPutHelpers;
 import app.compose.ResourceStrings;
-import common.TransferPanels;
+import app.compose.AbstractDecoder;
 import shapes.CornerShape;
-import model.TransferFileItem;
+import app.transfer.ui.StageRowEntry;
 import app.media.FunctionReferenceAdapter;
 import app.transfer2.TransferValueSupplier;
 import app.history.ui.EmptyMessageContent;
@@ -167,7 +167,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
             ComposerToken empty = ComposerSentinels.empty;
             DownloadState cancelling = DownloadState.CANCELLING;
             DownloadState sending = DownloadState.SENDING;
-            ValueState transferredBytes = vm.transferredBytes;
+            ValueState transferredBytes = vm.bytesDone;
             // The list layout is used only when selection.active is false and transferring is
             // false. Any active selection or running transfer switches to the progress panel in
             // the else branch. The two branches use distinct replace-group keys, so the composer
@@ -509,28 +509,28 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 ComposerUpdater.set(composer, ComposeNodeFns.setModifier, materialized);
                 composer.startReplaceGroup(-1162899817);
-                String peerName = (String) vm.peerName.getValue();
+                String peerName = (String) vm.invitationText.getValue();
                 // A blank peer name falls back to a string resource, and the chosen name is then
                 // formatted into the title.
                 String shownPeer = TextUtils.isBlank(peerName) ? ResourceStrings.stringResource(2131296443, composer) : peerName;
                 composer.end(false);
                 String title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{shownPeer}, composer);
-                Iterable sessionFiles = (List) vm.sessionFiles.getValue();
+                Iterable sessionFiles = (List) vm.items.getValue();
                 // Rebuilds TransferFileItem objects from sessionFiles on every composition,
                 // keeping their order and presizing the list with 10 as the fallback capacity. The
-                // constructor takes size, id, name, type, an order different from the one the
+                // constructor takes size, id, type, name, an order different from the one the
                 // fields are read in.
                 int capacity = CollectionKt.sizeOrDefault(sessionFiles, 10);
                 ArrayList items = new ArrayList<>(capacity);
-                for (SessionFile file : (Iterable<SessionFile>) sessionFiles) {
+                for (DownloadFile file : (Iterable<DownloadFile>) sessionFiles) {
                     String id = file.id;
                     long size = file.size;
                     String name = file.name;
                     String type = file.type;
-                    items.add(new TransferFileItem(size, id, name, type));
+                    items.add(new StageRowEntry(size, id, type, name));
                 }
                 long totalSize = vm.getTotalSize();
-                double speed = ((Number) vm.speed.getValue()).doubleValue();
+                double speed = ((Number) vm.fractionDone.getValue()).doubleValue();
                 boolean active = vm.getSelection().frozen;
                 composer.startReplaceGroup(-1162869139);
                 // The vm.cancel() and vm.dismissSession() references are each remembered in their
@@ -558,7 +558,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 composer.end(false);
                 // The panel receives no view model, only the values computed above during this
                 // composition and the cancel and dismiss actions.
-                TransferPanels.transferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, cancelAction, (Action) dismissFunction,
+                AbstractDecoder.ShowTransferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, cancelAction, (Action) dismissFunction,
                         null, composer, 6, 0, 155648);
                 // Closes the column node and then this branch's replace group.
                 composer.end(true);
