@@ -516,7 +516,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 composer.end(false);
                 String title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{shownPeer}, composer);
                 Iterable sessionFiles = (List) vm.items.getValue();
-                // Rebuilds TransferFileItem objects from sessionFiles on every composition,
+                // Rebuilds StageRowEntry objects from sessionFiles on every composition,
                 // keeping their order and presizing the list with 10 as the fallback capacity. The
                 // constructor takes size, id, type, name, an order different from the one the
                 // fields are read in.
