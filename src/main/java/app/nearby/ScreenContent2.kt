@@ -169,7 +169,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
         // weight(1f) lets the summary take all width left after the two icons and spacers, so the
         // chevron stays at the row's end and a long summary is ellipsized.
         Text(
-            text = stringResource(R.string.receive_recent_item, offer.summary),
+            text = stringResource(R.string.receive_recent_item, offer.senderName),
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
