@@ -63,7 +63,7 @@ public final class OpenLinkAction implements Z1.a_2 {
                     TrustedPeerStore.launchPeerAction(scope, text);
                 } catch (ActivityNotFoundException e) {
                     // No app can open the link: show the text instead.
-                    i2.h_2 linkPattern = TrustedPeerStore.linkPattern;
+                    i2.h_2 linkPattern = TrustedPeerStore.certSha256Pattern;
                     state.setValue((String) fallbackText);
                 }
                 return unit;
