@@ -18,7 +18,7 @@ internal suspend fun clearPendingCoroutine(owner: TransferViewModel, context: Co
         try {
             withContext(Dispatchers.IO) {
                 val holder = a2.t_2()
-                StateCollector(holder, clearCallback, null).j(this, null)
+                StateCollector(holder, clearCallback, null).invoke(this, null)
                 pending = holder.d as QuickTransferEntry
             }
             val entry = requireNotNull(pending)

@@ -21,7 +21,7 @@ internal class HostCheckJob(
         val parsedInvite =
             try {
                 withContext(Dispatchers.IO) {
-                    PairingCodeResolver(url, null).j(this, null) as app.nearby.Invitation
+                    PairingCodeResolver(url, null).invoke(this, null) as app.nearby.Invitation
                 }
             } catch (error: Exception) {
                 // Rethrow cancellation so a cancelled coroutine stops without being reported as an

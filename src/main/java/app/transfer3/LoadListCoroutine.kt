@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun loadListCoroutine(context: Context, target: MutableState<List<*>?>, errorFlag: MutableState<Boolean>) {
     try {
         target.value = withContext(Dispatchers.IO) {
-            InitTask(context, null).j(this, null) as List<*>
+            InitTask(context, null).invoke(this, null) as List<*>
         }
     } catch (cancellation: CancellationException) {
         // Rethrowing lets the coroutine stop as cancelled; any other exception leaves target

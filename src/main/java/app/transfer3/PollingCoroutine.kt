@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun pollingCoroutine(state: MutableState<GuestReceiveSnapshot?>) {
     while (true) {
         // The load runs on IO; the state is written after withContext returns.
-        state.value = withContext(Dispatchers.IO) { RefreshReceiveStateContinuation(2, null).invoke(this, null) as GuestReceiveSnapshot }
+        state.value = withContext(Dispatchers.IO) { RefreshReceiveStateContinuation(2, null).invokeSuspend(Unit) as GuestReceiveSnapshot }
         delay(450)
     }
 }

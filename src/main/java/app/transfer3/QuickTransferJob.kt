@@ -51,7 +51,7 @@ internal class QuickTransferJob(
                     folder,
                     files,
                     null,
-                ).j(this, null)
+                ).invoke(this, null)
             }
             // The session is created after HistoryRecorder, so a failure there opens no session.
             val activeSession = transferSource.invoke()
@@ -72,7 +72,7 @@ internal class QuickTransferJob(
                         usb,
                         context,
                         null,
-                    ).j(this, null)
+                    ).invoke(this, null)
                 }
             } finally {
                 // Closes and clears the session whether the send succeeds, fails or is cancelled,
@@ -127,7 +127,7 @@ internal class QuickTransferJob(
                     viewModel,
                     context,
                     null,
-                ).j(this, null)
+                ).invoke(this, null)
             }
             // A cancellation is rethrown only after cleanup, so it skips every status update and
             // runs just the finally block.

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun refreshSessionCoroutine(store: ReceivedText) {
     withContext(Dispatchers.IO) {
-        ClearTransferCache(store, null).j(this, null)
+        ClearTransferCache(store, null).invoke(this, null)
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Conte
     var addedCount = 0
     try {
         val newEntries = withContext(Dispatchers.IO) {
-            UriInfoLoader(list, resolver, context, progress, null).j(this, null) as List<*>
+            UriInfoLoader(list, resolver, context, progress, null).invoke(this, null) as List<*>
         }
         if (newEntries.isEmpty()) {
             owner.setStatusText(context.getString(R.string.status_invalid_file))

@@ -35,7 +35,7 @@ internal class StateUpdateJob(
             try {
                 successFlow.value =
                     withContext(Dispatchers.IO) {
-                        ServiceCallJob(repository, name, null).j(this, null) as ConflictPreview
+                        ServiceCallJob(repository, name, null).invoke(this, null) as ConflictPreview
                     }
             } catch (error: Exception) {
                 // A cancelled load sets neither doneFlow nor the message; the finally still clears

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun toggleCounterCoroutine(context: Context, flag: MutableState<Boolean>, counter: MutableState<Int>) {
     var isLocal = withContext(Dispatchers.IO) {
-        LocalNetworkCheckJob(context, null).invoke(this, null) as Boolean
+        LocalNetworkCheckJob(context, null).f(Unit) as Boolean
     }
     while (true) {
         // Counts only false-to-true transitions: flag false and a true check adds one, while
@@ -23,7 +23,7 @@ internal suspend fun toggleCounterCoroutine(context: Context, flag: MutableState
         flag.value = isLocal
         delay(1_500)
         isLocal = withContext(Dispatchers.IO) {
-            LocalNetworkCheckJob(context, null).invoke(this, null) as Boolean
+            LocalNetworkCheckJob(context, null).f(Unit) as Boolean
         }
     }
 }
