@@ -506,7 +506,7 @@ public final class MainActivity extends HostActivity {
             streamUris = FileUtils.listOfNotNull(streamUri != null ? streamUri.toString() : null);
         }
         ClipData clipData = intent.getClipData();
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        List emptyList = EmptyLists.INSTANCE;
         List clipUris;
         if (clipData != null) {
             // One entry per clip item. Items without a URI add null, and the trim step below drops
