@@ -44,7 +44,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 PairingComposables.ScannerPanel(changed, composer, this.content, composeLambda);
                 return Unit.INSTANCE;
             default:
-                AbstractDecoder.ShowSelectionDialog(RuntimeHelpers.updateChangedFlags(this.flags | 1), composer, (Z1.a_2) this.content, (Z1.c_2) this.action);
+                AbstractDecoder.ShowSelectionDialog(RuntimeHelpers.updateChangedFlags(this.flags | 1), (K.p_2) composer, (Z1.a_2) this.content, (Z1.c_2) this.action);
                 return Unit.INSTANCE;
         }
     }
