@@ -6,7 +6,7 @@ package app.media;
 
 import app.transfer3.TransferViewModel;
 
-public final class FunctionReferenceAdapter extends lang.ReferenceFunction implements functions.Action {
+public final class FunctionReferenceAdapter extends lang.ReferenceFunction implements functions.Action, Z1.a_2 {
     public final int kind;
     public final Object target;
 
@@ -14,6 +14,11 @@ public final class FunctionReferenceAdapter extends lang.ReferenceFunction imple
         super(arity, owner, name, signature, flags);
         this.kind = kind;
         this.target = receiver;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

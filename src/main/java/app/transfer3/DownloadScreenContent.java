@@ -558,8 +558,8 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 composer.end(false);
                 // The panel receives no view model, only the values computed above during this
                 // composition and the cancel and dismiss actions.
-                AbstractDecoder.ShowTransferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, cancelAction, (Action) dismissFunction,
-                        null, composer, 6, 0, 155648);
+                AbstractDecoder.ShowTransferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, (Z1.a_2) cancelAction, (Z1.a_2) dismissFunction,
+                        null, (K.p_2) composer, 6, 0, 155648);
                 // Closes the column node and then this branch's replace group.
                 composer.end(true);
                 composer.end(false);
