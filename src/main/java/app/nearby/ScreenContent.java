@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import app.compose.TransferLists;
-import app.history.ui.HistorySingletons;
+import app.history.ui.CardComposables;
 import app.transfer.StorageTask;
 import app.transfer2.TransferLambda;
 
@@ -48,16 +48,16 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1655399872);
-                    boolean invalid = composer.changedInstance((Context) content) | composer.changedInstance((ClipboardPayload) extra) | composer.changed((Function0) third);
+                    boolean invalid = composer.changedInstance((Context) content) | composer.changedInstance((RuntimeInfo) extra) | composer.changed((Function0) third);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == EmptySlot.INSTANCE) {
                         Context context = (Context) content;
-                        ClipboardPayload clipboardPayload = (ClipboardPayload) extra;
+                        RuntimeInfo clipboardPayload = (RuntimeInfo) extra;
                         remembered = new StorageTask(context, clipboardPayload, (Function0) third, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    Buttons.filledButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$QrCodeShareScreenKt.actionButtonLabel, composer, 805306368, 510);
+                    Buttons.filledButton((Function0) remembered, null, false, null, null, null, null, null, null, CardComposables.CardLambda30, composer, 805306368, 510);
                 }
                 return unitValue;
             case 1:
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
-                    Buttons.textButton((Function0) remembered3, null, hasText, null, null, null, null, null, null, HistorySingletons.saveButtonLabel, composer3, 805306368, 506);
+                    Buttons.textButton((Function0) remembered3, null, hasText, null, null, null, null, null, null, CardComposables.CardLambda19, composer3, 805306368, 506);
                 }
                 return unitValue;
         }

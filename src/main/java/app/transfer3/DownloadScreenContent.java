@@ -55,9 +55,9 @@ import node.ComposerDefaults;
 import common.BorderLine;
 import app.compose.JsonPutHelpers;
 import app.compose.ResourceStrings;
-import common.TransferPanels;
+import app.compose.AbstractDecoder;
 import shapes.CornerShape;
-import model.TransferFileItem;
+import app.transfer.ui.StageRowEntry;
 import app.media.FunctionReferenceAdapter;
 import app.transfer2.TransferValueSupplier;
 import app.history.ui.EmptyMessageContent;
@@ -159,7 +159,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             TransferViewModel vm = this.$vm;
-            boolean selectionActive = vm.getSelection().active;
+            boolean selectionActive = vm.getSelection().frozen;
             VerticalAlignment start = Alignments.start;
             // empty is the sentinel that rememberedValue returns when a slot has no value yet.
             // Every remember block below compares against it, so its object is created on first
@@ -167,7 +167,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
             ComposerToken empty = ComposerSentinels.empty;
             DownloadState cancelling = DownloadState.CANCELLING;
             DownloadState sending = DownloadState.SENDING;
-            ValueState transferredBytes = vm.transferredBytes;
+            ValueState transferredBytes = vm.bytesDone;
             // The list layout is used only when selection.active is false and transferring is
             // false. Any active selection or running transfer switches to the progress panel in
             // the else branch. The two branches use distinct replace-group keys, so the composer
@@ -239,7 +239,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     SlotHelper.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, setModifier, innerMaterialized);
-                boolean noItems = vm.getSelection().items.isEmpty();
+                boolean noItems = vm.getSelection().entries.isEmpty();
                 Context context = this.$context;
                 boolean compactMode = this.$compactMode;
                 MutableState emptyMessage = this.$emptyMessage$delegate;
@@ -290,7 +290,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     TextStyle style = ((TypographySet) composer.consume(LocalTypography.instance)).bodySmall;
                     TextComposables.text(sizeText, null, ((ColorScheme) composer.consume(LocalColorScheme.instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.end(false);
-                } else if (!vm.getWorking() && !vm.getSelection().active) {
+                } else if (!vm.getWorking() && !vm.getSelection().frozen) {
                     composer.startReplaceGroup(-1461505981);
                     composer.end(false);
                 } else {
@@ -305,7 +305,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // group key.
                 composer.startReplaceGroup(1338329803);
                 String status;
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     int ordinal = vm.getPhase().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -341,7 +341,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1338362945);
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     // The cancel button shows only during an active selection. It stays enabled
                     // until the phase becomes CANCELLING, then stays disabled while that phase
                     // lasts.
@@ -358,7 +358,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     }
                     ReferenceFunction cancelFunction = (ReferenceFunction) cancelRef;
                     composer.end(false);
-                    MaterialComponents.textButton((Action) cancelFunction, null, notCancelling, null, null, null, null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306368, 506);
+                    MaterialComponents.textButton((Action) cancelFunction, null, notCancelling, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda9, composer, 805306368, 506);
                 }
                 composer.end(false);
                 // Closes the height-capped scrolling column. The details section and item list
@@ -408,20 +408,20 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // selection with phase SENDING. preparing requires an active selection with phase
                 // PREPARING, WAITING or CANCELLING.
                 boolean completed;
-                if (!vm.getSelection().active && vm.getPhase() == DownloadState.COMPLETED) {
+                if (!vm.getSelection().frozen && vm.getPhase() == DownloadState.COMPLETED) {
                     completed = true;
                 } else {
                     completed = false;
                 }
-                boolean idle = !vm.getSelection().active && !completed;
+                boolean idle = !vm.getSelection().frozen && !completed;
                 boolean sendingActive;
-                if (vm.getSelection().active && vm.getPhase() == sending) {
+                if (vm.getSelection().frozen && vm.getPhase() == sending) {
                     sendingActive = true;
                 } else {
                     sendingActive = false;
                 }
                 boolean preparing;
-                if (vm.getSelection().active && ArraysUtilKt.asList(new DownloadState[]{DownloadState.PREPARING, DownloadState.WAITING, cancelling}).contains(vm.getPhase())) {
+                if (vm.getSelection().frozen && ArraysUtilKt.asList(new DownloadState[]{DownloadState.PREPARING, DownloadState.WAITING, cancelling}).contains(vm.getPhase())) {
                     preparing = true;
                 } else {
                     preparing = false;
@@ -446,7 +446,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // group keys because it sits in another part of the tree.
                 composer.startReplaceGroup(36774249);
                 String status;
-                if (vm.getSelection().active) {
+                if (vm.getSelection().frozen) {
                     int ordinal = vm.getPhase().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -509,29 +509,29 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 ComposerUpdater.set(composer, ComposeNodeFns.setModifier, materialized);
                 composer.startReplaceGroup(-1162899817);
-                String peerName = (String) vm.peerName.getValue();
+                String peerName = (String) vm.invitationText.getValue();
                 // A blank peer name falls back to a string resource, and the chosen name is then
                 // formatted into the title.
                 String shownPeer = TextUtils.isBlank(peerName) ? ResourceStrings.stringResource(2131296443, composer) : peerName;
                 composer.end(false);
-                String title = ResourceStrings.formattedStringResource(2131296468, new Object[]{shownPeer}, composer);
-                Iterable sessionFiles = (List) vm.sessionFiles.getValue();
-                // Rebuilds TransferFileItem objects from sessionFiles on every composition,
+                String title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{shownPeer}, composer);
+                Iterable sessionFiles = (List) vm.items.getValue();
+                // Rebuilds StageRowEntry objects from sessionFiles on every composition,
                 // keeping their order and presizing the list with 10 as the fallback capacity. The
-                // constructor takes size, id, name, type, an order different from the one the
+                // constructor takes size, id, type, name, an order different from the one the
                 // fields are read in.
                 int capacity = CollectionKt.sizeOrDefault(sessionFiles, 10);
                 ArrayList items = new ArrayList<>(capacity);
-                for (SessionFile file : (Iterable<SessionFile>) sessionFiles) {
+                for (DownloadFile file : (Iterable<DownloadFile>) sessionFiles) {
                     String id = file.id;
                     long size = file.size;
                     String name = file.name;
                     String type = file.type;
-                    items.add(new TransferFileItem(size, id, name, type));
+                    items.add(new StageRowEntry(size, id, type, name));
                 }
                 long totalSize = vm.getTotalSize();
-                double speed = ((Number) vm.speed.getValue()).doubleValue();
-                boolean active = vm.getSelection().active;
+                double speed = ((Number) vm.fractionDone.getValue()).doubleValue();
+                boolean active = vm.getSelection().frozen;
                 composer.startReplaceGroup(-1162869139);
                 // The vm.cancel() and vm.dismissSession() references are each remembered in their
                 // own group. They are rebuilt only when vm is a different instance, so the panel
@@ -558,8 +558,8 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 composer.end(false);
                 // The panel receives no view model, only the values computed above during this
                 // composition and the cancel and dismiss actions.
-                TransferPanels.transferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, cancelAction, (Action) dismissFunction,
-                        null, composer, 6, 0, 155648);
+                AbstractDecoder.ShowTransferProgress(true, title, status, items, shownBytes, totalSize, speed, elapsedSeconds, active, sendingActive, preparing, completed, idle, null, null, (Z1.a_2) cancelAction, (Z1.a_2) dismissFunction,
+                        null, (K.p_2) composer, 6, 0, 155648);
                 // Closes the column node and then this branch's replace group.
                 composer.end(true);
                 composer.end(false);
