@@ -155,7 +155,7 @@ public final class GuestReceiveSession {
         String json = new JsonObject(linkedHashMap).toString();
         // URL-safe Base64 with no padding keeps the payload free of '+', '/' and '=' after the
         // fixed prefix.
-        return "fileport-guest-v1:" + Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(CharsetConstants.PAYLOAD));
+        return "telvivik-guest-v1:" + Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(CharsetConstants.PAYLOAD));
     }
 
     /**

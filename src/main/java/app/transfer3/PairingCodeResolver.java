@@ -47,7 +47,7 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
             String trimmedCode = i2.j_2.y0($pairingCode).toString();
             Invitation invitation;
             // A complete guest invitation skips the network lookup entirely.
-            if (i2.q_2.V(trimmedCode, "fernlink-guest-v1:")) {
+            if (i2.q_2.V(trimmedCode, "telvivik-guest-v1:")) {
                 invitation = InvitationParser.parse(trimmedCode);
             } else {
                 String normalizeCode = PairingCodes.normalizeCode(trimmedCode);
