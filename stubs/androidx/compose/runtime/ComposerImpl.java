@@ -27,7 +27,7 @@ public class ComposerImpl {
         LocalsMap locals;
         RecomposeScopeImpl scope;
         int slot, child;
-        boolean skipped, fresh;
+        boolean skipped, fresh, justRead;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -111,6 +111,7 @@ public class ComposerImpl {
         found.slot = 0;
         found.child = 0;
         found.skipped = false;
+        found.justRead = false;
         found.locals = parent.locals;
         found.fresh = found.slots.isEmpty() && found.children.isEmpty() && found.node == null;
         group = found;
@@ -194,17 +195,23 @@ public class ComposerImpl {
         if (group.child < group.children.size()) group.child++;
     }
 
+    /** The next slot's value; past the group's slots (as when inserting) EMPTY, and nothing is read. */
     public Object rememberedValue() {
         Group g = group;
-        if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
-        g.slots.add(EMPTY);
-        g.slot++;
-        return EMPTY;
+        g.justRead = g.slot < g.slots.size();
+        return g.justRead ? g.slots.get(g.slot++) : EMPTY;
     }
 
+    /** Replaces the slot just read, or (when none was) inserts a slot at the cursor. */
     public void updateRememberedValue(Object value) {
         Group g = group;
-        Object old = g.slots.set(g.slot - 1, value);
+        Object old = null;
+        if (g.justRead) {
+            old = g.slots.set(g.slot - 1, value);
+        } else {
+            g.slots.add(g.slot++, value);
+        }
+        g.justRead = false;
         if (old != value && old instanceof RememberObserver) ((RememberObserver) old).onForgotten();
         if (old != value && value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
