@@ -1,5 +1,5 @@
 // Support for the Material 3 stand-ins: AlertDialog and DropdownMenu put their content into the node
-// tree while shown.
+// tree while shown; a back press dismisses the dialog.
 package G;
 
 import androidx.compose.runtime.Lambdas;
@@ -12,6 +12,7 @@ public final class Dialogs {
     /** AlertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, ..., composer, changed, changed1, defaults). */
     public static void alert(Object[] a) {
         Function2<Object, Object, Object> parts = (c, ch) -> {
+            app.transfer3.BackHandlers.backHandler(true, a[0], c, 0);
             for (int i : new int[] {4, 5, 6, 1, 3}) {
                 if (a[i] != null) Lambdas.invokeComposable(a[i], c, 0);
             }

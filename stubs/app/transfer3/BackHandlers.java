@@ -14,7 +14,8 @@ public final class BackHandlers {
         ComposerImpl c = (ComposerImpl) composer;
         Object r = c.rememberedValue();
         if (r == ComposerImpl.EMPTY) {
-            r = new Registration((HostActivity) c.consume(AndroidCompositionLocals_androidKt.b), new Object[2]);
+            Object context = c.consume(AndroidCompositionLocals_androidKt.b);
+            r = new Registration(context instanceof HostActivity ? (HostActivity) context : null, new Object[2]);
             c.updateRememberedValue(r);
         }
         ((Registration) r).entry[0] = enabled;
@@ -34,9 +35,13 @@ public final class BackHandlers {
         }
 
         @Override
-        public void onRemembered() { activity.backCallbacks.add(entry); }
+        public void onRemembered() {
+            if (activity != null) activity.backCallbacks.add(entry);
+        }
 
         @Override
-        public void onForgotten() { activity.backCallbacks.remove(entry); }
+        public void onForgotten() {
+            if (activity != null) activity.backCallbacks.remove(entry);
+        }
     }
 }
