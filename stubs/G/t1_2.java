@@ -1,5 +1,5 @@
 // Stands in for Material 3's ModalBottomSheet under an obfuscated name: a shows the sheet's content
-// in the node tree (a back press dismisses it) (b rememberModalBottomSheetState's state is a plain marker here).
+// in the node tree, and a back press dismisses it; f (rememberModalBottomSheetState) gives a marker.
 package G;
 
 import androidx.compose.runtime.ComposerImpl;
