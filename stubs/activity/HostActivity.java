@@ -29,7 +29,7 @@ public class HostActivity extends b.o_2 {
     public results.ResultLauncher registerForResult(Object contract, Object callback) {
         int code = 0x100 + launchers.size();
         launchers.add(new Object[] {contract, callback});
-        return new results.ResultLauncher(this, (ActivityContract) contract, code);
+        return new c.f_2(this, (ActivityContract) contract, code);
     }
 
     @Override
