@@ -62,6 +62,7 @@ public class ComposerImpl {
             group = root;
             root.slot = 0;
             root.child = 0;
+            compoundKeyHash = P = 0;
             setInserting(false);
             Lambdas.invokeComposable(content, this, 0);
             trim(root);
@@ -148,10 +149,11 @@ public class ComposerImpl {
         forgetSlots(g.slots);
     }
 
-    private static void forgetSlots(List<Object> slots) {
+    /** Tells the slots' observers they are forgotten (one remembered in this pass is just dropped). */
+    private void forgetSlots(List<Object> slots) {
         for (int i = slots.size() - 1; i >= 0; i--) {
             Object v = slots.get(i);
-            if (v instanceof RememberObserver) ((RememberObserver) v).onForgotten();
+            if (v instanceof RememberObserver && !remembered.remove(v)) ((RememberObserver) v).onForgotten();
         }
     }
 
@@ -212,7 +214,7 @@ public class ComposerImpl {
             g.slots.add(g.slot++, value);
         }
         g.justRead = false;
-        if (old != value && old instanceof RememberObserver) ((RememberObserver) old).onForgotten();
+        if (old != value && old instanceof RememberObserver && !remembered.remove(old)) ((RememberObserver) old).onForgotten();
         if (old != value && value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
 
