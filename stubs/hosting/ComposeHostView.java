@@ -67,7 +67,7 @@ public class ComposeHostView extends ViewGroup {
         return out.toString();
     }
 
-    /** Clicks the innermost clickable (or toggleable) node that shows the text; false if none. */
+    /** Clicks the innermost clickable (or toggleable) node showing the text (exactly, else containing it); false if none. */
     public boolean click(String text) {
         LayoutNode root = getRoot();
         LayoutNode node = root == null ? null : root.find("click", text);

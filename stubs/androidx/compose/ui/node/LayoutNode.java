@@ -40,11 +40,6 @@ public class LayoutNode {
         return null;
     }
 
-    public String text() {
-        CombinedModifier.Entry e = entry("text");
-        return e == null ? null : String.valueOf(e.values[0]);
-    }
-
     /** One line for this node: its text and description, and what can be done with it. */
     public String line() {
         StringBuilder b = new StringBuilder();
@@ -70,24 +65,31 @@ public class LayoutNode {
         for (LayoutNode c : children) c.dump(out, line.isEmpty() ? depth : depth + 1);
     }
 
-    /** Whether this node or one below it shows the text (or has it as description). */
-    public boolean shows(String text) {
-        CombinedModifier.Entry d = entry("desc");
-        CombinedModifier.Entry f = entry("field");
-        if (text.equals(text()) || d != null && text.equals(d.values[0]) || f != null && text.equals(f.values[0])) return true;
+    /** Whether this node or one below it shows the text (or, unless exact, a text containing it). */
+    public boolean shows(String text, boolean exact) {
+        for (String kind : new String[] {"text", "desc", "field"}) {
+            CombinedModifier.Entry e = entry(kind);
+            String shown = e == null || e.values[0] == null ? null : String.valueOf(e.values[0]);
+            if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return true;
+        }
         for (LayoutNode c : children) {
-            if (c.shows(text)) return true;
+            if (c.shows(text, exact)) return true;
         }
         return false;
     }
 
-    /** The deepest node with an entry of the kind that shows the text, or null. */
+    /** The deepest node with an entry of the kind that shows the text: an exact match first, else one containing it. */
     public LayoutNode find(String kind, String text) {
+        LayoutNode found = find(kind, text, true);
+        return found != null ? found : find(kind, text, false);
+    }
+
+    private LayoutNode find(String kind, String text, boolean exact) {
         for (LayoutNode c : children) {
-            LayoutNode f = c.find(kind, text);
+            LayoutNode f = c.find(kind, text, exact);
             if (f != null) return f;
         }
-        return entry(kind) != null && shows(text) ? this : null;
+        return entry(kind) != null && shows(text, exact) ? this : null;
     }
 
     /** Clicks (or toggles) this node. */
