@@ -1,5 +1,5 @@
 // Stands in for AndroidX lifecycle-runtime's LifecycleRegistry: holds a state and tells observers
-// each event as the state moves.
+// each event as the state moves; a new observer is brought up to the current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -15,12 +15,9 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
-        State target = state;
-        state = State.INITIALIZED;
-        for (Event e : Event.values()) {
-            if (e.getTargetState().compareTo(target) <= 0 && e.getTargetState().compareTo(state) > 0) tell(observer, e);
+        for (Event e : new Event[] {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME}) {
+            if (e.getTargetState().compareTo(state) <= 0) tell(observer, e);
         }
-        state = target;
     }
 
     @Override
