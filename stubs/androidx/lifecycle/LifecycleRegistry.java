@@ -32,6 +32,18 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     private void tell(LifecycleObserver o, Event e) {
+        if (o instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver d = (DefaultLifecycleObserver) o;
+            switch (e) {
+                case ON_CREATE: d.onCreate(owner); break;
+                case ON_START: d.onStart(owner); break;
+                case ON_RESUME: d.onResume(owner); break;
+                case ON_PAUSE: d.onPause(owner); break;
+                case ON_STOP: d.onStop(owner); break;
+                case ON_DESTROY: d.onDestroy(owner); break;
+                default: break;
+            }
+        }
         if (o instanceof LifecycleEventObserver) ((LifecycleEventObserver) o).onStateChanged(owner, e);
     }
 }
