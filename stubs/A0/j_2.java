@@ -1,8 +1,10 @@
-// Stands in for Compose UI internals: SemanticsConfiguration: its properties (d) (obfuscated name).
+// Stands in for Compose UI internals: SemanticsConfiguration: its properties (d); c sets one (obfuscated name).
 package A0;
 
 public class j_2 implements Iterable {
     public final java.util.LinkedHashMap<Object, Object> d = new java.util.LinkedHashMap<>();
+
+    public void c(Object key, Object value) { d.put(key, value); }
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
