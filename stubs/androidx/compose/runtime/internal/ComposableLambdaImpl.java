@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ShapeType {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ShapeType, composable.ShapeType {
     public final int key;
     public Object block;
 
