@@ -6,9 +6,9 @@ public class TypographySet extends G.Typography {
 
     public TypographySet(C0.K_2... styles) {
         super(styles);
-        bodySmall = (text.TextStyle) l;
-        bodyStyle = (text.TextStyle) k;
-        titleStyle = (text.TextStyle) h;
+        bodySmall = l;
+        bodyStyle = k;
+        titleStyle = h;
         labelStyle = (text.TextStyle) styles[12];
     }
 }
