@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class f_2 {
     private f_2() { }
 
-    public static a_2 b(int key, Object block, Object composer) { return (a_2) ComposableLambdaImpl.remember(key, block, composer); }
+    public static lambdas.ComposableLambdaHolder b(int key, Object block, Object composer) { return (lambdas.ComposableLambdaHolder) ComposableLambdaImpl.remember(key, block, composer); }
 }
