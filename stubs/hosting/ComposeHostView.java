@@ -77,6 +77,9 @@ public class ComposeHostView extends ViewGroup {
         return true;
     }
 
+    /** Types the value into the first text field. */
+    public boolean type(String value) { return type(null, value); }
+
     /** Types the value into the text field that shows the text (label, placeholder or value). */
     public boolean type(String text, String value) {
         LayoutNode root = getRoot();

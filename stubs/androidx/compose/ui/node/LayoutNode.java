@@ -65,8 +65,9 @@ public class LayoutNode {
         for (LayoutNode c : children) c.dump(out, line.isEmpty() ? depth : depth + 1);
     }
 
-    /** Whether this node or one below it shows the text (or, unless exact, a text containing it). */
+    /** Whether this node or one below it shows the text (or, unless exact, a text containing it); null matches any. */
     public boolean shows(String text, boolean exact) {
+        if (text == null) return true;
         for (String kind : new String[] {"text", "desc", "field"}) {
             CombinedModifier.Entry e = entry(kind);
             String shown = e == null || e.values[0] == null ? null : String.valueOf(e.values[0]);
