@@ -1,6 +1,7 @@
 // Stands in for AndroidX lifecycle's ViewModelProvider under an obfuscated name: z gives the store's
 // view model of the class, made by the factory on first use. The (kind, spec) form is Compose
-// animation's decay spec holder, e its fling calculator.
+// animation's decay spec holder, e its fling calculator; J and C show and hide the soft keyboard
+// (no keyboard here).
 package A2;
 
 import androidx.lifecycle.N_2;
@@ -23,6 +24,10 @@ public class l_2 {
         this.factory = null;
         this.e = spec;
     }
+
+    public void J() { }
+
+    public void C() { }
 
     public N_2 z(kotlin.reflect.KClass<?> type) {
         Class<?> c = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
