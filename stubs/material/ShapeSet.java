@@ -3,7 +3,7 @@ package material;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-public class ShapeSet extends G.r2 {
+public class ShapeSet extends G.Shapes {
     public final RoundedCornerShape large;
 
     public ShapeSet(RoundedCornerShape extraSmall, RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large,
