@@ -1,6 +1,6 @@
 // Stands in for Compose foundation functions under an obfuscated name: E BorderStroke, L LazyColumn,
 // N LazyRow, m0 rememberScrollState, r0 Modifier.verticalScroll, d0 findStartDestination
-// (navigation), o0 and q0 the precondition failures.
+// (navigation), H, I and J delegated boolean state setters, o0 and q0 the precondition failures.
 package n;
 
 import androidx.compose.foundation.lazy.LazyLists;
@@ -29,6 +29,11 @@ public final class v_2 {
     public static androidx.compose.ui.CombinedModifier r0(Object modifier, Object state) { return androidx.compose.ui.CombinedModifier.of(W.n_2.a, modifier); }
 
     public static app.nav.NavDestination d0(app.nav.NavDestination graph) { return graph.start; }
+
+    /** Setters of delegated boolean states (var x by mutableStateOf). */
+    public static void H(K.b0_2 state, boolean value) { state.setValue(value); }
+    public static void I(K.b0_2 state, boolean value) { state.setValue(value); }
+    public static void J(K.b0_2 state, boolean value) { state.setValue(value); }
 
     public static void o0(String message) { throw new IllegalArgumentException(message); }
 
