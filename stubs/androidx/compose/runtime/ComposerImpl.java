@@ -27,7 +27,7 @@ public class ComposerImpl {
         LocalsMap locals;
         RecomposeScopeImpl scope;
         int slot, child;
-        boolean skipped, fresh;
+        boolean skipped, fresh, justRead;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -62,6 +62,7 @@ public class ComposerImpl {
             group = root;
             root.slot = 0;
             root.child = 0;
+            compoundKeyHash = P = 0;
             setInserting(false);
             Lambdas.invokeComposable(content, this, 0);
             trim(root);
@@ -111,6 +112,7 @@ public class ComposerImpl {
         found.slot = 0;
         found.child = 0;
         found.skipped = false;
+        found.justRead = false;
         found.locals = parent.locals;
         found.fresh = found.slots.isEmpty() && found.children.isEmpty() && found.node == null;
         group = found;
@@ -147,10 +149,11 @@ public class ComposerImpl {
         forgetSlots(g.slots);
     }
 
-    private static void forgetSlots(List<Object> slots) {
+    /** Tells the slots' observers they are forgotten (one remembered in this pass is just dropped). */
+    private void forgetSlots(List<Object> slots) {
         for (int i = slots.size() - 1; i >= 0; i--) {
             Object v = slots.get(i);
-            if (v instanceof RememberObserver) ((RememberObserver) v).onForgotten();
+            if (v instanceof RememberObserver && !remembered.remove(v)) ((RememberObserver) v).onForgotten();
         }
     }
 
@@ -194,18 +197,24 @@ public class ComposerImpl {
         if (group.child < group.children.size()) group.child++;
     }
 
+    /** The next slot's value; past the group's slots (as when inserting) EMPTY, and nothing is read. */
     public Object rememberedValue() {
         Group g = group;
-        if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
-        g.slots.add(EMPTY);
-        g.slot++;
-        return EMPTY;
+        g.justRead = g.slot < g.slots.size();
+        return g.justRead ? g.slots.get(g.slot++) : EMPTY;
     }
 
+    /** Replaces the slot just read, or (when none was) inserts a slot at the cursor. */
     public void updateRememberedValue(Object value) {
         Group g = group;
-        Object old = g.slots.set(g.slot - 1, value);
-        if (old != value && old instanceof RememberObserver) ((RememberObserver) old).onForgotten();
+        Object old = null;
+        if (g.justRead) {
+            old = g.slots.set(g.slot - 1, value);
+        } else {
+            g.slots.add(g.slot++, value);
+        }
+        g.justRead = false;
+        if (old != value && old instanceof RememberObserver && !remembered.remove(old)) ((RememberObserver) old).onForgotten();
         if (old != value && value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
 
