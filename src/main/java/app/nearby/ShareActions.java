@@ -96,7 +96,7 @@ public final class ShareActions implements Function1 {
                     String str2 = (String) obj;
                     Intrinsics.checkNotNullParameter(str2, "newTag");
                     ((MutableState) payload).setValue(str2);
-                    List locales = AppLocales.options;
+                    List locales = AppLocales.supported;
                     MainActivity activity = (MainActivity) context;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     activity.getSharedPreferences("companion_settings", 0).edit().putString("app_locale", str2).apply();

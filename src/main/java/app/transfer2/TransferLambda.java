@@ -27,7 +27,7 @@ import app.transfer.TransferOutcome;
 import app.protocol.MappingFunction;
 import app.media.ItemKeyLambda;
 import app.history.ui.TransferSectionRenderer;
-import app.history.ui.HistoryItems;
+import app.history.ui.AppLocales;
 import app.history.ui.IndexedListLambda;
 import app.history.ui.ItemRowContent;
 import app.history.ui.StateSetter;
@@ -109,7 +109,7 @@ public final class TransferLambda implements Z1.c_2 {
                 // The system-language row is added first under the fixed key lang-system, ahead of
                 // one row per entry of HistoryItems.items.
                 s.g_2.a(lazyListScope, "lang-system", new S.a_2(-192454455, new TransferSectionRenderer(action, langState, selectedCode), true), 2);
-                List list = HistoryItems.items;
+                List list = AppLocales.supported;
                 MappingFunction keyFunction = new MappingFunction(27);
                 // The row count is read once; each item's key comes from the MappingFunction
                 // through ItemKeyLambda, and every row shares the same action, state and selected

@@ -11,7 +11,7 @@ import app.collections.IterableSizeKt;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
-import app.history.ui.ServiceHost;
+import app.history.ui.QuickTransferRuntime;
 import app.io.FileOps;
 import app.result.Log2;
 import app.result.UnitValue;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 public final class ClearHistoryFiles extends SuspendLambdaBase implements ComposeFunction {
-    public final ServiceHost host;
+    public final QuickTransferRuntime host;
     public final MainActivity activity;
 
-    public ClearHistoryFiles(ServiceHost host, MainActivity activity, ResumeHandle continuation) {
+    public ClearHistoryFiles(QuickTransferRuntime host, MainActivity activity, ResumeHandle continuation) {
         super(2, continuation);
         this.host = host;
         this.activity = activity;
@@ -41,23 +41,23 @@ public final class ClearHistoryFiles extends SuspendLambdaBase implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         Log2.throwOnFailure(result);
-        ServiceHost host = this.host;
+        QuickTransferRuntime host = this.host;
         QuickTransferStore store = host.historyRepository;
         BuiltList histories = store.loadHistories();
-        // Collects the trashed histories that are not finished yet.
+        // Collects the trashed histories that are not active.
         ArrayList list = new ArrayList<>();
         ListIterator iterator = histories.listIterator(0);
         while (iterator.hasNext()) {
             Object element = iterator.next();
             QuickTransferHistory history = (QuickTransferHistory) element;
-            // Terminal histories are left out even when trashed, so they are not passed to
+            // Active histories are left out even when trashed, so they are not passed to
             // deleteInactive.
-            if (!history.state.isTerminal() && history.trashedAtMillis != null) {
+            if (!history.state.isActive() && history.trashedAtMillis != null) {
                 list.add(element);
             }
         }
         for (QuickTransferHistory history : (ArrayList<QuickTransferHistory>) list) {
-            FileOps.clearPath(new File(host.getTrashDirectory(), ServiceHost.sanitizeFolderName(history.id)));
+            FileOps.clearPath(new File(host.getTrashDirectory(), QuickTransferRuntime.sanitizeFolderName(history.id)));
         }
         // After the per-history folders, the whole trash directory is cleared, which also removes
         // anything not tied to a listed history. mkdirs then recreates it empty.

@@ -8,7 +8,7 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
-import E1.QuickTransferRuntime;
+import app.history.ui.QuickTransferRuntime;
 import M1.Unit;
 import Z1.Function1;
 import a2.Intrinsics;

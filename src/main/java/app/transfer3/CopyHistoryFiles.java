@@ -14,7 +14,7 @@ import app.collections.SetFactory;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
-import app.history.ui.ServiceHost;
+import app.history.ui.QuickTransferRuntime;
 import app.io.FileOps;
 import app.lang.Checks;
 import app.result.Failure;
@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class CopyHistoryFiles extends SuspendLambdaBase implements ComposeFunction {
-    public final ServiceHost host;
+    public final QuickTransferRuntime host;
     public final Set<String> ids;
     public final MainActivity activity;
 
-    public CopyHistoryFiles(ServiceHost host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
+    public CopyHistoryFiles(QuickTransferRuntime host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
         super(2, continuation);
         this.host = host;
         this.ids = ids;
@@ -52,22 +52,22 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
     @Override
     public final Object invokeSuspend(Object result) {
         Log2.throwOnFailure(result);
-        ServiceHost host = this.host;
+        QuickTransferRuntime host = this.host;
         // Read once, so every history rewritten in this call gets the same timestamp.
         long now = System.currentTimeMillis();
         UnitValue unit = UnitValue.INSTANCE;
         for (String id : this.ids) {
             QuickTransferStore store = host.historyRepository;
             QuickTransferHistory history = store.findHistory(id);
-            // Missing, terminal or already-trashed histories are skipped and left in the store
+            // Missing, active or already-trashed histories are skipped and left in the store
             // untouched.
-            if (history == null || history.state.isTerminal() || history.trashedAtMillis != null) {
+            if (history == null || history.state.isActive() || history.trashedAtMillis != null) {
                 continue;
             }
             // Outgoing histories skip the item loop and go straight to deleteInactive at the end
             // of the loop body.
             if (!history.outgoing) {
-                String folder = ServiceHost.sanitizeFolderName(history.id);
+                String folder = QuickTransferRuntime.sanitizeFolderName(history.id);
                 Iterable items = history.items;
                 ArrayList list = new ArrayList<>(IterableSizeKt.collectionSizeOrDefault(items, 10));
                 boolean changed = false;
@@ -113,7 +113,7 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
                         if (TextUtils.isBlank(name)) {
                             name = SlotHelper.indexedName(index, "item-");
                         }
-                        String fileName = ServiceHost.sanitizeFileName(name);
+                        String fileName = QuickTransferRuntime.sanitizeFileName(name);
                         File target = new File(itemFolder, fileName);
                         // Anything already at the target is removed first, so the copy starts from
                         // an empty path.

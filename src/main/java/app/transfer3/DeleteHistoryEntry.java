@@ -7,20 +7,20 @@ package app.transfer3;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
-import app.history.ui.ServiceHost;
+import app.history.ui.QuickTransferRuntime;
 import app.result.Log2;
 import app.result.UnitValue;
 import com.telvivik.android.MainActivity;
 
 public final class DeleteHistoryEntry extends SuspendLambdaBase implements ComposeFunction {
-    public final ServiceHost host;
+    public final QuickTransferRuntime host;
     public final String historyId;
     public final MainActivity activity;
 
     /**
      * historyId is fixed at construction and copied into every instance made by create.
      */
-    public DeleteHistoryEntry(ServiceHost host, String historyId, MainActivity activity, ResumeHandle continuation) {
+    public DeleteHistoryEntry(QuickTransferRuntime host, String historyId, MainActivity activity, ResumeHandle continuation) {
         super(2, continuation);
         this.host = host;
         this.historyId = historyId;

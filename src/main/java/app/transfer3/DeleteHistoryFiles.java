@@ -7,7 +7,7 @@ package app.transfer3;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
-import app.history.ui.ServiceHost;
+import app.history.ui.QuickTransferRuntime;
 import app.io.FileOps;
 import app.result.Log2;
 import app.result.UnitValue;
@@ -17,11 +17,11 @@ import java.io.File;
 import java.util.Set;
 
 public final class DeleteHistoryFiles extends SuspendLambdaBase implements ComposeFunction {
-    public final ServiceHost host;
+    public final QuickTransferRuntime host;
     public final Set<String> ids;
     public final MainActivity activity;
 
-    public DeleteHistoryFiles(ServiceHost host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
+    public DeleteHistoryFiles(QuickTransferRuntime host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
         super(2, continuation);
         this.host = host;
         this.ids = ids;
@@ -36,12 +36,12 @@ public final class DeleteHistoryFiles extends SuspendLambdaBase implements Compo
     @Override
     public final Object invokeSuspend(Object result) {
         Log2.throwOnFailure(result);
-        ServiceHost host = this.host;
+        QuickTransferRuntime host = this.host;
         Set<String> ids = this.ids;
         // Folders are keyed by the sanitized id, the same folder name CopyHistoryFiles builds
         // under the trash directory.
         for (String id : ids) {
-            FileOps.clearPath(new File(host.getTrashDirectory(), ServiceHost.sanitizeFolderName(id)));
+            FileOps.clearPath(new File(host.getTrashDirectory(), QuickTransferRuntime.sanitizeFolderName(id)));
         }
         // The full set is passed in one call after every folder clear. With an empty set, the call
         // and the revision increment still happen.

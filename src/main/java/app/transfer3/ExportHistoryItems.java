@@ -12,7 +12,7 @@ import app.collections.IterableSizeKt;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.ComposeFunction;
-import app.history.ui.ServiceHost;
+import app.history.ui.QuickTransferRuntime;
 import app.io.FileOps;
 import app.result.Failure;
 import app.result.Log2;
@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class ExportHistoryItems extends SuspendLambdaBase implements ComposeFunction {
-    public final ServiceHost host;
+    public final QuickTransferRuntime host;
     public final Set<String> ids;
     public final MainActivity activity;
 
-    public ExportHistoryItems(ServiceHost host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
+    public ExportHistoryItems(QuickTransferRuntime host, Set<String> ids, MainActivity activity, ResumeHandle continuation) {
         super(2, continuation);
         this.host = host;
         this.ids = ids;
@@ -46,13 +46,13 @@ public final class ExportHistoryItems extends SuspendLambdaBase implements Compo
     @Override
     public final Object invokeSuspend(Object result) {
         Log2.throwOnFailure(result);
-        ServiceHost host = this.host;
+        QuickTransferRuntime host = this.host;
         for (String id : this.ids) {
             QuickTransferStore store = host.historyRepository;
             QuickTransferHistory history = store.findHistory(id);
-            // Only histories that are trashed and not terminal are restored; the rest are left
+            // Only histories that are trashed and not active are restored; the rest are left
             // untouched.
-            if (history == null || history.trashedAtMillis == null || history.state.isTerminal()) {
+            if (history == null || history.trashedAtMillis == null || history.state.isActive()) {
                 continue;
             }
             Iterable items = history.items;
@@ -112,7 +112,7 @@ public final class ExportHistoryItems extends SuspendLambdaBase implements Compo
             }
             // The whole per-history trash folder is removed after all items, and the history is
             // rewritten even when no item had a subpath.
-            FileOps.clearPath(new File(host.getTrashDirectory(), ServiceHost.sanitizeFolderName(history.id)));
+            FileOps.clearPath(new File(host.getTrashDirectory(), QuickTransferRuntime.sanitizeFolderName(history.id)));
             store.replaceMetadata(QuickTransferHistory.copy$default(history, list, null, 0L, 0L, null, null, 495));
         }
         MainActivity activity = this.activity;

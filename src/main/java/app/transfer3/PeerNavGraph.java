@@ -11,9 +11,9 @@ package app.transfer3;
 
 import com.telvivik.android.MainActivity;
 import B.PermissionReference;
-import E1.QuickTransferRuntime;
-import E1.QuickTransferScreens;
-import E1.StatusSnapshot;
+import app.history.ui.QuickTransferRuntime;
+import app.history.ui.QuickTransferScreens;
+import app.history.ui.StatusSnapshot;
 import M1.Unit;
 import Z1.Function0;
 import Z1.Function1;

@@ -6,7 +6,7 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
-import E1.QuickTransferRuntime;
+import app.history.ui.QuickTransferRuntime;
 import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
@@ -41,7 +41,7 @@ public final class PeerRemoveContinuation extends SuspendLambda implements Funct
         MainActivity mainActivity = this.activity;
         // The counter is read with g() and written back plus one, for example 7 becomes 8; reading
         // and writing are two separate calls.
-        mainActivity.setRefreshCounter(mainActivity.refreshCounter.g() + 1);
+        mainActivity.setRevision(mainActivity.revision.getIntValue() + 1);
         return Unit.a;
     }
 

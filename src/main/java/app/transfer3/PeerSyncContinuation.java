@@ -4,7 +4,7 @@
  */
 package app.transfer3;
 
-import E1.QuickTransferRuntime;
+import app.history.ui.QuickTransferRuntime;
 import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
