@@ -36,7 +36,7 @@ import app.text.FontValue
 import app.text.FontValue2
 import app.text.FontWeightValue
 import app.text.LoadedFont
-import app.transfer.ui.EntryIcons
+import app.transfer.ui.TelvivikIcons
 import app.transfer3.QuickTransferEntry
 import app.ui.Alignments
 import app.ui.EmptyModifier
@@ -189,14 +189,14 @@ class PageContentLambda(
                     NodeUpdater.set(p3, NodeOps.setModifier, materialized)
                     // Icon by entry kind.
                     val icon = when {
-                        entry.hasText() -> EntryIcons.textIcon.value
+                        entry.hasText() -> TelvivikIcons.folderIcon.value
                         // Checks run in order, so text wins over folders and folders win over mime
                         // type; a non-null folder list counts even when empty. A null mime type
                         // falls through to the document icon.
-                        entry.folderEntries != null -> EntryIcons.folderIcon.value
+                        entry.folderEntries != null -> TelvivikIcons.deviceIcon.value
                         entry.mimeType?.startsWith("image/") == true ||
-                        entry.mimeType?.startsWith("video/") == true -> EntryIcons.imageIcon.value
-                        else -> EntryIcons.documentIcon.value
+                        entry.mimeType?.startsWith("video/") == true -> TelvivikIcons.wifiIcon.value
+                        else -> TelvivikIcons.documentIcon.value
                     }
                     IconBox.draw(icon, null, c_2.j(modifier, 36), (p3.consume(LocalColorScheme) as ColorScheme).value, p3, 432, 0)
                     // The label uses labelStyle from LocalTypography.

@@ -46,7 +46,7 @@ public final class ContentRenderer implements Function2 {
                 num.intValue();
                 int changed2 = RuntimeHelpers.updateChangedFlags(this.flags | 1);
                 Object history = this.extra;
-                QuickTransferScreens.QuickTransferHistoryScreen((String) this.content, (QuickTransferHistory) history, composer, changed2);
+                QuickTransferScreens.HistoryItemDetail((String) this.content, (QuickTransferHistory) history, composer, changed2);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

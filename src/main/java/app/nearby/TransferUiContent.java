@@ -140,7 +140,7 @@ public final class TransferUiContent implements Function2 {
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
-                    G.M0_2.i((Function0) remembered2, null, false, null, null, null, null, null, null, CardComposables.s, composer2, 805306368, 510);
+                    G.M0_2.i((Function0) remembered2, null, false, null, null, null, null, null, null, CardComposables.CardLambda20, composer2, 805306368, 510);
                 } else {
                     composer2.L();
                 }
@@ -159,7 +159,7 @@ public final class TransferUiContent implements Function2 {
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);
-                    G.M0_2.i((Function0) remembered3, null, false, null, null, null, null, null, null, CardComposables.o, composer3, 805306368, 510);
+                    G.M0_2.i((Function0) remembered3, null, false, null, null, null, null, null, null, CardComposables.CardLambda17, composer3, 805306368, 510);
                 } else {
                     composer3.L();
                 }

@@ -15,7 +15,7 @@ import G.m3;
 import java.util.ArrayList;
 
 import app.compose.ResourceStrings;
-import app.transfer.ui.TransferIcons;
+import app.transfer.ui.TelvivikIcons;
 
 public final class ComposableSlots implements Z1.e_2 {
     /**
@@ -196,9 +196,9 @@ public final class ComposableSlots implements Z1.e_2 {
                     if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // Unlike the speed icon, this one is read from TransferIcons.qrCodeIcon,
+                        // Unlike the speed icon, this one is read from TelvivikIcons.qrCodeIcon,
                         // sized with 20, tinted with the a color, and described by passkey_label.
-                        i0.e_2 imageVector = (i0.e_2)TransferIcons.qrCodeIcon.getValue();
+                        i0.e_2 imageVector = (i0.e_2)TelvivikIcons.qrCodeIcon.getValue();
                         String contentDescription = ResourceStrings.stringResource(R.string.passkey_label, composer);
                         W.q_2 iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 20);
                         long tint = ((G.e0_2)composer.k(G.g0_2.a)).a;

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.compose.ResourceStrings;
 import app.nearby.NearbyTransferPeer;
 import app.nearby.Platform;
-import app.transfer.ui.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import app.transfer.ui.StatusKind;
 
 public final class GuestCard implements Z1.f_2 {
@@ -106,7 +106,7 @@ public final class GuestCard implements Z1.f_2 {
             NearbyTransferPeer transferServer = item;
             Platform platform = transferServer.platform;
             // Phones (Android or iOS) get the smartphone icon, everything else the desktop one
-            ResourceStrings.ReaderZoomTopBar(null, platform != Platform.ANDROID && platform != Platform.IOS ? (i0.e_2) AppIcons.desktop.getValue() : (i0.e_2) AppIcons.smartphone.getValue(), true, composer, 3078);
+            ResourceStrings.ReaderZoomTopBar(null, platform != Platform.ANDROID && platform != Platform.IOS ? (i0.e_2) TelvivikIcons.laptopIcon.getValue() : (i0.e_2) TelvivikIcons.smartphoneIcon.getValue(), true, composer, 3078);
             // The text column is built on rowScope.a(modifier, true), while the name text inside
             // its first row uses rowScope.a(modifier, false).
             W.q_2 weighted = rowScope.a(modifier, true);
@@ -193,7 +193,7 @@ public final class GuestCard implements Z1.f_2 {
             // onDelete goes to G.M0_2.e with the modifier built from 36 and false in its third
             // slot.
             G.M0_2.e(onDelete, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
-            G.B0_2.a((i0.e_2) AppIcons.chevronRight.getValue(), null, androidx.compose.foundation.layout.c_2.j(modifier, paddingValues), ((G.e0_2) composer.k(colorSchemeLocal)).a, composer, 432, 0);
+            G.B0_2.a((i0.e_2) TelvivikIcons.chevronRightIcon.getValue(), null, androidx.compose.foundation.layout.c_2.j(modifier, paddingValues), ((G.e0_2) composer.k(colorSchemeLocal)).a, composer, 432, 0);
             // Closes the row, so the details text becomes the outer column's second child.
             composer.p(true);
             composer.Q(-1380721447);

@@ -137,7 +137,7 @@ public final class PeerNavGraph implements Function4 {
         composer.p(false);
         // Several arguments share the Function0 type, so swapping historyAction and settingsAction
         // would still compile but would send each to the other's route.
-        QuickTransferScreens.HomeScreen(str, statusSnapshot, list, startAction, permissionAction, historyAction, settingsAction, detailAction, peerAction, (Function0) rememberedSend, composer, 0);
+        QuickTransferScreens.DeviceStatusScreen(str, statusSnapshot, list, startAction, permissionAction, historyAction, settingsAction, detailAction, peerAction, (Function0) rememberedSend, composer, 0);
         return Unit.a;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.transfer3;
 
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 
 public final class TabContent implements Z1.e_2 {
     /**
@@ -41,7 +41,7 @@ public final class TabContent implements Z1.e_2 {
                     composer.p(false);
                 } else {
                     composer.Q(-168254747);
-                    G.B0_2.a((i0.e_2) AppIcons.sendPlaneIcon.getValue(), n.x_2.C(titleRes, composer), null, 0L, composer, 0, 12);
+                    G.B0_2.a((i0.e_2) TelvivikIcons.sendPlaneIcon.getValue(), n.x_2.C(titleRes, composer), null, 0L, composer, 0, 12);
                     composer.p(false);
                 }
                 return M1.A_2.a;
@@ -58,7 +58,7 @@ public final class TabContent implements Z1.e_2 {
                     composer2.p(false);
                 } else {
                     composer2.Q(-1499974344);
-                    G.B0_2.a((i0.e_2) AppIcons.sendPlaneIcon.getValue(), n.x_2.C(titleRes, composer2), null, 0L, composer2, 0, 12);
+                    G.B0_2.a((i0.e_2) TelvivikIcons.sendPlaneIcon.getValue(), n.x_2.C(titleRes, composer2), null, 0L, composer2, 0, 12);
                     composer2.p(false);
                 }
                 return M1.A_2.a;

@@ -9,7 +9,7 @@ import G.d3;
 import G.l3;
 import G.m3;
 
-import app.transfer.ui.TransferIcons;
+import app.transfer.ui.TelvivikIcons;
 
 public final class ToolbarContent implements Z1.e_2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class ToolbarContent implements Z1.e_2 {
 							A.q_2.o(compositeKeyHash, composer, compositeKeyHash, setter4);
 						}
 						K.d_2.S(composer, t0.j_2.d, materialized);
-						i0.e_2 linkIcon = (i0.e_2) TransferIcons.linkIcon.getValue();
+						i0.e_2 linkIcon = (i0.e_2) TelvivikIcons.linkIcon.getValue();
 						// The link icon is sized with 14 and has a null content description, so
 						// the text label carries the meaning.
 						G.B0_2.a(linkIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, composer, 432, 8);
@@ -78,7 +78,7 @@ public final class ToolbarContent implements Z1.e_2 {
 						// the globe icon, resource id 2131296271 and the fixed colour 4294286859;
 						// otherwise they are the share icon, id 2131296270 and the scheme's s
 						// colour.
-						i0.e_2 icon = ($chinese) ? (i0.e_2) TransferIcons.globeIcon.getValue() : (i0.e_2) TransferIcons.shareIcon.getValue();
+						i0.e_2 icon = ($chinese) ? (i0.e_2) TelvivikIcons.globeIcon.getValue() : (i0.e_2) TelvivikIcons.shareIcon.getValue();
 						String label = n.x_2.C(($chinese) ? 2131296271 : 2131296270, composer);
 						W.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 19);
 						// Q(221086138) and p(false) bracket only the colour choice.

@@ -1,5 +1,5 @@
 /*
- * Badge content for a BadgedBox that passes AppIcons.infoIcon and the label to G.B0_2.a, with a
+ * Badge content for a BadgedBox that passes TelvivikIcons.infoIcon and the label to G.B0_2.a, with a
  * modifier built around a GraphicsLayerScale that uses scale.
  */
 package app.transfer3;
@@ -8,7 +8,7 @@ import M1.Unit;
 import Z1.Function1;
 import Z1.Function3;
 import a2.Intrinsics;
-import app.transfer.ui.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 
 public final class TrustedBadge implements Function3 {
     public final String label;
@@ -30,7 +30,7 @@ public final class TrustedBadge implements Function3 {
             composer.L();
         } else {
             // infoIcon is read through getValue on every pass through this branch.
-            i0.e_2 stateValue = (i0.e_2) AppIcons.infoIcon.getValue();
+            i0.e_2 stateValue = (i0.e_2) TelvivikIcons.infoIcon.getValue();
             W.n_2 modifierCompanion = W.n_2.a;
             composer.Q(-50183555);
             float f = this.scale;

@@ -13,7 +13,7 @@ import ui.theme.ThemeMode;
 
 public final class DelegatingComposable implements Z1.e_2 {
     /**
-     * Set only by the constructors: 1 by the List overload and 0 by the RuntimeInfo overload.
+     * Set only by the constructors: 1 by the List overload and 0 by the StatusSnapshot overload.
      */
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class DelegatingComposable implements Z1.e_2 {
         this.flags = flags;
     }
 
-    public DelegatingComposable(String title, RuntimeInfo model, ThemeMode content, Z1.c_2 header, Z1.c_2 footer, Z1.a_2 onDismiss, Z1.a_2 body, String label, Z1.c_2 actions, int flags) {
+    public DelegatingComposable(String title, StatusSnapshot model, ThemeMode content, Z1.c_2 header, Z1.c_2 footer, Z1.a_2 onDismiss, Z1.a_2 body, String label, Z1.c_2 actions, int flags) {
         this.kind = 0;
         this.title = title;
         this.model = model;
@@ -85,7 +85,7 @@ public final class DelegatingComposable implements Z1.e_2 {
                     Z1.c_2 actions = this.actions;
                     QuickTransferScreens.SettingsScreen(
                             this.title,
-                            (RuntimeInfo) this.model,
+                            (StatusSnapshot) this.model,
                             (ThemeMode) this.content,
                             this.header,
                             this.footer,
@@ -99,7 +99,7 @@ public final class DelegatingComposable implements Z1.e_2 {
                 }
             default:
                 {
-                    // This branch assumes the List constructor built the object; a RuntimeInfo
+                    // This branch assumes the List constructor built the object; a StatusSnapshot
                     // instance reaching it would fail these casts.
                     Z1.c_2 content = (Z1.c_2) this.content;
                     Z1.c_2 body = (Z1.c_2) this.body;

@@ -80,7 +80,7 @@ public final class HistoryRowLambda implements Z1.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // The first button uses M0_2.g with firstButtonContent, and the second uses M0_2.b
             // with secondButtonContent. Both take fillElement as their modifier.
-            M0_2.g(onClick, fillElement, false, null, null, null, null, null, null, HistoryComposableSingletons.firstButtonContent, composer, 805306416, 508);
+            M0_2.g(onClick, fillElement, false, null, null, null, null, null, null, CardComposables.CardLambda17, composer, 805306416, 508);
             composer.Q(444862445);
             boolean changed2 = composer.h(this.history) | composer.f(this.onDelete);
             Object action2 = composer.G();
@@ -90,7 +90,7 @@ public final class HistoryRowLambda implements Z1.e_2 {
             }
             Z1.a_2 onClick2 = (Z1.a_2) action2;
             composer.p(false);
-            M0_2.b(onClick2, fillElement, false, null, null, null, null, null, null, HistoryComposableSingletons.secondButtonContent, composer, 805306416, 508);
+            M0_2.b(onClick2, fillElement, false, null, null, null, null, null, null, CardComposables.CardLambda0, composer, 805306416, 508);
             // Pairs with the column node opened by U() above, closing it after both buttons.
             composer.p(true);
         } else {

@@ -23,7 +23,7 @@ import android.content.Context;
 
 import com.telvivik.android.files.QuickTransferHistory;
 
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import app.transfer.TransferState;
 
 import java.text.DateFormat;
@@ -87,7 +87,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 // example, changed 16 gives 16 and may take the L() branch, while changed 17 gives
                 // 17 and always draws.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    S.a_2 shape = HistoryComposableSingletons.firstOptionText;
+                    S.a_2 shape = CardComposables.CardLambda6;
                     // Each of the three options sits in its own group keyed by a distinct
                     // constant, opened by Q and closed by p(false), so each option keeps its own
                     // cached click action.
@@ -107,7 +107,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     Z1.a_2 onClick = (Z1.a_2) action1;
                     composer.p(false);
                     G.q_2.b(shape, onClick, null, null, null, false, null, null, null, composer, 6);
-                    S.a_2 shape2 = HistoryComposableSingletons.secondOptionText;
+                    S.a_2 shape2 = CardComposables.CardLambda7;
                     composer.Q(-224407550);
                     boolean changed2 = composer.f(selection);
                     Object action2 = composer.G();
@@ -118,7 +118,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     Z1.a_2 onClick2 = (Z1.a_2) action2;
                     composer.p(false);
                     G.q_2.b(shape2, onClick2, null, null, null, false, null, null, null, composer, 6);
-                    S.a_2 shape3 = HistoryComposableSingletons.thirdOptionText;
+                    S.a_2 shape3 = CardComposables.CardLambda8;
                     composer.Q(-224399582);
                     boolean changed3 = composer.f(selection);
                     Object action3 = composer.G();
@@ -149,7 +149,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
                     // The first entry has no click handler and uses cardIcon content. Each n.x_2.b
                     // call separates it from the next entry.
-                    n.x_2.m(n.x_2.C(2131296499, composer2), null, null, null, null, HistoryComposableSingletons.cardIcon, composer2, 196608, 30);
+                    n.x_2.m(n.x_2.C(2131296499, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
                     n.x_2.b(0L, composer2, 0);
                     String title = n.x_2.C(2131296490, composer2);
                     composer2.Q(-1505724849);
@@ -166,7 +166,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     }
                     Z1.a_2 onClick4 = (Z1.a_2) action12;
                     composer2.p(false);
-                    n.x_2.m(title, null, null, onClick4, null, HistoryComposableSingletons.cardPrimary, composer2, 196608, 22);
+                    n.x_2.m(title, null, null, onClick4, null, CardComposables.CardLambda28, composer2, 196608, 22);
                     n.x_2.b(0L, composer2, 0);
                     String title2 = n.x_2.C(2131296485, composer2);
                     composer2.Q(-1505697199);
@@ -178,7 +178,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     }
                     Z1.a_2 onClick5 = (Z1.a_2) action22;
                     composer2.p(false);
-                    n.x_2.m(title2, null, null, onClick5, null, HistoryComposableSingletons.cardSecondary, composer2, 196608, 22);
+                    n.x_2.m(title2, null, null, onClick5, null, CardComposables.CardLambda29, composer2, 196608, 22);
                 } else {
                     composer2.L();
                 }
@@ -246,7 +246,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     QuickTransferHistory quickTransferHistory = (QuickTransferHistory) target;
                     // The icon follows the entry direction: incomingIcon when incoming is true,
                     // outgoingIcon otherwise.
-                    i0.e_2 icon = quickTransferHistory.incoming ? (i0.e_2) AppIcons.incomingIcon.getValue() : (i0.e_2) AppIcons.outgoingIcon.getValue();
+                    i0.e_2 icon = quickTransferHistory.incoming ? (i0.e_2) TelvivikIcons.settingsIcon.getValue() : (i0.e_2) TelvivikIcons.searchIcon.getValue();
                     long j = ((G.e0_2) composer3.k(compositionLocal)).a;
                     X0_2 compositionLocal2 = m3.a;
                     B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), j, composer3, 432, 0);

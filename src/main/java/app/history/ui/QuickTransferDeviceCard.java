@@ -29,7 +29,7 @@ import json.JsonLambda;
 import app.transfer3.TrustedReceivePeer;
 import app.transfer3.TrustedReceiveState;
 
-import app.transfer.ui.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 
 public final class QuickTransferDeviceCard implements Z1.f_2 {
     public final String deviceName;
@@ -187,8 +187,8 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                     // Smartphone icon for mobile platforms, the generic device icon for all
                     // others, drawn in a 20-size box.
                     i0.e_2 platformIcon = mobile
-                        ? (i0.e_2) AppIcons.smartphoneIcon.getValue()
-                        : (i0.e_2) AppIcons.deviceIcon.getValue();
+                        ? (i0.e_2) TelvivikIcons.smartphoneIcon.getValue()
+                        : (i0.e_2) TelvivikIcons.laptopIcon.getValue();
                     W.q_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 20);
                     X0_2 localColorScheme = G.g0_2.a;
                     B0_2.a(
@@ -242,9 +242,9 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                     composer.p(false);
                     r.e0_2 buttonPadding = G.J_2.a;
                     // Button for the peer running peerAction, coloured from scheme colour w, with
-                    // content from QuickTransferComposables.peerButtonContent.
+                    // content from CardComposables.CardLambda15.
                     M0_2.i(peerAction, null, false, null, G.J_2.d(((G.e0_2) composer.k(localColorScheme)).w, composer),
-                            null, null, null, null, QuickTransferComposables.peerButtonContent, composer, 805306368, 494);
+                            null, null, null, null, CardComposables.CardLambda15, composer, 805306368, 494);
                     composer.p(true);
                     composer.Q(-1505748145);
                     // Divider between peers, not after the last one

@@ -189,7 +189,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 composer.p(false);
             } else if (N1.E.P(new TransferState2[]{TransferState2.STOPPED, TransferState2.FAILED}).contains(uiState.state)) {
                 composer.Q(252220989);
-                S.a_2 errorContent = ScreenLambdas.errorButtonContent;
+                S.a_2 errorContent = CardComposables.CardLambda12;
                 M0_2.i(this.$onErrorAction, null, false, null, null, null, null, null, null, errorContent, composer, 805306368, 510);
                 composer.p(false);
             } else {
@@ -381,7 +381,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                     }
                     Z1.a_2 onOpenDownloads = (Z1.a_2) contextCached;
                     composer.p(false);
-                    M0_2.g(onOpenDownloads, null, false, null, null, null, null, null, null, ScreenLambdas.contextButtonContent, composer, 805306368, 510);
+                    M0_2.g(onOpenDownloads, null, false, null, null, null, null, null, null, CardComposables.CardLambda13, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Q(-622386927);
@@ -402,7 +402,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                         composer.a0(issueCached);
                     }
                     composer.p(false);
-                    M0_2.i((Z1.a_2) issueCached, null, enabled, null, null, null, null, null, null, ScreenLambdas.issueCodeButtonContent, composer, 805306368, 506);
+                    M0_2.i((Z1.a_2) issueCached, null, enabled, null, null, null, null, null, null, CardComposables.CardLambda14, composer, 805306368, 506);
                     composer.p(false);
                 }
                 composer.p(true);

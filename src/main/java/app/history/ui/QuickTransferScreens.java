@@ -532,13 +532,13 @@ public abstract class QuickTransferScreens {
                 // change for as long as this composition lives.
                 Object openClear = composer.rememberedValue();
                 if (openClear == empty) {
-                    openClear = new StateAction(clearDialogOpen, 7);
+                    openClear = new ToggleStateAction(clearDialogOpen, 7);
                     composer.updateRememberedValue(openClear);
                 }
                 functions.Callback0 onOpenClear = (functions.Callback0) openClear;
                 composer.endGroup(false);
                 Widgets.outlinedButton(onOpenClear, null, false, clearShape, buttonColors, null, clearBorder, null,
-                        null, StaticContent.clearAllLabel, composer, 805306374, 422);
+                        null, CardComposables.CardLambda20, composer, 805306374, 422);
             }
             composer.endGroup(false);
             // Closes the tab row node; the search row that follows is its sibling in the column.
@@ -614,7 +614,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(444699117);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new StateAction(filterMenuOpen, 8);
+                    openMenu = new ToggleStateAction(filterMenuOpen, 8);
                     composer.updateRememberedValue(openMenu);
                 }
                 functions.Callback0 onOpenMenu = (functions.Callback0) openMenu;
@@ -627,20 +627,20 @@ public abstract class QuickTransferScreens {
                                 composer),
                         composer, 12582912, 56);
                 // The dropdown's visibility follows filterMenuOpen. Both the dismiss action and
-                // the SectionContent menu items receive that same state, and the items also
+                // the HistoryScreenLambda menu items receive that same state, and the items also
                 // receive directionFilter.
                 boolean menuOpen = (Boolean) filterMenuOpen.getValue();
                 composer.startReplaceGroup(444727342);
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new StateAction(filterMenuOpen, 3);
+                    closeMenu = new ToggleStateAction(filterMenuOpen, 3);
                     composer.updateRememberedValue(closeMenu);
                 }
                 functions.Callback0 onCloseMenu = (functions.Callback0) closeMenu;
                 composer.endGroup(false);
                 material.Menus.dropdownMenu(menuOpen, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         lambdas.ComposableLambdas.remember(18129316,
-                                new SectionContent(directionFilter, 0, filterMenuOpen), composer),
+                                new HistoryScreenLambda(directionFilter, 0, filterMenuOpen), composer),
                         composer, 48, 48);
                 composer.endGroup(true);
             }
@@ -696,7 +696,7 @@ public abstract class QuickTransferScreens {
                 if (contentChanged || listContent == empty) {
                     // The list receives the same detail, cancel and selection states that the
                     // dialogs below read, together with the filtered list and the five callbacks.
-                    HistoryListContent content = new HistoryListContent(showRemoved, detailItem, cancelTarget,
+                    HistoryLazyContent content = new HistoryLazyContent(showRemoved, detailItem, cancelTarget,
                             selection, onOpenDetail, onItemAction, onDeleteFinished, onItemSecondaryAction,
                             onCancelIncoming, filtered);
                     composer.updateRememberedValue(content);
@@ -712,26 +712,26 @@ public abstract class QuickTransferScreens {
             }
             composer.endGroup(true);
             // Read after the column closes, so the dialog is emitted outside the list layout. Any
-            // non-null entry opens it, and StateAction bound to detailItem handles dismissal.
+            // non-null entry opens it, and ToggleStateAction bound to detailItem handles dismissal.
             QuickTransferHistory detail = (QuickTransferHistory) detailItem.getValue();
             composer.startReplaceGroup(-1561647633);
             if (detail != null) {
                 composer.startReplaceGroup(1057902484);
                 Object dismissDetail = composer.rememberedValue();
                 if (dismissDetail == empty) {
-                    dismissDetail = new StateAction(detailItem, 4);
+                    dismissDetail = new ToggleStateAction(detailItem, 4);
                     composer.updateRememberedValue(dismissDetail);
                 }
                 functions.Callback0 onDismissDetail = (functions.Callback0) dismissDetail;
                 composer.endGroup(false);
-                // DetailDialogText receives both the state and the entry read here, along with
+                // HistoryRowLambda receives both the state and the entry read here, along with
                 // onDeleteFinished and onDetailAction, so the dialog body works on the entry that
                 // opened it.
                 Widgets.alertDialog(onDismissDetail,
                         lambdas.ComposableLambdas.remember(62539650, new StateContent(detailItem, 2), composer), null,
-                        null, null, StaticContent.detailTitle,
+                        null, null, CardComposables.CardLambda0,
                         lambdas.ComposableLambdas.remember(-2128162873,
-                                new DetailDialogText(detailItem, onDeleteFinished, onDetailAction, detail), composer),
+                                new HistoryRowLambda(detailItem, onDeleteFinished, onDetailAction, detail), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             composer.endGroup(false);
@@ -743,16 +743,16 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-1561590447);
                 Object dismissCancel = composer.rememberedValue();
                 if (dismissCancel == empty) {
-                    dismissCancel = new StateAction(cancelTarget, 5);
+                    dismissCancel = new ToggleStateAction(cancelTarget, 5);
                     composer.updateRememberedValue(dismissCancel);
                 }
                 functions.Callback0 onDismissCancel = (functions.Callback0) dismissCancel;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissCancel,
                         lambdas.ComposableLambdas.remember(-1044341856,
-                                new shared.ConfirmAction(onDeleteFinished, 2, cancelTarget), composer),
+                                new app.nearby.TransferUiContent(onDeleteFinished, 2, cancelTarget), composer),
                         null, lambdas.ComposableLambdas.remember(-1898881314, new StateContent(cancelTarget, 3), composer),
-                        null, StaticContent.cancelTitle, StaticContent.cancelText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        null, CardComposables.CardLambda17, CardComposables.CardLambda10, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
             composer.endGroup(false);
@@ -762,16 +762,16 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-1561557576);
                 Object dismissClear = composer.rememberedValue();
                 if (dismissClear == empty) {
-                    dismissClear = new StateAction(clearDialogOpen, 6);
+                    dismissClear = new ToggleStateAction(clearDialogOpen, 6);
                     composer.updateRememberedValue(dismissClear);
                 }
                 functions.Callback0 onDismissClear = (functions.Callback0) dismissClear;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissClear,
                         lambdas.ComposableLambdas.remember(1149773463,
-                                new shared.ConfirmAction(onClearAll, clearDialogOpen, 1), composer),
+                                new app.nearby.TransferUiContent(onClearAll, clearDialogOpen, 1), composer),
                         null, lambdas.ComposableLambdas.remember(276107861, new StateContent(clearDialogOpen, 0), composer),
-                        null, StaticContent.clearTitle,
+                        null, CardComposables.CardLambda20,
                         lambdas.ComposableLambdas.remember(1113093106, new ClearCountText(removedCount, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -780,7 +780,7 @@ public abstract class QuickTransferScreens {
         // original changed flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(deviceName, history, onItemAction, onDetailAction,
+            scope.updateBlock = new DelegatingComposable(deviceName, history, onItemAction, onDetailAction,
                     onItemSecondaryAction, onDeleteFinished, onClearAll, onCancelIncoming, onOpenDetail, changed);
         }
     }
@@ -805,9 +805,9 @@ public abstract class QuickTransferScreens {
      * keeps up to three recent outgoing entries, runs an effect tied to whether the service can
      * scan, picks a status message and shows a pending dialog. The ticker, discovered list,
      * progress states, scope and dialog states are all created here and passed into
-     * DeviceStatusContent, which does the layout.
+     * QuickTransferScreen, which does the layout.
      */
-    public static final void DeviceStatusScreen(String deviceName, ServiceStatus status, List history,
+    public static final void DeviceStatusScreen(String deviceName, StatusSnapshot status, List history,
             functions.Callback0 onRetryService, functions.Callback0 onRequestLocalNetworkPermission,
             functions.Callback0 onOpenHistory, functions.Callback0 onOpenSettings, functions.Callback1 onOpenDetail,
             functions.Callback1 onDeleteSelected, functions.Callback0 onSend, runtime.GroupComposer composer,
@@ -1025,7 +1025,7 @@ public abstract class QuickTransferScreens {
                     | composer.changedInstance(history);
             Object tracker = composer.rememberedValue();
             if (trackerChanged || tracker == empty) {
-                TransferTracker created = new TransferTracker(activeOutgoing, history, progressMark, trackedId,
+                TransferSpeedTracker created = new TransferSpeedTracker(activeOutgoing, history, progressMark, trackedId,
                         startedAt, lastBytes, lastTick, speed, speedStore, null);
                 composer.updateRememberedValue(created);
                 tracker = created;
@@ -1162,11 +1162,11 @@ public abstract class QuickTransferScreens {
             // True only when the network alone blocks scanning: the service is READY, the
             // permission is fine and the network is not ready.
             boolean needsNetwork = state == ready && !networkReady && (!permissionRequired || permissionGranted);
-            // Everything visible is delegated to DeviceStatusContent inside boxWithConstraints. It
+            // Everything visible is delegated to QuickTransferScreen inside boxWithConstraints. It
             // receives the callbacks, the computed texts and flags, and every state created above.
             layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                     lambdas.ComposableLambdas.remember(-871278532,
-                            new DeviceStatusContent(onOpenHistory, onOpenSettings, status, onRetryService,
+                            new QuickTransferScreen(onOpenHistory, onOpenSettings, status, onRetryService,
                                     activeOutgoing, tracked, trackedId, onOpenDetail, onDeleteSelected, recent,
                                     onRequestLocalNetworkPermission, ticker, startedAt, lastBytes, speedStore, canScan,
                                     onSend, deviceName, statusText, needsNetwork, context, scope, discovered,
@@ -1184,7 +1184,7 @@ public abstract class QuickTransferScreens {
                 boolean scopeChanged = composer.changedInstance(scope);
                 Object confirm = composer.rememberedValue();
                 if (scopeChanged || confirm == empty) {
-                    confirm = new DialogConfirm(scope, dialogBusy, pendingDialog, 1);
+                    confirm = new IssueFreshCodeAction(scope, dialogBusy, pendingDialog, 1);
                     composer.updateRememberedValue(confirm);
                 }
                 checks.FunctionBase confirmFunction = (checks.FunctionBase) confirm;
@@ -1193,7 +1193,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-827975008);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateAction(pendingDialog, 9);
+                    dismiss = new ToggleStateAction(pendingDialog, 9);
                     composer.updateRememberedValue(dismiss);
                 }
                 functions.Callback0 onDismiss = (functions.Callback0) dismiss;
@@ -1284,7 +1284,7 @@ public abstract class QuickTransferScreens {
      * dialogs driven by local flags. The name draft, dialog flags and info pair are created here
      * and shared between the cards and the dialogs.
      */
-    public static final void SettingsScreen(String deviceName, ServiceStatus status, theme.ThemePref themePref,
+    public static final void SettingsScreen(String deviceName, StatusSnapshot status, ui.theme.ThemeMode themePref,
             functions.Callback1 onThemePrefChange, functions.Callback1 onSaveDeviceName,
             functions.Callback0 onAddCustomFolder, functions.Callback0 onRequestLocalNetworkPermission,
             String saveFolder, functions.Callback1 onFolderChange, runtime.GroupComposer composer, int changed) {
@@ -1424,29 +1424,29 @@ public abstract class QuickTransferScreens {
             runtime.RuntimeOps.applyNodeSetter(composer, node.NodeSetters.setModifier, columnModifier);
             ui.Components.sectionTitle(ui.Components.stringRes(2131296477, composer),
                     androidx.compose.foundation.layout.a_2.k(root, 0.0F, 0, 0.0F, 0.0F, 13), composer, 48, 0);
-            // GeneralSettingsContent receives the name draft and all three dialog states, the same
+            // TelvivikCardContent receives the name draft and all three dialog states, the same
             // objects the dialogs below read, plus the theme preference and its change callback.
-            GeneralSettingsContent general = new GeneralSettingsContent(nameDraft, deviceName, nameLabel,
+            TelvivikCardContent general = new TelvivikCardContent(nameDraft, deviceName, nameLabel,
                     onAddCustomFolder, folderTitleLabel, themePref, onThemePrefChange, renameDialogOpen, infoDialog,
                     status, folderDialogOpen, folderLabel);
             ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
                     48, 1);
             ui.Components.sectionTitle(ui.Components.stringRes(2131296498, composer), null, composer, 0, 2);
             ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
-                    new PermissionSettingsContent(permissionLabel, context, setting, permissionHint, infoDialog),
+                    new QuickTransferDeviceCard(permissionLabel, context, setting, permissionHint, infoDialog),
                     composer), composer, 48, 1);
             ui.Components.sectionTitle(ui.Components.stringRes(2131296471, composer), null, composer, 0, 2);
             // getLanguage returns only the language code, so any Chinese locale, whatever its
             // script, picks "?lang=zh-Hans" and every other language picks "?lang=en". The string
-            // is passed to SectionContent together with the context.
+            // is passed to HistoryScreenLambda together with the context.
             String langQuery = checks.Checks.equal(Locale.getDefault().getLanguage(), "zh") ? "?lang=zh-Hans"
                     : "?lang=en";
             ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1771817734,
-                    new SectionContent(context, 1, langQuery), composer), composer, 48, 1);
+                    new HistoryScreenLambda(context, 1, langQuery), composer), composer, 48, 1);
             layout.Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, 24));
             composer.endGroup(true);
             // The info dialog appears while infoDialog holds a pair, whose first value is the
-            // title and second is the body text. StateAction bound to infoDialog handles
+            // title and second is the body text. ToggleStateAction bound to infoDialog handles
             // dismissal, and StateContent bound to it fills the confirm slot.
             core.ValuePair info = (core.ValuePair) infoDialog.getValue();
             composer.startReplaceGroup(1006939970);
@@ -1456,15 +1456,15 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1407648876);
                 Object dismissInfo = composer.rememberedValue();
                 if (dismissInfo == empty) {
-                    dismissInfo = new StateAction(infoDialog, 0);
+                    dismissInfo = new ToggleStateAction(infoDialog, 0);
                     composer.updateRememberedValue(dismissInfo);
                 }
                 functions.Callback0 onDismissInfo = (functions.Callback0) dismissInfo;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissInfo,
                         lambdas.ComposableLambdas.remember(834710731, new StateContent(infoDialog, 4), composer), null,
-                        null, null, lambdas.ComposableLambdas.remember(484466127, new TextContent(infoTitle, 3), composer),
-                        lambdas.ComposableLambdas.remember(-1750578672, new TextContent(infoText, 4), composer), null,
+                        null, null, lambdas.ComposableLambdas.remember(484466127, new LabelText(infoTitle, 3), composer),
+                        lambdas.ComposableLambdas.remember(-1750578672, new LabelText(infoText, 4), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             composer.endGroup(false);
@@ -1476,7 +1476,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1006960623);
                 Object dismissRename = composer.rememberedValue();
                 if (dismissRename == empty) {
-                    dismissRename = new StateAction(renameDialogOpen, 1);
+                    dismissRename = new ToggleStateAction(renameDialogOpen, 1);
                     composer.updateRememberedValue(dismissRename);
                 }
                 functions.Callback0 onDismissRename = (functions.Callback0) dismissRename;
@@ -1486,7 +1486,7 @@ public abstract class QuickTransferScreens {
                                 new shared.SaveAction(onSaveDeviceName, nameDraft, renameDialogOpen, 2), composer),
                         null,
                         lambdas.ComposableLambdas.remember(-271853111, new StateContent(renameDialogOpen, 5), composer),
-                        null, StaticContent.renameTitle,
+                        null, CardComposables.CardLambda33,
                         lambdas.ComposableLambdas.remember(-1726688858, new StateContent(nameDraft, 6), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -1497,14 +1497,14 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1006993524);
                 Object dismissFolder = composer.rememberedValue();
                 if (dismissFolder == empty) {
-                    dismissFolder = new StateAction(folderDialogOpen, 2);
+                    dismissFolder = new ToggleStateAction(folderDialogOpen, 2);
                     composer.updateRememberedValue(dismissFolder);
                 }
                 functions.Callback0 onDismissFolder = (functions.Callback0) dismissFolder;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissFolder,
                         lambdas.ComposableLambdas.remember(-415246206, new StateContent(folderDialogOpen, 7), composer),
-                        null, null, null, StaticContent.folderTitle,
+                        null, null, null, CardComposables.CardLambda35,
                         lambdas.ComposableLambdas.remember(1590074077,
                                 new shared.SaveAction(onFolderChange, saveFolder, folderDialogOpen, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1513,7 +1513,7 @@ public abstract class QuickTransferScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart with the settings arguments and the original flags.
-            scope.updateBlock = new ScreenRestart(deviceName, status, themePref, onThemePrefChange, onSaveDeviceName,
+            scope.updateBlock = new DelegatingComposable(deviceName, status, themePref, onThemePrefChange, onSaveDeviceName,
                     onAddCustomFolder, onRequestLocalNetworkPermission, saveFolder, onFolderChange, changed);
         }
     }
@@ -1597,10 +1597,10 @@ public abstract class QuickTransferScreens {
                 // The first card receives the entry and the direction title; the second receives
                 // the entry and the context.
                 ui.Components.sectionCard(null,
-                        lambdas.ComposableLambdas.remember(512193357, new SectionContent(history, 2, title), composer),
+                        lambdas.ComposableLambdas.remember(512193357, new HistoryScreenLambda(history, 2, title), composer),
                         composer, 48, 1);
                 ui.Components.sectionCard(null,
-                        lambdas.ComposableLambdas.remember(754225654, new TransferDetailContent(history, context),
+                        lambdas.ComposableLambdas.remember(754225654, new QuickTransferHistoryList(history, context),
                                 composer),
                         composer, 48, 1);
                 composer.endGroup(false);
@@ -1616,7 +1616,7 @@ public abstract class QuickTransferScreens {
     /**
      * Draws a radar that shows up to six roots around a center, animates a ripple while scanning,
      * and passes taps on to onRootClick. Sizes, colors and the ripple phase are all worked out
-     * here and handed to RadarContent.
+     * here and handed to RadialItemsContent.
      */
     public static final void RadarScanning(boolean scanning, List roots, functions.Callback1 onRootClick,
             runtime.GroupComposer composer, int changed) {
@@ -1672,7 +1672,7 @@ public abstract class QuickTransferScreens {
             // Left-to-right layout direction is provided to the radar content, so its positions
             // are not mirrored in right-to-left locales.
             runtime.RuntimeOps.provideLocal(platform.Locals.layoutDirection.provides(unit.Direction.Ltr),
-                    lambdas.ComposableLambdas.remember(-1174853913, new RadarContent(radarSize, hasRoots, ringColor,
+                    lambdas.ComposableLambdas.remember(-1174853913, new RadialItemsContent(radarSize, hasRoots, ringColor,
                             scanning, ripple, secondary, dotColor, primary, shown, centerSize, onRootClick,
                             surfaceVariant, palette), composer),
                     composer, 56);
@@ -1684,7 +1684,7 @@ public abstract class QuickTransferScreens {
     }
 
     /**
-     * Shows a bordered card listing history entries through HistorySectionContent, or nothing at
+     * Shows a bordered card listing history entries through TransferHistoryCards, or nothing at
      * all when the list is empty.
      */
     public static final void HistorySection(List history, functions.Callback1 onOpen, runtime.GroupComposer composer,
@@ -1718,7 +1718,7 @@ public abstract class QuickTransferScreens {
                     ui.UiKit.stroke(1, graphics.Colors.withAlpha(0.5F,
                             ((material.Palette) composer.consume(material.Themes.localColorScheme)).outline)),
                     lambdas.ComposableLambdas.remember(1749008685,
-                            new HistorySectionContent(history, onOpen, unknownPeer, context), composer),
+                            new TransferHistoryCards(history, onOpen, unknownPeer, context), composer),
                     composer, 196614, 12);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -15,7 +15,7 @@ import G.V2;
 import androidx.compose.foundation.layout.FillElement;
 
 import helpers.SlotHelper;
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import json.JsonLambda;
 import app.nearby.NearbyTransferPeer;
 import app.nearby.ScreenContent2;
@@ -157,7 +157,7 @@ public final class RadialItemsContent implements Z1.e_2 {
             Z1.c_2 background = (Z1.c_2) nextSlot;
             c.p(false);
             n.w_2.a(fillMaxSize, background, c, 6);
-            i0.e_2 i = (i0.e_2) AppIcons.infoIcon.getValue();
+            i0.e_2 i = (i0.e_2) TelvivikIcons.infoIcon.getValue();
             W.q_2 m1 = androidx.compose.foundation.layout.c_2.j(companion, 30);
             c.Q(1102210811);
             long textColor = this.textColor;

@@ -3,7 +3,7 @@
  * The first row's click runs a StorageTask over title and the name and downloads states, and the
  * next row shows a shared status chip. A third row carries this.action and a reset action for
  * subtitle and version. After it come a heading with a three-option selector driven by status, and
- * a last row whose click runs a StateAction on textState. Click handlers are remembered in the
+ * a last row whose click runs a ToggleStateAction on textState. Click handlers are remembered in the
  * composer and rebuilt only when their keys change.
  */
 package app.history.ui;
@@ -26,11 +26,11 @@ public final class TelvivikCardContent implements Z1.f_2 {
     public final Z1.c_2 onSelect;
     public final K.b0_2 downloadsState;
     public final K.b0_2 versionState;
-    public final RuntimeInfo actions;
+    public final StatusSnapshot actions;
     public final K.b0_2 textState;
     public final String footerText;
 
-    public TelvivikCardContent(K.b0_2 mutableState, String str, String str2, Z1.a_2 action, String str3, ThemeMode themeMode, Z1.c_2 composeLambdaA, K.b0_2 mutableState2, K.b0_2 mutableState3, RuntimeInfo runtimeInfo, K.b0_2 mutableState4, String str4) {
+    public TelvivikCardContent(K.b0_2 mutableState, String str, String str2, Z1.a_2 action, String str3, ThemeMode themeMode, Z1.c_2 composeLambdaA, K.b0_2 mutableState2, K.b0_2 mutableState3, StatusSnapshot runtimeInfo, K.b0_2 mutableState4, String str4) {
         this.nameState = mutableState;
         this.title = str;
         this.subtitle = str2;
@@ -115,10 +115,10 @@ public final class TelvivikCardContent implements Z1.f_2 {
             String strF4 = ResourceStrings.stringResource(2131296478, composer);
             composer.Q(-1505876015);
             Object G4 = composer.G();
-            // No key is checked here. The StateAction is built once, when the slot holds the
+            // No key is checked here. The ToggleStateAction is built once, when the slot holds the
             // sentinel, and is kept even if textState later refers to another object.
             if (G4 == composerSentinelsA) {
-                G4 = new StateAction(this.textState, 14);
+                G4 = new ToggleStateAction(this.textState, 14);
                 composer.a0(G4);
             }
             Z1.a_2 action4 = (Z1.a_2) G4;

@@ -33,12 +33,12 @@ public final class ToggleStateAction implements Z1.a_2 {
                 state.setValue(Boolean.FALSE);
                 return r0;
             case 2:
-                // Cases 2 and 17 pass false to setToggleValue and case 14 passes true. Case 3
-                // passes false to setToggleState and case 8 passes true.
-                QuickTransferScreens.setToggleValue(state, false);
+                // Cases 2 and 17 pass false to setToggle and case 14 passes true. Case 3
+                // passes false to setFlag and case 8 passes true.
+                QuickTransferScreens.setToggle(state, false);
                 return r0;
             case 3:
-                QuickTransferScreens.setToggleState(state, false);
+                QuickTransferScreens.setFlag(state, false);
                 return r0;
             case 4:
                 state.setValue(null);
@@ -53,7 +53,7 @@ public final class ToggleStateAction implements Z1.a_2 {
                 state.setValue(Boolean.TRUE);
                 return r0;
             case 8:
-                QuickTransferScreens.setToggleState(state, true);
+                QuickTransferScreens.setFlag(state, true);
                 return r0;
             case 9:
                 state.setValue(null);
@@ -71,7 +71,7 @@ public final class ToggleStateAction implements Z1.a_2 {
                 state.setValue(null);
                 return r0;
             case 14:
-                QuickTransferScreens.setToggleValue(state, true);
+                QuickTransferScreens.setToggle(state, true);
                 return r0;
             case 15:
                 state.setValue(null);
@@ -80,7 +80,7 @@ public final class ToggleStateAction implements Z1.a_2 {
                 state.setValue(Boolean.FALSE);
                 return r0;
             case 17:
-                QuickTransferScreens.setToggleValue(state, false);
+                QuickTransferScreens.setToggle(state, false);
                 return r0;
             case 18:
                 {

@@ -52,9 +52,9 @@ public final class TransferCardContent implements Z1.f_2 {
                     String strC2 = ResourceStrings.get(2131296482, composer);
                     C0.K_2 bodyStyle = ((G.l3) composer.k(typography)).l;
                     G.d3.b(strC2, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                    S.a_2 buttonContent = CardComposables.buttonContent;
+                    S.a_2 buttonContent = CardComposables.CardLambda18;
                     // The captured object runs as this button's action, and
-                    // CardComposables.buttonContent supplies the button's content.
+                    // CardComposables.CardLambda18 supplies the button's content.
                     G.M0_2.b((Z1.a_2) obj4, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
                 break;

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.telvivik.android.files.QuickTransferHistory;
 
 import helpers.SlotHelper;
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import app.nearby.TransferUiContent;
 import app.transfer.TransferState;
 
@@ -197,7 +197,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 }
                 K.d_2.S(composer, var110, modifier117);
                 B0_2.a(
-                        (i0.e_2) AppIcons.historyIcon.getValue(),
+                        (i0.e_2) TelvivikIcons.historyClockIcon.getValue(),
                         null,
                         androidx.compose.foundation.layout.c_2.j(companion, 16),
                         ((G.e0_2) composer.k(localColors)).a,

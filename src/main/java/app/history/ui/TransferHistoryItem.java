@@ -143,7 +143,7 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             Z1.a_2 action5 = (Z1.a_2) remembered5;
             composer.p(false);
             composer.Q(-224332283);
-            // Stays null for finished or outgoing transfers, so transferRow then receives no open
+            // Stays null for finished or outgoing transfers, so HistoryItemCard then receives no open
             // action.
             Z1.a_2 action6 = null;
             // The open action is only offered for active incoming transfers
@@ -163,7 +163,7 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             }
             // Closes the group opened just before the open-action check, whichever branch ran.
             composer.p(false);
-            QuickTransferScreens.transferRow(quickTransferHistory, booleanValue, contains, action, action2, action3, action4, action5, action6, composer, 0);
+            QuickTransferScreens.HistoryItemCard(quickTransferHistory, booleanValue, contains, action, action2, action3, action4, action5, action6, composer, 0);
             composer.p(false);
         } else {
             // Taken only when the skip condition in the test above holds.

@@ -7,7 +7,7 @@
  */
 package app.transfer.ui;
 
-import app.transfer.IconProvider;
+import app.transfer.IconSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -19,9 +19,9 @@ public abstract class TelvivikIcons {
      * Field initializers and the static block run in textual order during class initialization.
      * Only the Lazy wrappers are created then, and no icon is built until a field is first read.
      */
-    public static final Lazy wifiIcon = LazyKt.lazy(new IconProvider(13));
-    public static final Lazy folderIcon = LazyKt.lazy(new IconProvider(15));
-    public static final Lazy deviceIcon = LazyKt.lazy(new IconProvider(26));
+    public static final Lazy wifiIcon = LazyKt.lazy(new IconSupplier(13));
+    public static final Lazy folderIcon = LazyKt.lazy(new IconSupplier(15));
+    public static final Lazy deviceIcon = LazyKt.lazy(new IconSupplier(26));
     public static final Lazy cloudIcon;
     public static final Lazy laptopIcon;
     public static final Lazy smartphoneIcon;
@@ -44,16 +44,16 @@ public abstract class TelvivikIcons {
     public static final Lazy globeIcon;
 
     static {
-        LazyKt.lazy(new IconProvider(27));
-        cloudIcon = LazyKt.lazy(new IconProvider(28));
-        LazyKt.lazy(new IconProvider(29));
+        LazyKt.lazy(new IconSupplier(27));
+        cloudIcon = LazyKt.lazy(new IconSupplier(28));
+        LazyKt.lazy(new IconSupplier(29));
         LazyKt.lazy(new IconFactory(0));
         LazyKt.lazy(new IconFactory(1));
         // IconFactory cases 2 and 3 build a new icon on every invoke, so the Lazy is what keeps
         // one instance per field.
         laptopIcon = LazyKt.lazy(new IconFactory(2));
         smartphoneIcon = LazyKt.lazy(new IconFactory(3));
-        linkIcon = LazyKt.lazy(new IconProvider(24));
+        linkIcon = LazyKt.lazy(new IconSupplier(24));
         LazyKt.lazy(new IconFactory(4));
         documentIcon = LazyKt.lazy(new IconFactory(5));
         appsIcon = LazyKt.lazy(new IconFactory(6));
@@ -62,17 +62,17 @@ public abstract class TelvivikIcons {
         sendPlaneIcon = LazyKt.lazy(new IconFactory(9));
         LazyKt.lazy(new IconFactory(10));
         qrCodeIcon = LazyKt.lazy(new IconFactory(11));
-        settingsIcon = LazyKt.lazy(new IconProvider(14));
-        searchIcon = LazyKt.lazy(new IconProvider(16));
-        refreshIcon = LazyKt.lazy(new IconProvider(17));
-        closeIcon = LazyKt.lazy(new IconProvider(18));
-        checkIcon = LazyKt.lazy(new IconProvider(19));
-        warningIcon = LazyKt.lazy(new IconProvider(20));
-        infoIcon = LazyKt.lazy(new IconProvider(21));
-        menuIcon = LazyKt.lazy(new IconProvider(22));
-        shareIcon = LazyKt.lazy(new IconProvider(23));
+        settingsIcon = LazyKt.lazy(new IconSupplier(14));
+        searchIcon = LazyKt.lazy(new IconSupplier(16));
+        refreshIcon = LazyKt.lazy(new IconSupplier(17));
+        closeIcon = LazyKt.lazy(new IconSupplier(18));
+        checkIcon = LazyKt.lazy(new IconSupplier(19));
+        warningIcon = LazyKt.lazy(new IconSupplier(20));
+        infoIcon = LazyKt.lazy(new IconSupplier(21));
+        menuIcon = LazyKt.lazy(new IconSupplier(22));
+        shareIcon = LazyKt.lazy(new IconSupplier(23));
         // globeIcon is backed by IconProvider(25), not by the globe path drawn in IconFactory case
         // 4.
-        globeIcon = LazyKt.lazy(new IconProvider(25));
+        globeIcon = LazyKt.lazy(new IconSupplier(25));
     }
 }
