@@ -157,7 +157,7 @@ class PageContentLambda(
                         // "hello". Null text also falls back to the resource string.
                         entry.hasText() -> entry.text?.trim()?.let {
                             it.lineSequence().firstOrNull()?.take(24)?.takeIf { s -> s.isNotBlank() }
-                        } ?: ResourceStrings.get(2131296586, p3)
+                        } ?: ResourceStrings.stringResource(2131296586, p3)
                         else -> entry.name
                     }
                     p3.endReplaceableGroup(false)

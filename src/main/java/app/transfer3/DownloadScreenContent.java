@@ -514,7 +514,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // formatted into the title.
                 String shownPeer = TextUtils.isBlank(peerName) ? ResourceStrings.stringResource(2131296443, composer) : peerName;
                 composer.end(false);
-                String title = ResourceStrings.formattedStringResource(2131296468, new Object[]{shownPeer}, composer);
+                String title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{shownPeer}, composer);
                 Iterable sessionFiles = (List) vm.sessionFiles.getValue();
                 // Rebuilds TransferFileItem objects from sessionFiles on every composition,
                 // keeping their order and presizing the list with 10 as the fallback capacity. The

@@ -155,7 +155,7 @@ public final class GuestCard implements Z1.f_2 {
             // keeps the group shape fixed.
             composer.Q(-1749091371);
             if (success) {
-                ResourceStrings.statusIcon(ResourceStrings.stringResource(2131296275, composer), StatusKind.SUCCESS, null, composer, 48);
+                ResourceStrings.statusChip(ResourceStrings.stringResource(2131296275, composer), StatusKind.SUCCESS, null, composer, 48);
             }
             composer.p(false);
             composer.p(true);

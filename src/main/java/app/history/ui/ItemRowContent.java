@@ -96,7 +96,7 @@ public final class ItemRowContent extends a2.j_2 implements Z1.g_2 {
             }
             K.d_2.S(composer2, t0.j_2.d, materializedModifier);
             r.l0_2 rowScope = r.l0_2.a;
-            String str = supportedAppLocale.displayName;
+            String str = supportedAppLocale.autonym;
             C0.K_2 textStyleValue = ((l3) composer2.k(m3.a)).j;
             String str2 = supportedAppLocale.tag;
             long jA;

@@ -114,7 +114,7 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                 composer
             );
 
-            ResourceStrings.ActionCard(
+            ResourceStrings.settingsRow(
                 this.deviceName,
                 null,
                 null,
@@ -125,7 +125,7 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                 196608,
                 6
             );
-            ResourceStrings.Spacer(0L, composer, 0);
+            ResourceStrings.divider(0L, composer, 0);
             W.n_2 modifier = W.n_2.a;
             // No peers: the else branch shows a single hint text in place of the rows.
             if (!((TrustedReceiveState) devices.getValue()).peers.isEmpty()) {
@@ -249,7 +249,7 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                     composer.Q(-1505748145);
                     // Divider between peers, not after the last one
                     if (index < N1.n_2.e0(((TrustedReceiveState) devices.getValue()).peers)) {
-                        ResourceStrings.Spacer(0L, composer, 0);
+                        ResourceStrings.divider(0L, composer, 0);
                     }
                     composer.p(false);
                 }

@@ -134,7 +134,7 @@ public final class QuickTransferHistoryList implements Z1.f_2 {
                 // Spacer for every item except the one whose index equals lastIndex, so none
                 // follows the final item.
                 if (index != lastIndex) {
-                    ResourceStrings.Spacer(0L, composer, 0);
+                    ResourceStrings.divider(0L, composer, 0);
                 }
                 composer.p(false);
             }

@@ -2,7 +2,7 @@
  * Lays out a row of status labels: bytes sent over total, items done over item count, current
  * speed, and either a remaining-time estimate or the elapsed time. All inputs are captured at
  * construction and read only in invoke. invoke formats byte values with Android's Formatter and
- * hands each string to ResourceStrings.Label. Each optional label sits inside its own
+ * hands each string to ResourceStrings.statusChip. Each optional label sits inside its own
  * composer.Q/composer.p(false) pair, and the pair is opened even when the label itself is skipped.
  */
 package app.transfer.ui;
@@ -63,7 +63,7 @@ public final class TransferStats implements Function3<Object, Object, Object, Ob
             sb.append(Formatter.formatFileSize(this.context, this.totalBytes));
             String sizeText = sb.toString();
             StatusKind statusKind = StatusKind.NEUTRAL;
-            ResourceStrings.Label(sizeText, statusKind, null, composer, 48);
+            ResourceStrings.statusChip(sizeText, statusKind, null, composer, 48);
             composer.Q(-13540264);
             // No count label appears when the list is empty. Once finished, the label shows all
             // items and ignores doneCount, e.g. "5 / 5". While unfinished it uses doneCount, so 3
@@ -77,7 +77,7 @@ public final class TransferStats implements Function3<Object, Object, Object, Ob
                 }
                 StringBuilder countText = new StringBuilder();
                 countText.append(shownCount).append(" / ").append(this.items.size());
-                ResourceStrings.Label(countText.toString(), statusKind, null, composer, 48);
+                ResourceStrings.statusChip(countText.toString(), statusKind, null, composer, 48);
             }
             composer.p(false);
             composer.Q(-13529816);
@@ -90,7 +90,7 @@ public final class TransferStats implements Function3<Object, Object, Object, Ob
                 sb2.append(Formatter.formatFileSize(this.context, (long) currentSpeed));
                 sb2.append("/s");
                 String speedText = sb2.toString();
-                ResourceStrings.Label(speedText, this.finished ? StatusKind.SUCCESS : StatusKind.PRIMARY, null, composer, 0);
+                ResourceStrings.statusChip(speedText, this.finished ? StatusKind.SUCCESS : StatusKind.PRIMARY, null, composer, 0);
             }
             composer.p(false);
             // ETA needs a running transfer, a speed above 1024 bytes per second and bytes still
@@ -99,13 +99,13 @@ public final class TransferStats implements Function3<Object, Object, Object, Ob
             // formatDuration.
             if (this.running && currentSpeed > 1024.0d && this.totalBytes > this.sentBytes) {
                 composer.Q(-418985489);
-                ResourceStrings.Label("ETA ".concat(StageRowContentKt.formatDuration((this.totalBytes - this.sentBytes) / currentSpeed)), statusKind, null, composer, 48);
+                ResourceStrings.statusChip("ETA ".concat(StageRowContentKt.formatDuration((this.totalBytes - this.sentBytes) / currentSpeed)), statusKind, null, composer, 48);
                 composer.p(false);
             } else if (this.finished) {
                 Double elapsed = this.duration;
                 if (elapsed != null && elapsed.doubleValue() > 0.0d) {
                     composer.Q(-418591634);
-                    ResourceStrings.Label(StageRowContentKt.formatDuration(elapsed.doubleValue()), statusKind, null, composer, 48);
+                    ResourceStrings.statusChip(StageRowContentKt.formatDuration(elapsed.doubleValue()), statusKind, null, composer, 48);
                     composer.p(false);
                 } else {
                     composer.Q(-418368682);
