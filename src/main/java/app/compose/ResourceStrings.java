@@ -12,6 +12,8 @@ import G.m3;
 
 import app.history.ui.ItemClickLambda;
 import app.transfer.ui.StatusKind;
+import app.transfer.ui.TelvivikIcons;
+import com.telvivik.android.R;
 
 import java.util.List;
 
@@ -80,7 +82,7 @@ public abstract class ResourceStrings {
     /** A short label in the colour of its kind. */
     public static final void statusChip(String text, StatusKind kind, W.q_2 modifier, K.p_2 composer, int changed) {
         e0_2 colors = (e0_2) composer.k(G.g0_2.a);
-        long color = kind == StatusKind.PRIMARY ? colors.a : kind == StatusKind.WARNING ? colors.w : colors.s;
+        long color = kind == StatusKind.PRIMARY ? colors.a : kind == StatusKind.ERROR ? colors.w : kind == StatusKind.WARNING ? colors.j : colors.s;
         d3.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).o, composer, 0, 0, 65528);
     }
 
@@ -103,6 +105,26 @@ public abstract class ResourceStrings {
         startNode(true, modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, composer);
         d3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
         content.j(composer, 0);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A card: a padded column whose content gets the column scope. */
+    public static final void sectionCard(W.q_2 modifier, Z1.f_2 content, K.p_2 composer, int changed, int defaults) {
+        composer.Q(-1035215127);
+        startNode(true, androidx.compose.foundation.layout.a_2.h(modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, 16, 12), composer);
+        content.h(r.y_2.a, composer, 0);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** The screen title with buttons to the history and the settings. */
+    public static final void topBar(String title, Z1.a_2 onHistory, Z1.a_2 onSettings, W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.Q(1409178830);
+        startNode(false, androidx.compose.foundation.layout.c_2.a, composer);
+        d3.b(title, r.l0_2.a.a(W.n_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).e, composer, 0, 0, 65532);
+        G.B0_2.a((i0.e_2) TelvivikIcons.historyClockIcon.getValue(), stringResource(R.string.screen_history, composer), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.j(W.n_2.a, 40), false, null, onHistory, 7), 0L, composer, 0, 8);
+        G.B0_2.a((i0.e_2) TelvivikIcons.controlPanelIcon.getValue(), stringResource(R.string.screen_settings, composer), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.j(W.n_2.a, 40), false, null, onSettings, 7), 0L, composer, 0, 8);
         composer.p(true);
         composer.p(false);
     }

@@ -2,7 +2,7 @@
  * Resets a K.b0_2 holder and notifies callback, by kind. Kind 0 takes the pending String, clears
  * the holder and passes on a Set built from the value only if that value was non-null, so a null
  * value sends nothing. Any other kind sets the Boolean state false through
- * HistoryScreenKt.setBooleanState and passes an empty String.
+ * QuickTransferScreens.setFlag and passes an empty String.
  */
 package app.history.ui;
 
@@ -32,7 +32,7 @@ public final class HistoryResetLambda implements Z1.a_2 {
                 }
                 return M1.A_2.a;
             default:
-                HistoryScreenKt.setBooleanState(this.state, false);
+                QuickTransferScreens.setFlag(this.state, false);
                 this.callback.k("");
                 return M1.A_2.a;
         }

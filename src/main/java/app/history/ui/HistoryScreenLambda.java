@@ -9,6 +9,7 @@
  */
 package app.history.ui;
 
+import app.compose.ResourceStrings;
 import G.B0_2;
 import G.M0_2;
 import G.d3;
@@ -149,8 +150,8 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
                     // The first entry has no click handler and uses cardIcon content. Each n.x_2.b
                     // call separates it from the next entry.
-                    n.x_2.m(n.x_2.C(2131296499, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
-                    n.x_2.b(0L, composer2, 0);
+                    ResourceStrings.settingsRow(n.x_2.C(2131296499, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
+                    ResourceStrings.divider(0L, composer2, 0);
                     String title = n.x_2.C(2131296490, composer2);
                     composer2.Q(-1505724849);
                     // The action is rebuilt when the scope bits equal 4, when composer.h reports a
@@ -166,8 +167,8 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     }
                     Z1.a_2 onClick4 = (Z1.a_2) action12;
                     composer2.p(false);
-                    n.x_2.m(title, null, null, onClick4, null, CardComposables.CardLambda28, composer2, 196608, 22);
-                    n.x_2.b(0L, composer2, 0);
+                    ResourceStrings.settingsRow(title, null, null, onClick4, null, CardComposables.CardLambda28, composer2, 196608, 22);
+                    ResourceStrings.divider(0L, composer2, 0);
                     String title2 = n.x_2.C(2131296485, composer2);
                     composer2.Q(-1505697199);
                     boolean changed5 = ((intValue2 & 14) == 4) | composer2.h(target) | composer2.f(state);
@@ -178,7 +179,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     }
                     Z1.a_2 onClick5 = (Z1.a_2) action22;
                     composer2.p(false);
-                    n.x_2.m(title2, null, null, onClick5, null, CardComposables.CardLambda29, composer2, 196608, 22);
+                    ResourceStrings.settingsRow(title2, null, null, onClick5, null, CardComposables.CardLambda29, composer2, 196608, 22);
                 } else {
                     composer2.L();
                 }
@@ -283,9 +284,9 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     // Closes the column; the state label is then added as the row's last child.
                     composer3.p(true);
                     TransferState transferState = quickTransferHistory.state;
-                    // The label text and its colour both come from HistoryScreenKt for the entry's
+                    // The label text and its colour both come from QuickTransferScreens for the entry's
                     // TransferState.
-                    n.x_2.n(HistoryScreenKt.stateLabel(transferState, composer3), HistoryScreenKt.stateColor(transferState), null, composer3, 0);
+                    ResourceStrings.statusChip(QuickTransferScreens.statusLabel(transferState, composer3), QuickTransferScreens.statusTone(transferState), null, composer3, 0);
                     // Closes the row, so the error text below is placed after the row in the card
                     // scope rather than inside it.
                     composer3.p(true);

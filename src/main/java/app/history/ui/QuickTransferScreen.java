@@ -10,6 +10,7 @@
  */
 package app.history.ui;
 
+import app.compose.ResourceStrings;
 import G.M0_2;
 import G.d3;
 import G.l3;
@@ -176,7 +177,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // selected-files header at the end.
             String title = n.x_2.C(2131296601, composer);
             Z1.a_2 onRetry = this.$onRetry;
-            n.x_2.j(title, onRetry, this.$onCancel, null, composer, 0);
+            ResourceStrings.topBar(title, onRetry, this.$onCancel, null, composer, 0);
             StatusSnapshot uiState = this.$uiState;
             // The permission card takes precedence: while local network permission is required and
             // not granted, the error button is not shown even if the state is STOPPED or FAILED.
@@ -184,7 +185,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             if (uiState.localNetworkPermissionRequired && !uiState.localNetworkPermissionGranted) {
                 composer.Q(251377138);
                 Z1.a_2 onRemove = this.$onRemove;
-                n.x_2.a(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
+                ResourceStrings.sectionCard(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                 composer.p(false);
             } else if (N1.E.P(new TransferState2[]{TransferState2.STOPPED, TransferState2.FAILED}).contains(uiState.state)) {
@@ -359,7 +360,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // success chooses SUCCESS or WARNING for the action label and also gates the
                 // issue-code button below.
                 StatusKind kind = success ? StatusKind.SUCCESS : StatusKind.WARNING;
-                n.x_2.n(this.$actionLabel, kind, null, composer, 0);
+                ResourceStrings.statusChip(this.$actionLabel, kind, null, composer, 0);
                 // With showAction true, a label, spacing and an open-downloads button follow; its
                 // ContextAction holds $context and is rebuilt when composer.h(context) is true.
                 if (this.$showAction) {
@@ -414,7 +415,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // 24 spacer ends the section.
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
                 String selectedTitle = n.x_2.C(2131296513, composer);
-                n.x_2.k(3072, composer, null, S.f_2.b(-1108081201, new ScreenContent2(3, onRetry), composer), selectedTitle, null);
+                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, new ScreenContent2(3, onRetry), composer), selectedTitle, null);
                 TransferComponents.SelectedFiles(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             }

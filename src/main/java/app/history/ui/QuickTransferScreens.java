@@ -1772,22 +1772,22 @@ public abstract class QuickTransferScreens {
      * 5 and 7 are errors. Unlike statusLabel it reads no resources and needs no composer. Ordinals
      * 4 and 5 have different labels but share the error tone.
      */
-    public static final tone.Tone statusTone(app.transfer.TransferState state) {
-        tone.Tone result;
+    public static final app.transfer.ui.StatusKind statusTone(app.transfer.TransferState state) {
+        app.transfer.ui.StatusKind result;
         switch (state.ordinal()) {
             case 0:
             case 1:
             case 2:
             case 6:
-                result = tone.Tone.WARNING;
+                result = app.transfer.ui.StatusKind.WARNING;
                 break;
             case 3:
-                result = tone.Tone.SUCCESS;
+                result = app.transfer.ui.StatusKind.SUCCESS;
                 break;
             case 4:
             case 5:
             case 7:
-                result = tone.Tone.ERROR;
+                result = app.transfer.ui.StatusKind.ERROR;
                 break;
             default:
                 throw new core.NoBranchException();

@@ -9,6 +9,7 @@
  */
 package app.history.ui;
 
+import app.compose.ResourceStrings;
 import G.B0_2;
 import G.d3;
 import G.l3;
@@ -301,7 +302,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 TransferState transferState = history.state;
                 // Label and tone both come from history.state, so the status shown always matches
                 // that entry's TransferState.
-                n.x_2.n(
+                ResourceStrings.statusChip(
                         QuickTransferScreens.statusLabel(transferState, composer),
                         QuickTransferScreens.statusTone(transferState),
                         null,
@@ -322,7 +323,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 composer.Q(567937422);
                 // No separator call follows the row whose index equals N1.n_2.e0(histories).
                 if (index != N1.n_2.e0(histories)) {
-                    n.x_2.b(0L, composer, 0);
+                    ResourceStrings.divider(0L, composer, 0);
                 }
                 composer.p(false);
                 index = nextIndex;

@@ -7,5 +7,6 @@ public enum StatusKind {
     NEUTRAL,
     PRIMARY,
     SUCCESS,
-    WARNING
+    WARNING,
+    ERROR
 }

@@ -23,6 +23,7 @@ public abstract class TelvivikIcons {
     public static final Lazy folderIcon = LazyKt.lazy(new IconSupplier(15));
     public static final Lazy deviceIcon = LazyKt.lazy(new IconSupplier(26));
     public static final Lazy cloudIcon;
+    public static final Lazy controlPanelIcon;
     public static final Lazy laptopIcon;
     public static final Lazy smartphoneIcon;
     public static final Lazy linkIcon;
@@ -47,7 +48,7 @@ public abstract class TelvivikIcons {
         LazyKt.lazy(new IconSupplier(27));
         cloudIcon = LazyKt.lazy(new IconSupplier(28));
         LazyKt.lazy(new IconSupplier(29));
-        LazyKt.lazy(new IconFactory(0));
+        controlPanelIcon = LazyKt.lazy(new IconFactory(0));
         LazyKt.lazy(new IconFactory(1));
         // IconFactory cases 2 and 3 build a new icon on every invoke, so the Lazy is what keeps
         // one instance per field.
