@@ -31,7 +31,7 @@ public final class ToggleRowContent implements Function2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = K.d_2.W(this.flags | 1);
-        JsonPutHelpers.ToggleRow(this.preference, this.enabled, this.checked, this.showDivider, this.onCheckedChange, this.onClick, composer, iUpdateChangedFlags);
+        JsonPutHelpers.deviceRow(this.preference, this.enabled, this.checked, this.showDivider, this.onCheckedChange, this.onClick, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
