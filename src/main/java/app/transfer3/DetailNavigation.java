@@ -40,13 +40,13 @@ public final class DetailNavigation implements Z1.c_2 {
                 a2.i_2.f(targetId, "id");
                 // For id abc the route is detail/abc. Variant 1 passes NavigateOptions(2), and any
                 // variant other than 0 and 1 passes NavigateOptions(7).
-                navController.j("detail/".concat(targetId), new NavigateOptions(2));
+                navController.j("detail/".concat(targetId), new ActionHandler(2));
                 return unit;
             }
             default: {
                 String targetId2 = (String) obj;
                 a2.i_2.f(targetId2, "id");
-                navController.j("detail/".concat(targetId2), new NavigateOptions(7));
+                navController.j("detail/".concat(targetId2), new ActionHandler(7));
                 return unit;
             }
         }

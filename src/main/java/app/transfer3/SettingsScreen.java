@@ -15,7 +15,7 @@ import android.os.LocaleList;
 import app.history.ui.FunctionReferenceAdapter;
 import app.history.ui.QuickTransferRuntime;
 import app.history.ui.QuickTransferScreens;
-import app.history.ui.ScreenDefaults;
+import app.history.ui.AppLocales;
 import app.history.ui.StatusSnapshot;
 import app.media.MediaFunctionReference;
 import app.nearby.ShareActions;
@@ -59,7 +59,7 @@ public final class SettingsScreen implements Function4 {
         Object empty = composer.G();
         K.V_2 obj5 = K.l_2.a;
         if (empty == obj5) {
-            empty = ScreenDefaults.EMPTY_LIST;
+            empty = AppLocales.supported;
             MainActivity mainActivity = this.activity;
             Intrinsics.checkNotNullParameter(mainActivity, "context");
             // LocaleManager exists only from API 33, so older devices fall back to the shared

@@ -1335,7 +1335,7 @@ public abstract class QuickTransferScreens {
             runtime.RuntimeToken empty = runtime.ComposerMarkers.EMPTY;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A state obtained with the context; it is passed only to the permission card below.
-            runtime.MutableValue setting = home.SettingHooks.rememberSetting(context, composer);
+            runtime.MutableValue setting = app.transfer3.TrustedPeerStore.rememberTrustedState(context, composer);
             composer.startReplaceGroup(1006630138);
             Object renameState = composer.rememberedValue();
             runtime.RuntimeToken policy = runtime.RuntimeToken.STRUCTURAL;
@@ -1375,12 +1375,12 @@ public abstract class QuickTransferScreens {
             String permissionHint = ui.Components.stringRes(2131296497, composer);
             composer.startReplaceGroup(1006649860);
             String folderLabel;
-            // A blank saveFolder shows a default resource label. Otherwise the first KnownFolders
-            // entry whose key equals saveFolder, ignoring case, supplies its label, so a value
+            // A blank saveFolder shows a default resource label. Otherwise the first AppLocales
+            // entry whose tag equals saveFolder, ignoring case, supplies its autonym, so a value
             // that differs only in case still maps to it. With no match, the raw saveFolder is
             // shown.
             if (!text.Strings.isBlank(saveFolder)) {
-                Iterator iterator = KnownFolders.entries.iterator();
+                Iterator iterator = AppLocales.supported.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -1388,9 +1388,9 @@ public abstract class QuickTransferScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!((FolderOption) found).key.equalsIgnoreCase(saveFolder));
-                FolderOption option = (FolderOption) found;
-                folderLabel = option != null ? option.label : folderFallback;
+                } while (!((SupportedAppLocale) found).tag.equalsIgnoreCase(saveFolder));
+                SupportedAppLocale option = (SupportedAppLocale) found;
+                folderLabel = option != null ? option.autonym : folderFallback;
             } else {
                 folderLabel = ui.Components.stringRes(2131296480, composer);
             }
