@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivik.android.files.QuickTransferHistory;
 
-import home.HomeModel;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1213,7 +1213,7 @@ public abstract class QuickTransferScreens {
      * Draws a column with the top bar above the device card. All four arguments are null-checked
      * before the group starts.
      */
-    public static final void DeviceHeader(String deviceName, HomeModel model, functions.Callback0 onOpenHistory,
+    public static final void DeviceHeader(String deviceName, StatusSnapshot model, functions.Callback0 onOpenHistory,
             functions.Callback0 onOpenSettings, runtime.GroupComposer composer, int changed) {
         checks.Checks.checkParameter(deviceName, "deviceName");
         checks.Checks.checkParameter(model, "model");
@@ -1609,7 +1609,7 @@ public abstract class QuickTransferScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new shared.DetailRestart(changed, 1, deviceName, history);
+            scope.updateBlock = new app.nearby.ContentRenderer(changed, 1, deviceName, history);
         }
     }
 
