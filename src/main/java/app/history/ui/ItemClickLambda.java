@@ -1,6 +1,6 @@
 /*
- * Click on one option of a list: kind 0 hands a language's tag to the callback, kind 1 the option
- * value itself.
+ * Click on one option of a list: kind 0 closes the language list and hands the language's tag to
+ * the callback, kind 1 hands the option value itself.
  */
 package app.history.ui;
 
@@ -19,7 +19,12 @@ public final class ItemClickLambda implements Z1.a_2 {
 
     @Override
     public final Object c() {
-        this.callback.k(this.kind == 0 ? ((SupportedAppLocale) this.value).tag : this.value);
+        if (this.kind == 0) {
+            this.selectedItem.setValue(Boolean.FALSE);
+            this.callback.k(((SupportedAppLocale) this.value).tag);
+        } else {
+            this.callback.k(this.value);
+        }
         return M1.A_2.a;
     }
 }

@@ -1115,11 +1115,11 @@ public abstract class QuickTransferScreens {
             // canScan needs all three conditions: the service is READY, the network is ready, and
             // the permission is either not required or granted. READY with a network but with a
             // required, ungranted permission gives false.
-            service.ServiceState ready = service.ServiceState.READY;
-            boolean permissionGranted = status.permissionGranted;
-            boolean permissionRequired = status.permissionRequired;
-            boolean networkReady = status.networkReady;
-            service.ServiceState state = status.state;
+            app.transfer2.TransferState2 ready = app.transfer2.TransferState2.READY;
+            boolean permissionGranted = status.localNetworkPermissionGranted;
+            boolean permissionRequired = status.localNetworkPermissionRequired;
+            boolean networkReady = status.lanConnected;
+            app.transfer2.TransferState2 state = status.state;
             boolean canScan;
             if (state == ready && networkReady && (!permissionRequired || permissionGranted)) {
                 canScan = true;
@@ -1148,7 +1148,7 @@ public abstract class QuickTransferScreens {
             if (permissionRequired && !permissionGranted) {
                 groupKey = 13534559;
                 textRes = 2131296481;
-            } else if (state == service.ServiceState.STARTING) {
+            } else if (state == app.transfer2.TransferState2.STARTING) {
                 groupKey = 13538189;
                 textRes = 2131296597;
             } else if (!networkReady) {
@@ -1177,7 +1177,7 @@ public abstract class QuickTransferScreens {
             // holds a value. Its confirm action is rebuilt if the scope instance changes and
             // receives the scope, dialogBusy and pendingDialog. The busy value read here is passed
             // to the dialog as well.
-            shared.PendingDialog pending = (shared.PendingDialog) pendingDialog.getValue();
+            app.nearby.RuntimeInfo pending = (app.nearby.RuntimeInfo) pendingDialog.getValue();
             if (pending != null) {
                 boolean busy = (Boolean) dialogBusy.getValue();
                 composer.startReplaceGroup(-827976363);
