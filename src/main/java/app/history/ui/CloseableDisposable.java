@@ -1,15 +1,15 @@
 /*
- * Closes a captured Session when a() is called; a null session is ignored.
+ * Closes a captured NearbyDiscovery when a() is called; a null session is ignored.
  */
 package app.history.ui;
 
-import app.session.Session;
+import app.nearby.NearbyDiscovery;
 
 public final class CloseableDisposable implements K.H_2 {
-    public final Session session;
+    public final NearbyDiscovery session;
     public final int kind;
 
-    public CloseableDisposable(Session session, int kind) {
+    public CloseableDisposable(NearbyDiscovery session, int kind) {
         this.kind = kind;
         this.session = session;
     }
@@ -19,14 +19,14 @@ public final class CloseableDisposable implements K.H_2 {
         // Both kind values run the same null check and close, so kind never changes the outcome.
         switch (this.kind) {
             case 0:
-                Session session = this.session;
+                NearbyDiscovery session = this.session;
                 if (session != null) {
                     session.close();
                     break;
                 }
                 break;
             default:
-                Session session2 = this.session;
+                NearbyDiscovery session2 = this.session;
                 if (session2 != null) {
                     session2.close();
                     break;

@@ -2,7 +2,7 @@
  * Draws four kinds of history-screen content through one h(scope, composer, changed) entry point:
  * kind picks the branch, and target and state carry its inputs. Kind 0 fills a dropdown with three
  * options whose click actions are DropdownOptionLambda instances. Kind 1 fills a card with an icon
- * entry and two clickable entries backed by CardActionLambda. Kind 2 lays out one transfer entry
+ * entry and two clickable entries backed by OpenLinkAction. Kind 2 lays out one transfer entry
  * as a row of icon box, title-and-date column and state label, followed by any error text. The
  * default kind shows either a card or a label depending on a Boolean holder. Each branch either
  * emits its content or calls composer.L(), and always returns M1.A_2.a.
@@ -160,9 +160,9 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     boolean changed4 = (intValue2 & 14) == 4 | composer2.h(target) | composer2.f(state);
                     Object action12 = composer2.G();
                     if (changed4 || action12 == composerToken) {
-                        // CardActionLambda kinds 0 and 1 tell the two clickable entries apart;
+                        // OpenLinkAction kinds 0 and 1 tell the two clickable entries apart;
                         // both get the same scope, Context and String.
-                        action12 = new CardActionLambda(cardScope2, (Context) target, (String) state, 0);
+                        action12 = new OpenLinkAction(cardScope2, (Context) target, (String) state, 0);
                         composer2.a0(action12);
                     }
                     Z1.a_2 onClick4 = (Z1.a_2) action12;
@@ -174,7 +174,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     boolean changed5 = ((intValue2 & 14) == 4) | composer2.h(target) | composer2.f(state);
                     Object action22 = composer2.G();
                     if (changed5 || action22 == composerToken) {
-                        action22 = new CardActionLambda(cardScope2, (Context) target, (String) state, 1);
+                        action22 = new OpenLinkAction(cardScope2, (Context) target, (String) state, 1);
                         composer2.a0(action22);
                     }
                     Z1.a_2 onClick5 = (Z1.a_2) action22;
@@ -307,12 +307,12 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 int intValue4 = ((Number) changedArg).intValue();
                 a2.i_2.f(lazyItemScope, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
-                    // A false value draws a card whose content is CardContentLambda(2, context). A
+                    // A false value draws a card whose content is TransferCardContent(2, context). A
                     // true value draws a single label in colour s instead.
                     if (!((Boolean) ((K.b0_2) state).getValue())) {
                         composer4.Q(-822426874);
                         W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 8, 1);
-                        M0_2.c(paddedModifier, ((r2) composer4.k(s2_2.a)).d, M0_2.j(((G.e0_2) composer4.k(G.g0_2.a)).J, 0L, composer4, 14), null, n.v_2.E(1, ((G.e0_2) composer4.k(G.g0_2.a)).B), S.f_2.b(-1063378814, new CardContentLambda(2, (Context) target), composer4), composer4, 196614, 8);
+                        M0_2.c(paddedModifier, ((r2) composer4.k(s2_2.a)).d, M0_2.j(((G.e0_2) composer4.k(G.g0_2.a)).J, 0L, composer4, 14), null, n.v_2.E(1, ((G.e0_2) composer4.k(G.g0_2.a)).B), S.f_2.b(-1063378814, new TransferCardContent(2, (Context) target), composer4), composer4, 196614, 8);
                         composer4.p(false);
                     } else {
                         composer4.Q(-820471890);

@@ -237,7 +237,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 }
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 String sendTitle = n.x_2.D(2131296465, new Object[]{receiver}, composer);
-                String statusLabel = TransferComponents.statusText(status, composer);
+                String statusLabel = QuickTransferScreens.statusLabel(status, composer);
                 Iterable items = history.items;
                 // Each history item becomes a StageRowEntry carrying size, id, name and path; the
                 // ArrayList capacity comes from N1.o_2.k0(items, 10).
@@ -346,7 +346,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 Z1.c_2 onPeerClick = (Z1.c_2) actionCached;
                 composer.p(false);
                 boolean success = this.$success;
-                TransferComponents.PeerList(success, peers, onPeerClick, composer, 0);
+                QuickTransferScreens.RadarScanning(success, peers, onPeerClick, composer, 0);
                 float gap = 18;
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                 long fontSize = E2.g_2.D(28);
@@ -416,7 +416,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
                 String selectedTitle = n.x_2.C(2131296513, composer);
                 ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, new ScreenContent2(3, onRetry), composer), selectedTitle, null);
-                TransferComponents.SelectedFiles(files, onItemClick, composer, 0);
+                QuickTransferScreens.HistorySection(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             }
             composer.p(false);
