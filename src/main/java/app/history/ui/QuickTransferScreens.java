@@ -1134,7 +1134,7 @@ public abstract class QuickTransferScreens {
             boolean scanChanged = composer.changedBoolean(canScan) | composer.changedInstance(context);
             Object scanEffect = composer.rememberedValue();
             if (scanChanged || scanEffect == empty) {
-                scanEffect = new ServiceEffect(canScan, discovered, context);
+                scanEffect = new app.transfer2.TransferLambda(discovered, runtime.RuntimeOps.mutableValueOf(canScan, policy), context, 3);
                 composer.updateRememberedValue(scanEffect);
             }
             functions.Callback1 onScan = (functions.Callback1) scanEffect;
