@@ -31,7 +31,7 @@ public final class ClearTransferCache extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object result) {
         M1.a_2.e(result);
-        String id = this.$receivedText.id;
+        String id = this.$receivedText.receivedId;
         a2.i_2.f(id, "id");
         QuickTransferRuntime transferRuntime = MulticastLockHelper.sharedState;
         // When no shared runtime is set, the call ends with nothing removed.
@@ -39,7 +39,7 @@ public final class ClearTransferCache extends S1.i_2 implements Z1.e_2 {
             // Holding historyLock keeps this removal from interleaving with other code that locks
             // it; removeIf deletes every matching entry, so repeated entries for the id all go.
             synchronized (transferRuntime.historyLock) {
-                TransferGateway transferGateway = transferRuntime.transferController.session;
+                TransferGateway transferGateway = transferRuntime.transferController.connections;
                 transferGateway.getClass();
                 CopyOnWriteArrayList copyOnWriteArrayList = transferGateway.acceptedItems;
                 FilterAction predicate = new FilterAction(id, 0);

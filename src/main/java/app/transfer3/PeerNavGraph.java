@@ -138,6 +138,8 @@ public final class PeerNavGraph implements Function4 {
         // Several arguments share the Function0 type, so swapping historyAction and settingsAction
         // would still compile but would send each to the other's route.
         QuickTransferScreens.DeviceStatusScreen(str, statusSnapshot, list, startAction, permissionAction, historyAction, settingsAction, detailAction, peerAction, (Function0) rememberedSend, composer, 0);
+        TrustedPeerStore.PeerListContent(0, composer);
+        TrustedPeerStore.PrimaryPeerSection(0, composer);
         return Unit.a;
     }
 }

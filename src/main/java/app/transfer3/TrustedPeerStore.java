@@ -724,7 +724,7 @@ public abstract class TrustedPeerStore {
      */
     public static final void launchPeerAction(CoroutineScope scope, ReceivedText text) {
         Launcher.launch(scope, null, 0,
-                new PeerActionJob(text, null), 3);
+                new ClearTransferCache(text, null), 3);
     }
 
 

@@ -49,11 +49,11 @@ public final class HistoryActionLambda implements Z1.a_2 {
                 Context context = (Context) this.requester;
                 NearbyTransferPeer nearbyTransferPeer = (NearbyTransferPeer) this.value;
                 if (this.checked) {
-                    TrustedPeerStore.remove(context, nearbyTransferPeer.id);
+                    TrustedPeerStore.removeTrustedPeer(context, nearbyTransferPeer.certificateSha256);
                     Toast.makeText(context, context.getString(2131296395, nearbyTransferPeer.name), 0).show();
                     break;
                 } else {
-                    TrustedPeerStore.save(context, nearbyTransferPeer.id, nearbyTransferPeer.name, nearbyTransferPeer.info);
+                    TrustedPeerStore.addTrustedPeer(context, nearbyTransferPeer.certificateSha256, nearbyTransferPeer.name, nearbyTransferPeer.platformLabel);
                     Toast.makeText(context, context.getString(2131296394, nearbyTransferPeer.name), 0).show();
                     break;
                 }
