@@ -114,7 +114,7 @@ public final class QuickTransferScreenContent implements ComposeFunction {
             }
             Action action = (Action) remembered;
             composer.end(false);
-            MaterialComponents.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.textLabel, composer, 805306374, 510);
+            MaterialComponents.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.lambda22, composer, 805306374, 510);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 36);
             composer.startReplaceGroup(-245225652);
             // Only these three instances are keys; entryState and qrResultState are captured when
@@ -130,7 +130,7 @@ public final class QuickTransferScreenContent implements ComposeFunction {
             Action action2 = (Action) ((FunctionRef) remembered2);
             composer.end(false);
             Action action3 = (Action) action2;
-            ShapeType label = ComposableLambdas.scanLabel;
+            ShapeType label = ComposableLambdas.lambda7;
             MaterialComponents.button(action3, buttonModifier, this.canSend, null, null, label, composer, 196656, 24);
             composer.startReplaceGroup(-245204743);
             // The paste action is keyed on the view model and context only; its three MutableState

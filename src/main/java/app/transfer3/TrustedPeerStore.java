@@ -669,8 +669,8 @@ public abstract class TrustedPeerStore {
                 scale = 1.0f;
             }
             ci.endGroup(false);
-            NearbyDiscoveryManager icon = new NearbyDiscoveryManager(pendingCount, enabled);
-            TransferException content = new TransferException(contentDescription, scale);
+            BadgeContent2 icon = new BadgeContent2(pendingCount, enabled);
+            TrustedBadge content = new TrustedBadge(contentDescription, scale);
             TopBarHost.content(RememberedLambda.remember(-1532804582, icon, ci),
                     null,
                     RememberedLambda.remember(620302236, content, ci),
