@@ -48,13 +48,13 @@ import app.state.UiState;
 import app.state.UiStateHolder;
 import app.state.UiStateLoaded;
 import app.state.UiStateValue;
-import app.transfer.ui.ComposableSingletons;
+import app.history.ui.CardComposables;
 import app.transfer.ui.ItemsLambda;
 import app.transfer.ui.StageContentLambda;
 import app.transfer.ui.StageRowContent;
 import app.transfer.ui.StageRowEntry;
 import app.transfer.ui.StageState;
-import app.transfer.ui.TransferItem;
+import app.transfer.ui.StageProgress;
 import app.transfer3.DevicePickerSheet;
 import app.transfer3.LoadListCoroutine;
 import ui.theme.AppTheme;
@@ -423,7 +423,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
             int shownPercent = inProgress && !completed && percent >= 100 && total > 0L ? 99 : percent;
             // Splits the transferred byte count over the items to get a state per item and the current step
             M1.j_2 stagesAndStep;
-            // The pair's first value holds one StageRowEntry per item and its second the one-based
+            // The pair's first value holds one StageProgress per item and its second the one-based
             // current step. An empty list gives N1.u_2.d with step 0.
             if (items.isEmpty()) {
                 stagesAndStep = new M1.j_2(N1.u_2.d, 0);
@@ -435,7 +435,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
                     int size = items.size();
                     ArrayList entries = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
-                        entries.add(new StageRowEntry(done, 1.0f, 100));
+                        entries.add(new StageProgress(done, 1.0f, 100));
                     }
                     stagesAndStep = new M1.j_2(entries, items.size());
                 } else {
@@ -452,13 +452,13 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
                     boolean activeAssigned = false;
                     while (iterator.hasNext()) {
                         position++;
-                        long itemSize = ((TransferItem) iterator.next()).size;
+                        long itemSize = ((StageRowEntry) iterator.next()).sizeBytes;
                         long end = offset + itemSize;
                         // A zero-size item counts as done only once some bytes have moved. At
                         // transferred 0 a leading zero-size item is not completed and can become
                         // the ACTIVE one instead.
                         if (transferred >= end && (itemSize > 0L || transferred > 0L)) {
-                            entries.add(new StageRowEntry(done, 1.0f, 100));
+                            entries.add(new StageProgress(done, 1.0f, 100));
                             completedCount++;
                         } else if (transferring && !activeAssigned && transferred >= offset) {
                             float itemProgress;
@@ -467,11 +467,11 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
                             } else {
                                 itemProgress = 0.0f;
                             }
-                            entries.add(new StageRowEntry(StageState.ACTIVE, itemProgress, c2.a_2.S(itemProgress * 100.0f)));
+                            entries.add(new StageProgress(StageState.ACTIVE, itemProgress, c2.a_2.S(itemProgress * 100.0f)));
                             activeStep = position;
                             activeAssigned = true;
                         } else {
-                            entries.add(new StageRowEntry(StageState.PENDING, 0.0f, 0));
+                            entries.add(new StageProgress(StageState.PENDING, 0.0f, 0));
                         }
                         offset = end;
                     }
@@ -562,7 +562,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
                 composer.Q(-1890467299);
                 // (dirty2 >> 15) & 14 moves onCancel's bits 16-17 into slot 0. Further on, >> 12
                 // does the same for onAction at bits 13-14 and >> 18 for onDone at bits 19-20.
-                M0_2.g(onCancel, fillWidth, false, null, null, null, null, null, null, ComposableSingletons.cancelButtonContent, composer, ((dirty2 >> 15) & 14) | 805306416, 508);
+                M0_2.g(onCancel, fillWidth, false, null, null, null, null, null, null, CardComposables.CardLambda9, composer, ((dirty2 >> 15) & 14) | 805306416, 508);
                 composer.p(false);
             } else {
                 composer.Q(-1890207488);
@@ -571,7 +571,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
                     M0_2.g(action, rowScope.a(modifier2, true), false, null, null, null, null, null, null, S.f_2.b(-765962083, new TransferCardContent(4, label), composer), composer, ((dirty2 >> 12) & 14) | 805306368, 508);
                 }
                 composer.p(false);
-                M0_2.b(onDone, rowScope.a(modifier2, true), false, null, null, null, null, null, null, ComposableSingletons.doneButtonContent, composer, ((dirty2 >> 18) & 14) | 805306368, 508);
+                M0_2.b(onDone, rowScope.a(modifier2, true), false, null, null, null, null, null, null, CardComposables.CardLambda26, composer, ((dirty2 >> 18) & 14) | 805306368, 508);
                 composer.p(false);
             }
             composer.p(true);

@@ -10,6 +10,7 @@
  */
 package app.history.ui;
 
+import app.compose.AbstractDecoder;
 import app.compose.ResourceStrings;
 import G.M0_2;
 import G.d3;
@@ -304,7 +305,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 composer.p(false);
                 // All derived values go to n.r_2.H in one call; running fills two adjacent
                 // arguments.
-                n.r_2.H(false, sendTitle, statusLabel, rows, shownBytes, totalBytes, speed, durationSeconds, running, running, waiting, completed, idle, completedLabel, onClear, onOpen, onToggle, null, composer, 6, 0, 131072);
+                AbstractDecoder.ShowTransferProgress(false, sendTitle, statusLabel, rows, shownBytes, totalBytes, speed, durationSeconds, running, running, waiting, completed, idle, completedLabel, onClear, onOpen, onToggle, null, composer, 6, 0, 131072);
                 composer.p(false);
             } else {
                 composer.Q(254987832);

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of a StageRowContentKt.StageRowContent call so that the same call can be
+ * Captures every argument of a AbstractDecoder.ShowTransferProgress call so that the same call can be
  * replayed later with a composer supplied at that time. invoke casts the composer, passes the two
  * change-flag ints through K.d_2.W and forwards everything else unchanged, then returns Unit. The
  * fields are final, but items is a shared ArrayList reference, so changes made to that list
@@ -8,7 +8,7 @@
 package app.transfer.ui;
 
 import K.p_2;
-import app.compose.StageRowContentKt;
+import app.compose.AbstractDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class StageRowContent implements Function2<Object, Object, Object> 
     public final int defaults;
 
     /**
-     * Parameters follow the order of StageRowContentKt.StageRowContent, with the composer left out
+     * Parameters follow the order of AbstractDecoder.ShowTransferProgress, with the composer left out
      * because it arrives only in invoke. changed, changed1 and defaults hold the original call's
      * flag words exactly as given.
      */
@@ -78,7 +78,7 @@ public final class StageRowContent implements Function2<Object, Object, Object> 
         // Arguments must line up with the target signature position by position. Swapping two
         // same-typed values, such as totalBytes and doneBytes, would still compile but pass the
         // wrong data.
-        StageRowContentKt.StageRowContent(this.active, this.title, this.subtitle, this.items, this.totalBytes, this.doneBytes, this.speed, this.eta, this.selected, this.expanded, this.enabled, this.visible, this.checked, this.badge, this.onClick, this.onLongClick, this.onDismiss, this.modifier, composer, changedFlags, changedFlags1, this.defaults);
+        AbstractDecoder.ShowTransferProgress(this.active, this.title, this.subtitle, this.items, this.totalBytes, this.doneBytes, this.speed, this.eta, this.selected, this.expanded, this.enabled, this.visible, this.checked, this.badge, this.onClick, this.onLongClick, this.onDismiss, this.modifier, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

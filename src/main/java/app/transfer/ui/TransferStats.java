@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import K.p_2;
 import app.compose.ResourceStrings;
-import app.compose.StageRowContentKt;
+import app.compose.AbstractDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,13 +99,13 @@ public final class TransferStats implements Function3<Object, Object, Object, Ob
             // formatDuration.
             if (this.running && currentSpeed > 1024.0d && this.totalBytes > this.sentBytes) {
                 composer.Q(-418985489);
-                ResourceStrings.statusChip("ETA ".concat(StageRowContentKt.formatDuration((this.totalBytes - this.sentBytes) / currentSpeed)), statusKind, null, composer, 48);
+                ResourceStrings.statusChip("ETA ".concat(AbstractDecoder.formatDuration((this.totalBytes - this.sentBytes) / currentSpeed)), statusKind, null, composer, 48);
                 composer.p(false);
             } else if (this.finished) {
                 Double elapsed = this.duration;
                 if (elapsed != null && elapsed.doubleValue() > 0.0d) {
                     composer.Q(-418591634);
-                    ResourceStrings.statusChip(StageRowContentKt.formatDuration(elapsed.doubleValue()), statusKind, null, composer, 48);
+                    ResourceStrings.statusChip(AbstractDecoder.formatDuration(elapsed.doubleValue()), statusKind, null, composer, 48);
                     composer.p(false);
                 } else {
                     composer.Q(-418368682);
