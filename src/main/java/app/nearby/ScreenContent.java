@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import app.compose.TransferLists;
-import app.history.ui.HistorySingletons;
+import app.history.ui.CardComposables;
 import app.transfer.StorageTask;
 import app.transfer2.TransferLambda;
 
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
-                    Buttons.textButton((Function0) remembered3, null, hasText, null, null, null, null, null, null, HistorySingletons.saveButtonLabel, composer3, 805306368, 506);
+                    Buttons.textButton((Function0) remembered3, null, hasText, null, null, null, null, null, null, CardComposables.CardLambda19, composer3, 805306368, 506);
                 }
                 return unitValue;
         }
