@@ -86,11 +86,11 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
                     SharedStorageService shareStore = host.shareStore;
                     SharedStorageFileEntry entry;
                     if (savedPath != null) {
-                        // A throwing describeEntry becomes a null entry, so that item is kept
+                        // A throwing getEntry becomes a null entry, so that item is kept
                         // unchanged instead of aborting the whole call.
                         Object described;
                         try {
-                            described = shareStore.describeEntry(savedPath);
+                            described = shareStore.getEntry(savedPath);
                         } catch (Throwable e) {
                             described = Log2.createFailure(e);
                         }
@@ -118,7 +118,7 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
                         // Anything already at the target is removed first, so the copy starts from
                         // an empty path.
                         FileOps.clearPath(target);
-                        boolean directory = entry.directory;
+                        boolean directory = entry.isDirectory;
                         Object copied;
                         try {
                             if (directory) {
