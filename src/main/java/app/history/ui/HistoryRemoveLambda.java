@@ -47,24 +47,24 @@ public final class HistoryRemoveLambda implements Z1.a_2 {
                 QuickTransferEntry quickTransferEntry = (QuickTransferEntry) this.target;
                 String entryId = quickTransferEntry.id;
                 a2.i_2.f(entryId, "id");
-                // Drops the entry from the draft unless the draft is locked or the model is busy.
-                if (!transferViewModel.getDraft().locked && !transferViewModel.isBusy()) {
-                    Iterable<QuickTransferEntry> entries = transferViewModel.getDraft().entries;
+                // Drops the entry from the draft unless the draft is frozen or the model is busy.
+                if (!transferViewModel.getSelection().frozen && !transferViewModel.getWorking()) {
+                    Iterable<QuickTransferEntry> entries = transferViewModel.getSelection().entries;
                     // For example, draft ids [a, b, a] with entryId a collect both a entries here
-                    // for releaseEntries and leave [b] in the remaining list below.
+                    // for deleteExportFiles and leave [b] in the remaining list below.
                     ArrayList matching = new ArrayList();
                     for (QuickTransferEntry entry : entries) {
                         if (a2.i_2.a(entry.id, entryId)) {
                             matching.add(entry);
                         }
                     }
-                    TransferViewModel.releaseEntries(matching);
-                    // The draft is read again after releaseEntries and its locked flag is checked
-                    // again. If it is locked now, setDraft is still called with that draft
+                    TransferViewModel.deleteExportFiles(matching);
+                    // The draft is read again after deleteExportFiles and its frozen flag is checked
+                    // again. If it is frozen now, setSelection is still called with that draft
                     // unchanged.
-                    QuickTransferDraft draft = transferViewModel.getDraft();
+                    QuickTransferDraft draft = transferViewModel.getSelection();
                     draft.getClass();
-                    if (!draft.locked) {
+                    if (!draft.frozen) {
                         Iterable<QuickTransferEntry> draftEntries = draft.entries;
                         ArrayList remaining = new ArrayList();
                         Iterator<QuickTransferEntry> iterator = draftEntries.iterator();
@@ -74,9 +74,9 @@ public final class HistoryRemoveLambda implements Z1.a_2 {
                                 remaining.add(next);
                             }
                         }
-                        draft = QuickTransferDraft.copy$default(draft, remaining, 2);
+                        draft = QuickTransferDraft.copy(draft, remaining, 2);
                     }
-                    transferViewModel.setDraft(draft);
+                    transferViewModel.setSelection(draft);
                 }
                 return M1.A_2.a;
         }
