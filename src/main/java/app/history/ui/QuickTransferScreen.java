@@ -22,7 +22,7 @@ import K.X0_2;
 
 import android.content.Context;
 
-import app.nearby.ScreenContent2;
+import app.nearby.ScreenContent2Kt;
 import app.transfer.TransferState;
 import app.transfer.ui.StageRowEntry;
 import app.transfer.ui.StatusKind;
@@ -416,7 +416,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // 24 spacer ends the section.
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
                 String selectedTitle = n.x_2.C(2131296513, composer);
-                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, new ScreenContent2(3, onRetry), composer), selectedTitle, null);
+                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, ScreenContent2Kt.backButtonContent(onRetry), composer), selectedTitle, null);
                 QuickTransferScreens.HistorySection(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             }

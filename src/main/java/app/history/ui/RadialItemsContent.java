@@ -18,7 +18,7 @@ import helpers.SlotHelper;
 import app.transfer.ui.TelvivikIcons;
 import json.JsonLambda;
 import app.nearby.NearbyTransferPeer;
-import app.nearby.ScreenContent2;
+import app.nearby.ScreenContent2Kt;
 import ui.theme.ExtendedColors;
 
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public final class RadialItemsContent implements Z1.e_2 {
                             0.0F,
                             2,
                             n.v_2.E(1, ((G.e0_2) c.k(G.g0_2.a)).B),
-                            S.f_2.b(-894974582, new ScreenContent2(5, p), c),
+                            S.f_2.b(-894974582, ScreenContent2Kt.deviceChipContent(p), c),
                             c,
                             12779520,
                             25);
