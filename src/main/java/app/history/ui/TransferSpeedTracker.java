@@ -105,9 +105,9 @@ public final class TransferSpeedTracker extends S1.i_2 implements Z1.e_2 {
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
                     QuickTransferHistory candidate = (QuickTransferHistory) it.next();
-                    // Only incoming transfers with the remembered id qualify; outgoing ones never
+                    // Only outgoing transfers with the remembered id qualify, the kind this tracks; incoming ones never
                     // get a final speed.
-                    if (a2.i_2.a(candidate.id, str) && !candidate.outgoing) {
+                    if (a2.i_2.a(candidate.id, str) && candidate.outgoing) {
                         match = candidate;
                         break;
                     }
