@@ -14,11 +14,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.inbox.ReceivedItem;
+import app.transfer2.ReceivedText;
 import app.pairing.ConnectionInfo;
-import app.request.PendingRequest;
-import app.ui.PendingRequestJob;
-import app.ui.ReceivedItemActions;
+import app.history.ui.QuickTransferRuntime;
+import app.transfer3.ClearHistoryFiles;
+import app.transfer3.TrustedPeerStore;
 
 import com.telvivik.android.MainActivity;
 
@@ -121,17 +121,17 @@ public final class StorageTask implements Function0 {
                 case 5:
                     {
                         ClipboardManager clipboard = ((Context) first).getSystemService(ClipboardManager.class);
-                        ReceivedItem item = (ReceivedItem) second;
+                        ReceivedText item = (ReceivedText) second;
                         clipboard.setPrimaryClip(ClipData.newPlainText("Received text", item.text));
-                        ReceivedItemActions.markHandled((CoroutineScope) third, item);
+                        TrustedPeerStore.launchPeerAction((CoroutineScope) third, item);
                         return Unit.INSTANCE;
                     }
                 default:
                     {
                         CoroutineDispatcher io = Dispatchers.getIO();
-                        // The PendingRequestJob runs on the IO dispatcher inside the given scope,
+                        // The ClearHistoryFiles job runs on the IO dispatcher inside the given scope,
                         // and invoke returns without waiting for it.
-                        PendingRequestJob job = new PendingRequestJob((PendingRequest) second, (MainActivity) third, null);
+                        ClearHistoryFiles job = new ClearHistoryFiles((QuickTransferRuntime) second, (MainActivity) third, null);
                         BuildersKt.launch((CoroutineScope) first, io, CoroutineStart.DEFAULT, job);
                         return Unit.INSTANCE;
                     }
