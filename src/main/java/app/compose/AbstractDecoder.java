@@ -403,7 +403,7 @@ public abstract class AbstractDecoder implements Decoder, x2.a_2 {
             W.n_2 modifier2 = W.n_2.a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-1453334057);
-            ExtendedColors extendedColors = (ExtendedColors) composer.k(AppTheme.localExtendedColors);
+            ExtendedColors extendedColors = (ExtendedColors) composer.k(AppTheme.rippleTheme);
             composer.p(false);
             float progress;
             // Example: transferred 50 and total 200 give 0.25, and percent comes from

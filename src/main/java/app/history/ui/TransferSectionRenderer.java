@@ -71,12 +71,12 @@ public final class TransferSectionRenderer implements Z1.f_2 {
             // 16; any other mask emits the column.
             if ((changed & 17) != 16 || !composer.x()) {
                 W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a,
-                        Spacing.cardPadding);
+                        Spacing.spacingLarge);
                 W.g_2 centerAlignment = W.b_2.q;
                 r.d_2 arrangement = r.m_2.a;
-                float spacing = Spacing.itemSpacing;
-                // Children are spaced by Spacing.itemSpacing through r.j_2 and aligned with
-                // W.b_2.q, inside a modifier padded by Spacing.cardPadding.
+                float spacing = Spacing.spacingMedium;
+                // Children are spaced by Spacing.spacingMedium through r.j_2 and aligned with
+                // W.b_2.q, inside a modifier padded by Spacing.spacingLarge.
                 r.x_2 columnPolicy = r.v_2.a(new r.j_2(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.P;
                 K.n0_2 locals = composer.m();

@@ -343,10 +343,10 @@ public final class IconFactory implements Function0<Object> {
                 i0.d_2.a(builder, path.nodes, null, brush, 1.9f, 1, 1, 4.0f);
                 return builder.b();
             }
-            // Ids 12 to 16 build nothing and return the current value field of the named holder
-            // class.
+            // Id 12 gives the light ExtendedColors, the default of AppTheme's colour local; ids 13
+            // to 16 build nothing and return the current value field of the named holder class.
             case 12:
-                return AppTheme.value;
+                return AppTheme.lightExtendedColors;
             case 13:
                 return IconSingletons.value;
             case 14:
