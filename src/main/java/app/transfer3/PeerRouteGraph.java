@@ -33,9 +33,9 @@ public final class PeerRouteGraph implements Function4 {
         Intrinsics.f(navBackStackEntry, "it");
         MainActivityCompanion companion = MainActivity.Companion;
         String str = (String) this.titleState.getValue();
-        // getTransferViewModel is called on every run of this body, and its result is passed
+        // getViewModel is called on every run of this body, and its result is passed
         // straight to SendScreen.
-        TransferViewModel m = this.activity.getTransferViewModel();
+        TransferViewModel m = this.activity.getViewModel();
         composer.Q(1656986656);
         n1.A_2 navigationController = this.navController;
         boolean h = composer.h(navigationController);
