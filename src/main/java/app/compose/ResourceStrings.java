@@ -128,4 +128,31 @@ public abstract class ResourceStrings {
         composer.p(true);
         composer.p(false);
     }
+
+    /** The title above a settings section. */
+    public static final void sectionTitle(String title, W.q_2 modifier, K.p_2 composer, int changed, int defaults) {
+        d3.b(title, modifier, ((e0_2) composer.k(G.g0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).k, composer, 0, 0, 65528);
+    }
+
+    /** An empty list: its title and a hint below. */
+    public static final void emptyState(int changed, K.p_2 composer, W.q_2 modifier, Object icon, String title, String hint) {
+        composer.Q(-593409188);
+        startNode(true, androidx.compose.foundation.layout.a_2.h(modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, 24, 32), composer);
+        d3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
+        if (hint.length() > 0) {
+            d3.b(hint, null, ((e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65530);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** This device's card: its name and how many shared folders it offers. */
+    public static final void deviceCard(String deviceName, app.history.ui.StatusSnapshot status, K.p_2 composer, int changed) {
+        composer.Q(-1990338045);
+        startNode(true, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16, 12), composer);
+        d3.b(deviceName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
+        statusChip(String.valueOf(status.sharedFolderCount), status.sharedFolderCount > 0 ? StatusKind.SUCCESS : StatusKind.NEUTRAL, null, composer, 0);
+        composer.p(true);
+        composer.p(false);
+    }
 }

@@ -13,6 +13,8 @@ package app.history.ui;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import app.compose.ResourceStrings;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -96,14 +98,14 @@ public abstract class QuickTransferScreens {
             // Starts from a default name resource and replaces it with the entry's own peer name
             // only when that name is not blank. An empty or whitespace-only name therefore still
             // shows the default.
-            String peerName = ui.Components.stringRes(2131296443, composer);
+            String peerName = ResourceStrings.stringResource(2131296443, composer);
             String name = history.peerName;
             if (!text.Strings.isBlank(name)) {
                 peerName = name;
             }
             // Looked up once and used both in the title and inside the card content, so text items
             // always show this fixed label instead of an item name.
-            String textLabel = ui.Components.stringRes(2131296586, composer);
+            String textLabel = ResourceStrings.stringResource(2131296586, composer);
             // The title branches read different string resources, so they sit in a replace group
             // whose key keeps these slots apart from the ones that follow.
             composer.startReplaceGroup(550038918);
@@ -117,7 +119,7 @@ public abstract class QuickTransferScreens {
                 title = checks.Checks.equal(item.type, "text") ? textLabel : item.name;
             } else {
                 QuickTransferHistory.Item item = (QuickTransferHistory.Item) collections.ListOps.first(items);
-                title = ui.Components.stringResArgs(2131296445,
+                title = ResourceStrings.stringResourceArgs(2131296445,
                         new Object[]{checks.Checks.equal(item.type, "text") ? textLabel : item.name, items.size()},
                         composer);
             }
@@ -128,11 +130,11 @@ public abstract class QuickTransferScreens {
             // instead of misreading slots.
             if (history.incoming) {
                 composer.startReplaceGroup(-128332698);
-                subtitle = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-128262080);
-                subtitle = ui.Components.stringResArgs(2131296465, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             }
             // While a transfer is running, show progress as "transferred / total".
@@ -144,7 +146,7 @@ public abstract class QuickTransferScreens {
             // computed strings, textLabel and the context go into HistoryCardContent, which is
             // wrapped under a fixed key. The values 48 and 0 are the flag and default arguments
             // passed to sectionCard.
-            ui.Components.sectionCard(
+            ResourceStrings.sectionCard(
                     androidx.compose.foundation.a_2.d(modifier.ModifierRoot.INSTANCE, false, null, onToggleSelection, 7),
                     lambdas.ComposableLambdas.remember(-356626470, new HistoryCardContent(history, selectionMode, selected,
                             onDelete, onCancel, title, subtitle, sizeText, onShare, onRetry, onOpen, textLabel, context),
@@ -414,7 +416,7 @@ public abstract class QuickTransferScreens {
             // string in its own group.
             if (removedCount > 0) {
                 composer.startReplaceGroup(-1175351655);
-                tabTitle = ui.Components.stringRes(2131296470, composer) + " (" + removedCount + ")";
+                tabTitle = ResourceStrings.stringResource(2131296470, composer) + " (" + removedCount + ")";
                 composer.endGroup(false);
             } else {
                 tabTitle = helpers.ComposeHelpers.groupString(composer, -1175265010, 2131296470, composer, false);
@@ -499,7 +501,7 @@ public abstract class QuickTransferScreens {
             // Tab 0 is the current list and tab 1 the removed list, and selectedTab mirrors
             // showRemoved. The selection callback TabSelect is bound to showRemoved and is rebuilt
             // only if that state object itself changes.
-            List tabs = collections.ListBuilders.listOf(new String[]{ui.Components.stringRes(2131296469, composer),
+            List tabs = collections.ListBuilders.listOf(new String[]{ResourceStrings.stringResource(2131296469, composer),
                     tabTitle});
             int selectedTab = ((Boolean) showRemoved.getValue()).booleanValue() ? 1 : 0;
             composer.startReplaceGroup(444571893);
@@ -511,7 +513,7 @@ public abstract class QuickTransferScreens {
             }
             functions.Callback1 onTabSelect = (functions.Callback1) tabAction;
             composer.endGroup(false);
-            ui.Components.segmentedTabs(tabs, selectedTab, onTabSelect, null, composer, 0);
+            ResourceStrings.choiceSelector(tabs, selectedTab, onTabSelect, null, composer, 0);
             // Closes the box node holding the tabs; the clear-all button below is its sibling in
             // the row.
             composer.endGroup(true);
@@ -676,7 +678,7 @@ public abstract class QuickTransferScreens {
                     hintKey = 1057847809;
                     hintRes = 2131296510;
                 }
-                ui.Components.emptyState(0, composer, null, null, emptyTitle,
+                ResourceStrings.emptyState(0, composer, null, null, emptyTitle,
                         helpers.ComposeHelpers.groupString(composer, hintKey, hintRes, composer, false));
                 composer.endGroup(false);
             } else {
@@ -1267,9 +1269,9 @@ public abstract class QuickTransferScreens {
             // are topBar's second and third slots after its title, and 0x3f0 keeps just those.
             // deviceCard takes deviceName and model in the same positions they have here, so dirty
             // & 0x7e passes bits 1–6 unchanged.
-            ui.Components.topBar(ui.Components.stringRes(2131296602, composer), onOpenHistory, onOpenSettings, null,
+            ResourceStrings.topBar(ResourceStrings.stringResource(2131296602, composer), onOpenHistory, onOpenSettings, null,
                     composer, dirty >> 3 & 0x3f0);
-            ui.UiKit.deviceCard(deviceName, model, composer, dirty & 0x7e);
+            ResourceStrings.deviceCard(deviceName, model, composer, dirty & 0x7e);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1369,10 +1371,10 @@ public abstract class QuickTransferScreens {
             }
             runtime.MutableValue nameDraft = (runtime.MutableValue) draftState;
             composer.endGroup(false);
-            String nameLabel = ui.Components.stringRes(2131296472, composer);
-            String folderTitleLabel = ui.Components.stringRes(2131296473, composer);
-            String permissionLabel = ui.Components.stringRes(2131296496, composer);
-            String permissionHint = ui.Components.stringRes(2131296497, composer);
+            String nameLabel = ResourceStrings.stringResource(2131296472, composer);
+            String folderTitleLabel = ResourceStrings.stringResource(2131296473, composer);
+            String permissionLabel = ResourceStrings.stringResource(2131296496, composer);
+            String permissionHint = ResourceStrings.stringResource(2131296497, composer);
             composer.startReplaceGroup(1006649860);
             String folderLabel;
             // A blank saveFolder shows a default resource label. Otherwise the first AppLocales
@@ -1392,7 +1394,7 @@ public abstract class QuickTransferScreens {
                 SupportedAppLocale option = (SupportedAppLocale) found;
                 folderLabel = option != null ? option.autonym : folderFallback;
             } else {
-                folderLabel = ui.Components.stringRes(2131296480, composer);
+                folderLabel = ResourceStrings.stringResource(2131296480, composer);
             }
             composer.endGroup(false);
             modifier.ModifierRoot root = modifier.ModifierRoot.INSTANCE;
@@ -1422,26 +1424,26 @@ public abstract class QuickTransferScreens {
                 helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             runtime.RuntimeOps.applyNodeSetter(composer, node.NodeSetters.setModifier, columnModifier);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296477, composer),
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296477, composer),
                     androidx.compose.foundation.layout.a_2.k(root, 0.0F, 0, 0.0F, 0.0F, 13), composer, 48, 0);
             // TelvivikCardContent receives the name draft and all three dialog states, the same
             // objects the dialogs below read, plus the theme preference and its change callback.
             TelvivikCardContent general = new TelvivikCardContent(nameDraft, deviceName, nameLabel,
                     onAddCustomFolder, folderTitleLabel, themePref, onThemePrefChange, renameDialogOpen, infoDialog,
                     status, folderDialogOpen, folderLabel);
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
                     48, 1);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296498, composer), null, composer, 0, 2);
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296498, composer), null, composer, 0, 2);
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
                     new QuickTransferDeviceCard(permissionLabel, context, setting, permissionHint, infoDialog),
                     composer), composer, 48, 1);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296471, composer), null, composer, 0, 2);
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296471, composer), null, composer, 0, 2);
             // getLanguage returns only the language code, so any Chinese locale, whatever its
             // script, picks "?lang=zh-Hans" and every other language picks "?lang=en". The string
             // is passed to HistoryScreenLambda together with the context.
             String langQuery = checks.Checks.equal(Locale.getDefault().getLanguage(), "zh") ? "?lang=zh-Hans"
                     : "?lang=en";
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1771817734,
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(1771817734,
                     new HistoryScreenLambda(context, 1, langQuery), composer), composer, 48, 1);
             layout.Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, 24));
             composer.endGroup(true);
@@ -1572,12 +1574,12 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1039932299);
             if (history == null) {
                 // The hint argument is an empty string, so only the title resource carries text.
-                ui.Components.emptyState(48, composer, null, null, ui.Components.stringRes(2131296512, composer), "");
+                ResourceStrings.emptyState(48, composer, null, null, ResourceStrings.stringResource(2131296512, composer), "");
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                String peerName = ui.Components.stringRes(2131296443, composer);
+                String peerName = ResourceStrings.stringResource(2131296443, composer);
                 String name = history.peerName;
                 if (!text.Strings.isBlank(name)) {
                     peerName = name;
@@ -1587,19 +1589,19 @@ public abstract class QuickTransferScreens {
                 // HistoryItemCard, each in its own replace group.
                 if (history.incoming) {
                     composer.startReplaceGroup(2122204265);
-                    title = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2122282819);
-                    title = ui.Components.stringResArgs(2131296465, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 }
                 // The first card receives the entry and the direction title; the second receives
                 // the entry and the context.
-                ui.Components.sectionCard(null,
+                ResourceStrings.sectionCard(null,
                         lambdas.ComposableLambdas.remember(512193357, new HistoryScreenLambda(history, 2, title), composer),
                         composer, 48, 1);
-                ui.Components.sectionCard(null,
+                ResourceStrings.sectionCard(null,
                         lambdas.ComposableLambdas.remember(754225654, new QuickTransferHistoryList(history, context),
                                 composer),
                         composer, 48, 1);
@@ -1701,7 +1703,7 @@ public abstract class QuickTransferScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String unknownPeer = ui.Components.stringRes(2131296443, composer);
+            String unknownPeer = ResourceStrings.stringResource(2131296443, composer);
             // An empty list returns early, but it still ends the restart group and registers a
             // restart block first, so the section can be re-run later. The two restart blocks
             // differ only in their last argument.
@@ -1762,7 +1764,7 @@ public abstract class QuickTransferScreens {
         }
         // The lookup happens inside the replace group, and the group is closed before the label is
         // returned.
-        String label = ui.Components.stringRes(labelRes, composer);
+        String label = ResourceStrings.stringResource(labelRes, composer);
         composer.endGroup(false);
         return label;
     }
