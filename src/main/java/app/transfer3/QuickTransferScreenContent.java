@@ -143,7 +143,7 @@ public final class QuickTransferScreenContent implements ComposeFunction {
             }
             Action action4 = (Action) remembered3;
             composer.end(false);
-            MaterialComponents.textButton(action4, null, this.canSend, null, null, null, null, null, null, ComposableLambdas.pasteLabel, composer, 805306368, 506);
+            MaterialComponents.textButton(action4, null, this.canSend, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda2, composer, 805306368, 506);
             // end(true) closes the row node opened by startReusableNode, after all three buttons
             // were emitted into it.
             composer.end(true);
