@@ -244,7 +244,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // ArrayList capacity comes from N1.o_2.k0(items, 10).
                 ArrayList rows = new ArrayList(N1.o_2.k0(items, 10));
                 for (QuickTransferHistory.Item item : (Iterable<QuickTransferHistory.Item>) items) {
-                    rows.add(new StageRowEntry(item.fileSize, item.id, item.name, item.path));
+                    rows.add(new StageRowEntry(item.size, item.id, item.kind, item.name));
                 }
                 long transferProgressBytes = history.transferProgressBytes;
                 // A completed history shows the full total even if transferProgressBytes lags
