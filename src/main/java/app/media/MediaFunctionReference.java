@@ -11,7 +11,7 @@ public final class MediaFunctionReference extends a2.g_2 implements Z1.a_2 {
     public final MainActivity activity;
 
     public MediaFunctionReference(int arity, MainActivity receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, owner, name, signature, flags);
         this.kind = kind;
         this.activity = receiver;
     }

@@ -16,7 +16,7 @@ public final class FunctionReferenceAdapter extends a2.g_2 implements Z1.c_2 {
     public final Object target;
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, owner, name, signature, flags);
         this.kind = kind;
         this.target = receiver;
     }
