@@ -17,6 +17,9 @@ import com.telvivik.android.R;
 
 import java.util.List;
 
+import ui.theme.AppTheme;
+import ui.theme.ExtendedColors;
+
 public abstract class ResourceStrings {
     public static final String stringResource(int id, K.p_2 composer) {
         return n.x_2.C(id, composer);
@@ -82,7 +85,8 @@ public abstract class ResourceStrings {
     /** A short label in the colour of its kind. */
     public static final void statusChip(String text, StatusKind kind, W.q_2 modifier, K.p_2 composer, int changed) {
         e0_2 colors = (e0_2) composer.k(G.g0_2.a);
-        long color = kind == StatusKind.PRIMARY ? colors.a : kind == StatusKind.ERROR ? colors.w : kind == StatusKind.WARNING ? colors.j : colors.s;
+        ExtendedColors extended = (ExtendedColors) composer.k(AppTheme.rippleTheme);
+        long color = kind == StatusKind.PRIMARY ? colors.a : kind == StatusKind.ERROR ? colors.w : kind == StatusKind.WARNING ? extended.warning : kind == StatusKind.SUCCESS ? extended.success : colors.s;
         d3.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).o, composer, 0, 0, 65528);
     }
 
