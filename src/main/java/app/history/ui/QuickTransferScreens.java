@@ -1546,7 +1546,7 @@ public abstract class QuickTransferScreens {
                     ui.UiKit.verticalScroll(androidx.compose.foundation.layout.c_2.c, ui.UiKit.rememberScroll(composer)),
                     20, 12);
             layout.ArrangementSpec baseArrangement = layout.Arrangements.base;
-            float sectionSpacing = theme.Dimens.sectionSpacing;
+            float sectionSpacing = ui.theme.Spacing.spacingMedium;
             layout.ColumnPolicy columnPolicy = layout.Columns.columnPolicy(new layout.SpacedBy(sectionSpacing),
                     modifier.Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
@@ -1641,14 +1641,14 @@ public abstract class QuickTransferScreens {
             long secondary = ((material.Palette) composer.consume(colorScheme)).secondary;
             long surfaceVariant = ((material.Palette) composer.consume(colorScheme)).surfaceVariant;
             composer.startReplaceGroup(-1453334057);
-            theme.RadarPalette palette = (theme.RadarPalette) composer.consume(theme.ThemeLocals.radarPalette);
+            ui.theme.ExtendedColors palette = (ui.theme.ExtendedColors) composer.consume(ui.theme.AppTheme.rippleTheme);
             composer.endGroup(false);
             composer.startReplaceGroup(-776475180);
             // The ring uses primary while scanning and onSurfaceMuted otherwise. The dot color
-            // switches the same way, between the radar palette's active and idle values.
+            // switches the same way, between the success and warning colours.
             long ringColor = scanning ? primary : ((material.Palette) composer.consume(colorScheme)).onSurfaceMuted;
             composer.endGroup(false);
-            long dotColor = scanning ? palette.active : palette.idle;
+            long dotColor = scanning ? palette.success : palette.warning;
             // Only the first six roots are drawn. With any roots the radar is 292 across, and with
             // none it shrinks to 164; the center stays 104 either way.
             List shown = collections.ListOps.take(roots, 6);
