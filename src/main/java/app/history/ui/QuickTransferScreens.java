@@ -226,7 +226,7 @@ public abstract class QuickTransferScreens {
             // The EMPTY marker means the slot was never written. The initializer is therefore
             // created and stored on the first composition only, and later passes reuse it.
             if (tabInit == empty) {
-                tabInit = new transfer.InitialValues(5);
+                tabInit = new app.transfer.IconSupplier(5);
                 composer.updateRememberedValue(tabInit);
             }
             functions.Callback0 tabFactory = (functions.Callback0) tabInit;
@@ -237,7 +237,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1561982001);
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
-                filterInit = new transfer.InitialValues(6);
+                filterInit = new app.transfer.IconSupplier(6);
                 composer.updateRememberedValue(filterInit);
             }
             functions.Callback0 filterFactory = (functions.Callback0) filterInit;
@@ -250,7 +250,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1561978803);
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new transfer.InitialValues(7);
+                queryInit = new app.transfer.IconSupplier(7);
                 composer.updateRememberedValue(queryInit);
             }
             functions.Callback0 queryFactory = (functions.Callback0) queryInit;
@@ -938,7 +938,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13406823);
             Object markInit = composer.rememberedValue();
             if (markInit == empty) {
-                markInit = new transfer.InitialValues(4);
+                markInit = new app.transfer.IconSupplier(4);
                 composer.updateRememberedValue(markInit);
             }
             functions.Callback0 markFactory = (functions.Callback0) markInit;
@@ -949,7 +949,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13409319);
             Object trackedInit = composer.rememberedValue();
             if (trackedInit == empty) {
-                trackedInit = new transfer.InitialValues(8);
+                trackedInit = new app.transfer.IconSupplier(8);
                 composer.updateRememberedValue(trackedInit);
             }
             functions.Callback0 trackedFactory = (functions.Callback0) trackedInit;
@@ -960,7 +960,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13411904);
             Object startInit = composer.rememberedValue();
             if (startInit == empty) {
-                startInit = new transfer.InitialValues(9);
+                startInit = new app.transfer.IconSupplier(9);
                 composer.updateRememberedValue(startInit);
             }
             functions.Callback0 startFactory = (functions.Callback0) startInit;
@@ -971,7 +971,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13414336);
             Object bytesInit = composer.rememberedValue();
             if (bytesInit == empty) {
-                bytesInit = new transfer.InitialValues(10);
+                bytesInit = new app.transfer.IconSupplier(10);
                 composer.updateRememberedValue(bytesInit);
             }
             functions.Callback0 bytesFactory = (functions.Callback0) bytesInit;
@@ -996,7 +996,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13420995);
             Object storeInit = composer.rememberedValue();
             if (storeInit == empty) {
-                storeInit = new transfer.InitialValues(11);
+                storeInit = new app.transfer.IconSupplier(11);
                 composer.updateRememberedValue(storeInit);
             }
             functions.Callback0 storeFactory = (functions.Callback0) storeInit;
