@@ -10,7 +10,7 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
-import B.PermissionReference;
+import app.media.MediaFunctionReference;
 import app.history.ui.QuickTransferRuntime;
 import app.history.ui.QuickTransferScreens;
 import app.history.ui.StatusSnapshot;
@@ -74,10 +74,10 @@ public final class PeerNavGraph implements Function4 {
         boolean h2 = composer.h(mainActivity);
         Object rememberedPermission = composer.G();
         if (h2 || rememberedPermission == composerToken) {
-            // permissionAction is a PermissionReference that names MainActivity's
+            // permissionAction is a MediaFunctionReference that names MainActivity's
             // requestLocalNetworkPermissionIfNeeded with its descriptor, and it is rebuilt only
             // when the activity check is true.
-            rememberedPermission = new PermissionReference(0, mainActivity, MainActivity.class, "requestLocalNetworkPermissionIfNeeded", "requestLocalNetworkPermissionIfNeeded()V", 0, 14);
+            rememberedPermission = new MediaFunctionReference(0, mainActivity, MainActivity.class, "requestLocalNetworkPermissionIfNeeded", "requestLocalNetworkPermissionIfNeeded()V", 0, 16);
             composer.a0(rememberedPermission);
         }
         composer.p(false);
