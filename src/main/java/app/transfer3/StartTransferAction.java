@@ -1,7 +1,7 @@
 /*
- * A callback that forwards a full set of captured transfer inputs to
- * TrustedPeerStore.startTransfer. The constructor only stores thirteen values plus a variant, and
- * c() passes them through unchanged and in the same order. The variant controls only the final
+ * A callback that forwards a full set of captured transfer inputs to TrustedPeerStore.pick. The
+ * constructor only stores thirteen values plus a variant, and c() passes them through unchanged,
+ * the destination key before the save-completed format as pick takes them. The variant controls only the final
  * boolean argument, so two instances built from the same values differ in that one flag.
  */
 package app.transfer3;
@@ -71,10 +71,10 @@ public final class StartTransferAction implements Z1.a_2 {
         // Variant 0 passes false as the final argument, and any other variant value passes true.
         switch (this.variant) {
             case 0:
-                TrustedPeerStore.startTransfer(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, false);
+                TrustedPeerStore.pick(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.secondText, this.firstText, this.state6, selectedBytes, false);
                 break;
             default:
-                TrustedPeerStore.startTransfer(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.firstText, this.secondText, this.state6, selectedBytes, true);
+                TrustedPeerStore.pick(this.flag, coroutineScope, this.state1, this.state2, this.state3, this.state4, this.state5, pendingoffer, context, this.secondText, this.firstText, this.state6, selectedBytes, true);
                 break;
         }
         return unit;
