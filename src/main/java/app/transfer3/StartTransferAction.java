@@ -1,8 +1,9 @@
 /*
  * A callback that forwards a full set of captured transfer inputs to TrustedPeerStore.pick. The
  * constructor only stores thirteen values plus a variant, and c() passes them through unchanged,
- * the destination key before the save-completed format as pick takes them. The variant controls only the final
- * boolean argument, so two instances built from the same values differ in that one flag.
+ * the destination key before the save-completed format as pick takes them. The variant controls
+ * only the final boolean argument, so two instances built from the same values differ in that one
+ * flag.
  */
 package app.transfer3;
 
