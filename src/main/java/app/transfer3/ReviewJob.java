@@ -53,8 +53,8 @@ public final class ReviewJob extends S1.i_2 implements Z1.e_2 {
             if (this.save && sender != null && (Boolean) this.trustState.getValue()) {
                 TrustedPeerStore.addTrustedPeer(this.context, sender, this.pending.senderName, "");
             }
-        } catch (RuntimeException e) {
-            this.errorState.setValue(e.getMessage());
+        } catch (Exception e) {
+            this.errorState.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
         } finally {
             this.savingState.setValue(Boolean.FALSE);
         }
