@@ -1,6 +1,6 @@
 /*
  * Draws the share options for one received text: j lays out a container node, always emits a first
- * button whose action is a StorageTask, and adds a second button backed by StreamCopier only when
+ * button whose action is a StorageTask, and adds a second button backed by OpenLinkAction only when
  * uri is non-null. Both actions are kept in the composer slot read through G and rebuilt only when
  * one of their captured inputs reports a change or the slot holds the K.l_2.a empty marker. state
  * and title feed only the second action.
@@ -82,7 +82,7 @@ public final class ShareScreen implements Z1.e_2 {
         }
         Z1.a_2 action = (Z1.a_2) w7;
         composer.p(false);
-        G.M0_2.i(action, null, false, null, null, null, null, null, null, RuntimeInfo.primaryButtonContent, composer, 805306368, 510);
+        G.M0_2.i(action, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda30, composer, 805306368, 510);
         composer.Q(442889447);
         Uri uri = this.uri;
         // The Q call just before this check is matched by the p(false) after it on both paths,
@@ -96,13 +96,13 @@ public final class ShareScreen implements Z1.e_2 {
             boolean changed6 = composer.f(title) | changed5;
             Object w8 = composer.G();
             if (changed6 || w8 == empty) {
-                StreamCopier streamCopier = new StreamCopier(receivedText, state, context, uri, title, coroutineScope);
+                OpenLinkAction streamCopier = new OpenLinkAction(receivedText, state, context, uri, title, coroutineScope);
                 composer.a0(streamCopier);
                 w8 = streamCopier;
             }
             Z1.a_2 action2 = (Z1.a_2) w8;
             composer.p(false);
-            G.M0_2.i(action2, null, false, null, null, null, null, null, null, RuntimeInfo.uriButtonContent, composer, 805306368, 510);
+            G.M0_2.i(action2, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda31, composer, 805306368, 510);
         }
         composer.p(false);
         composer.p(true);

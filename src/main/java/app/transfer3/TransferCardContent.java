@@ -22,7 +22,7 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import json.JsonLambda;
-import app.handlers.StartButtonLabel;
+import app.history.ui.CardComposables;
 import app.history.ui.StateSetter;
 import app.history.ui.ToggleStateAction;
 import app.transfer2.ConflictPreview;
@@ -439,7 +439,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 }
                 Z1.a_2 optionalAction = (Z1.a_2) objN;
                 composer.p(false);
-                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, RuntimeInfo.optionalButtonContent, composer, 805306368, 506);
+                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, CardComposables.CardLambda12, composer, 805306368, 506);
             }
             composer.p(false);
             composer.Q(-1738533719);
@@ -542,8 +542,8 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onStart = (Z1.a_2) startAction;
             composer.p(false);
-            // The button label is composed through StartButtonLabel, which receives detailsState.
-            G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new StartButtonLabel(1, detailsState), composer), composer, 805306368, 490);
+            // The button label is composed through app.history.ui.TransferCardContent, which receives detailsState.
+            G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new app.history.ui.TransferCardContent(1, detailsState), composer), composer, 805306368, 490);
             // Enabled only when not busy, not refreshing, not deleting, showFooter is true and a
             // preview exists. Example: with a preview present but refreshing true, this is false.
             boolean z7 = (((Boolean) busyState.getValue()).booleanValue() || ((Boolean) refreshing.getValue()).booleanValue() || ((Boolean) deletingState.getValue()).booleanValue() || !showFooter || (ConflictPreview) detailsState.getValue() == null) ? false : true;
@@ -557,7 +557,7 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onSecondary = (Z1.a_2) objA0;
             composer.p(false);
-            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, RuntimeInfo.conflictButtonContent, composer, 805306368, 506);
+            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, CardComposables.CardLambda19, composer, 805306368, 506);
             // The two p(true) calls close the button row and then the outer column opened at the
             // start of the else branch.
             composer.p(true);
