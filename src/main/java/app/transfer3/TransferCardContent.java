@@ -542,7 +542,8 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onStart = (Z1.a_2) startAction;
             composer.p(false);
-            // The button label is composed through app.history.ui.TransferCardContent, which receives detailsState.
+            // The button label is composed through the history TransferCardContent (kind 1), which
+            // receives detailsState.
             G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new app.history.ui.TransferCardContent(1, detailsState), composer), composer, 805306368, 490);
             // Enabled only when not busy, not refreshing, not deleting, showFooter is true and a
             // preview exists. Example: with a preview present but refreshing true, this is false.
