@@ -47,7 +47,7 @@ public final class IconFactory implements Function0<Object> {
                 i0.d_2 builder = new i0.d_2("TelvivikControlPanel", size, size, false, 224);
                 N_2 brush = new N_2(d0.s_2.b);
                 int defaultType = i0.y_2.a;
-                // The path calls below fill path.nodes, which is handed to i0.d_2.a after the last
+                // The path calls below fill path.segments, which is handed to i0.d_2.a after the last
                 // segment is added.
                 PathSegments path = new PathSegments(2);
                 // Outer closed rectangle from (4,5) to (20,19); the two open strokes after it
@@ -64,7 +64,7 @@ public final class IconFactory implements Function0<Object> {
                 // Every drawing case ends this way: the node list, null, the brush, a per-icon
                 // float (2.0 here, 1.8 or 1.9 elsewhere), then the fixed 1, 1 and 4.0. builder.b()
                 // is called only after the nodes are added, and its result is what invoke returns.
-                i0.d_2.a(builder, path.nodes, null, brush, 2.0f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 2.0f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class IconFactory implements Function0<Object> {
                 path.moveTo(8.0f, 12.0f);
                 path.lineTo(4.0f, 16.0f);
                 path.lineTo(8.0f, 20.0f);
-                i0.d_2.a(builder, path.nodes, null, brush, 2.0f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 2.0f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 2: {
@@ -120,18 +120,18 @@ public final class IconFactory implements Function0<Object> {
                 // control point sits 1.1 along its edge.
                 path.moveTo(8.0f, 2.75f);
                 path.lineTo(16.0f, 2.75f);
-                path.curveTo(17.1f, 2.75f, 18.0f, 3.65f, 18.0f, 4.75f);
+                path.cubicTo(17.1f, 2.75f, 18.0f, 3.65f, 18.0f, 4.75f);
                 path.lineTo(18.0f, 19.25f);
-                path.curveTo(18.0f, 20.35f, 17.1f, 21.25f, 16.0f, 21.25f);
+                path.cubicTo(18.0f, 20.35f, 17.1f, 21.25f, 16.0f, 21.25f);
                 path.lineTo(8.0f, 21.25f);
-                path.curveTo(6.9f, 21.25f, 6.0f, 20.35f, 6.0f, 19.25f);
+                path.cubicTo(6.9f, 21.25f, 6.0f, 20.35f, 6.0f, 19.25f);
                 path.lineTo(6.0f, 4.75f);
-                path.curveTo(6.0f, 3.65f, 6.9f, 2.75f, 8.0f, 2.75f);
+                path.cubicTo(6.0f, 3.65f, 6.9f, 2.75f, 8.0f, 2.75f);
                 path.close();
                 // Short separate stroke from x 11 to 13 at y 17.75, inside the bottom edge.
                 path.moveTo(11.0f, 17.75f);
                 path.lineTo(13.0f, 17.75f);
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 4: {
@@ -144,22 +144,22 @@ public final class IconFactory implements Function0<Object> {
                 // control offset 4.97 is about 9 × 0.552, the usual factor for approximating a
                 // quarter circle with one cubic curve.
                 path.moveTo(12.0f, 3.0f);
-                path.curveTo(16.97f, 3.0f, 21.0f, 7.03f, 21.0f, 12.0f);
-                path.curveTo(21.0f, 16.97f, 16.97f, 21.0f, 12.0f, 21.0f);
-                path.curveTo(7.03f, 21.0f, 3.0f, 16.97f, 3.0f, 12.0f);
-                path.curveTo(3.0f, 7.03f, 7.03f, 3.0f, 12.0f, 3.0f);
+                path.cubicTo(16.97f, 3.0f, 21.0f, 7.03f, 21.0f, 12.0f);
+                path.cubicTo(21.0f, 16.97f, 16.97f, 21.0f, 12.0f, 21.0f);
+                path.cubicTo(7.03f, 21.0f, 3.0f, 16.97f, 3.0f, 12.0f);
+                path.cubicTo(3.0f, 7.03f, 7.03f, 3.0f, 12.0f, 3.0f);
                 path.close();
                 path.moveTo(3.0f, 12.0f);
                 path.lineTo(21.0f, 12.0f);
                 // Closed lens from the top point (12,3) to the bottom point (12,21), bulging out
                 // to x = 16 and x = 8 through four cubic curves.
                 path.moveTo(12.0f, 3.0f);
-                path.curveTo(14.5f, 5.3f, 16.0f, 8.5f, 16.0f, 12.0f);
-                path.curveTo(16.0f, 15.5f, 14.5f, 18.7f, 12.0f, 21.0f);
-                path.curveTo(9.5f, 18.7f, 8.0f, 15.5f, 8.0f, 12.0f);
-                path.curveTo(8.0f, 8.5f, 9.5f, 5.3f, 12.0f, 3.0f);
+                path.cubicTo(14.5f, 5.3f, 16.0f, 8.5f, 16.0f, 12.0f);
+                path.cubicTo(16.0f, 15.5f, 14.5f, 18.7f, 12.0f, 21.0f);
+                path.cubicTo(9.5f, 18.7f, 8.0f, 15.5f, 8.0f, 12.0f);
+                path.cubicTo(8.0f, 8.5f, 9.5f, 5.3f, 12.0f, 3.0f);
                 path.close();
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 5: {
@@ -184,7 +184,7 @@ public final class IconFactory implements Function0<Object> {
                 path.lineTo(16.25f, 12.5f);
                 path.moveTo(9.5f, 16.5f);
                 path.lineTo(16.25f, 16.5f);
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 6: {
@@ -215,7 +215,7 @@ public final class IconFactory implements Function0<Object> {
                 path.lineTo(20.0f, 20.25f);
                 path.lineTo(14.0f, 20.25f);
                 path.close();
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 7: {
@@ -227,17 +227,17 @@ public final class IconFactory implements Function0<Object> {
                 // Circle of radius 8.5 around (12,12); the offset 4.69 is 8.5 × 0.552, the same
                 // quarter-arc factor the globe uses.
                 path.moveTo(12.0f, 3.5f);
-                path.curveTo(16.69f, 3.5f, 20.5f, 7.31f, 20.5f, 12.0f);
-                path.curveTo(20.5f, 16.69f, 16.69f, 20.5f, 12.0f, 20.5f);
-                path.curveTo(7.31f, 20.5f, 3.5f, 16.69f, 3.5f, 12.0f);
-                path.curveTo(3.5f, 7.31f, 7.31f, 3.5f, 12.0f, 3.5f);
+                path.cubicTo(16.69f, 3.5f, 20.5f, 7.31f, 20.5f, 12.0f);
+                path.cubicTo(20.5f, 16.69f, 16.69f, 20.5f, 12.0f, 20.5f);
+                path.cubicTo(7.31f, 20.5f, 3.5f, 16.69f, 3.5f, 12.0f);
+                path.cubicTo(3.5f, 7.31f, 7.31f, 3.5f, 12.0f, 3.5f);
                 path.close();
                 // Open two-segment hand, straight down from (12,7.5) to the centre and then out
                 // toward (15.25,13.75).
                 path.moveTo(12.0f, 7.5f);
                 path.lineTo(12.0f, 12.0f);
                 path.lineTo(15.25f, 13.75f);
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 8: {
@@ -295,15 +295,15 @@ public final class IconFactory implements Function0<Object> {
                 // smartphone. It starts one unit right of the left rectangle, so the two do not
                 // overlap.
                 path.moveTo(17.5f, 7.5f);
-                path.curveTo(16.4f, 7.5f, 15.5f, 8.4f, 15.5f, 9.5f);
+                path.cubicTo(16.4f, 7.5f, 15.5f, 8.4f, 15.5f, 9.5f);
                 path.lineTo(15.5f, 19.5f);
-                path.curveTo(15.5f, 20.6f, 16.4f, 21.5f, 17.5f, 21.5f);
+                path.cubicTo(15.5f, 20.6f, 16.4f, 21.5f, 17.5f, 21.5f);
                 path.lineTo(19.5f, 21.5f);
-                path.curveTo(20.6f, 21.5f, 21.5f, 20.6f, 21.5f, 19.5f);
+                path.cubicTo(20.6f, 21.5f, 21.5f, 20.6f, 21.5f, 19.5f);
                 path.lineTo(21.5f, 9.5f);
-                path.curveTo(21.5f, 8.4f, 20.6f, 7.5f, 19.5f, 7.5f);
+                path.cubicTo(21.5f, 8.4f, 20.6f, 7.5f, 19.5f, 7.5f);
                 path.close();
-                i0.d_2.a(builder, path.nodes, null, brush, 1.8f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             }
             case 11: {
@@ -340,7 +340,7 @@ public final class IconFactory implements Function0<Object> {
                 path.lineTo(20.0f, 20.0f);
                 path.lineTo(17.0f, 20.0f);
                 // Passes 1.9 for the per-icon float, between the 1.8 and 2.0 the other cases use.
-                i0.d_2.a(builder, path.nodes, null, brush, 1.9f, 1, 1, 4.0f);
+                i0.d_2.a(builder, path.segments, null, brush, 1.9f, 1, 1, 4.0f);
                 return builder.b();
             }
             // Id 12 gives the light ExtendedColors, the default of AppTheme's colour local; ids 13
