@@ -136,7 +136,7 @@ public abstract class TrustedPeerStore {
             }
             // This call gives the prompt its own snapshot state and polling effect, and only the
             // head of the pending list is considered.
-            PendingOffer pending = (PendingOffer) CollectionsKt.firstOrNull(rememberPeerState(ci).pendingOffers);
+            PendingOffer pending = (PendingOffer) CollectionsKt.firstOrNull(rememberPeerState(ci).pending);
             if (pending == null) {
                 RecomposeScope r = ci.endRestartGroup();
                 if (r != null) r.block = new ContentLambda(shouldPrompt, onReview, composerFlags, 1);
@@ -169,7 +169,7 @@ public abstract class TrustedPeerStore {
         // A nonzero flag forces composition even when the composer would allow a skip.
         if (composerFlags != 0 || !ci.getSkipping()) {
             GuestReceiveSnapshot snap = rememberPeerState(ci);
-            PendingOffer pending = (PendingOffer) CollectionsKt.firstOrNull(snap.pendingOffers);
+            PendingOffer pending = (PendingOffer) CollectionsKt.firstOrNull(snap.pending);
             if (pending != null) {
                 Context ctx = (Context) ci.consume(AndroidCompositionLocals_androidKt.b);
                 State state = rememberTrustedState(ctx, ci);
@@ -198,7 +198,7 @@ public abstract class TrustedPeerStore {
                 // switching to a different offer resets it. Here the trust-check flag starts
                 // false.
                 ci.startReplaceGroup(1517377015);
-                String offerId = pending.id;
+                String offerId = pending.sessionId;
                 boolean trustCheckDone = ci.changed(offerId);
                 Object inner = ci.rememberedValue();
                 ComposerToken empty = ComposerSentinels.EMPTY;
@@ -213,7 +213,7 @@ public abstract class TrustedPeerStore {
                 MutableState trustCheckedState = (MutableState) inner;
                 ci.endGroup(false);
 
-                List manifestList = pending.manifest.entries();
+                List manifestList = pending.manifest.getFlattenedItems();
                 boolean allText;
                 // An empty manifest counts as all text, because no entry breaks the rule. For
                 // example, entries of type text and text give true, while one file entry among
@@ -230,7 +230,7 @@ public abstract class TrustedPeerStore {
                     }
                 }
                 boolean hasFolderEntries;
-                // Folder entries restrict destinations to roots whose supportsFolders flag is set;
+                // Folder entries restrict destinations to roots whose canCreateDirectory flag is set;
                 // with no folder entries, every destination qualifies.
                 if (manifestList.isEmpty()) {
                     hasFolderEntries = false;
@@ -249,7 +249,7 @@ public abstract class TrustedPeerStore {
                     LocalFileRoot d = (LocalFileRoot) dest;
                     // Example: with a folder entry and roots A, which supports folders, and B,
                     // which does not, only A is kept.
-                    if (!hasFolderEntries || d.supportsFolders) {
+                    if (!hasFolderEntries || d.canCreateDirectory) {
                         canUseDestinations.add(dest);
                     }
                 }
@@ -277,10 +277,10 @@ public abstract class TrustedPeerStore {
                     LocalFileRoot cfd = (LocalFileRoot) CollectionsKt.firstOrNull(canUseDestinations);
                     // If the first usable root has a null id, the fallback still takes the first
                     // root in the unfiltered list. With no roots at all, the selection is null.
-                    if (cfd == null || (initialDest = cfd.id) == null) {
+                    if (cfd == null || (initialDest = cfd.path) == null) {
                         LocalFileRoot cdfd = (LocalFileRoot) CollectionsKt.firstOrNull(dests);
                         if (cdfd != null) {
-                            initialDest = cdfd.id;
+                            initialDest = cdfd.path;
                         } else {
                             initialDest = null;
                         }
@@ -387,10 +387,10 @@ public abstract class TrustedPeerStore {
                     if (!dests.isEmpty()) {
                         for (Object child : dests) {
                             LocalFileRoot d = (LocalFileRoot) child;
-                            String rootId = d.id;
+                            String rootId = d.path;
                             Object curSelected = selectedDestinationState.getValue();
                             if (Intrinsics.areEqual(rootId, (String) curSelected)
-                                    && (!hasFolderEntries || d.supportsFolders)) {
+                                    && (!hasFolderEntries || d.canCreateDirectory)) {
                                 canSave = true;
                                 break;
                             }
@@ -403,12 +403,12 @@ public abstract class TrustedPeerStore {
                 String savePendingText = ResourceStrings.stringResource(2131296422, ci);
                 String saveCompletedFmt = ResourceStrings.stringResource(2131296421, ci);
 
-                // These four values form the effect keys. A change in offer id, offer version,
+                // These four values form the effect keys. A change in offer id, manifest digest,
                 // destination key or saved count stores a new effect holder below.
                 Object[] barrierKeys = new Object[4];
                 barrierKeys[0] = offerId;
                 Integer savedCountKey = ((Number) savedFileCountState.getValue()).intValue();
-                barrierKeys[1] = pending.version;
+                barrierKeys[1] = pending.manifestSha256;
                 barrierKeys[2] = selectedKey;
                 barrierKeys[3] = savedCountKey;
 
@@ -518,7 +518,7 @@ public abstract class TrustedPeerStore {
             CoroutineScope vmScope = ((CoroutineHolder) cr).scope;
 
             ci.startReplaceGroup(-619053517);
-            String textId = receivedText.id;
+            String textId = receivedText.receivedId;
             boolean k0 = ci.changed(textId);
             Object initial = ci.rememberedValue();
             if (k0 || initial == empty) {
@@ -648,7 +648,7 @@ public abstract class TrustedPeerStore {
             // value is therefore used only when the flags mark it as supplied.
             if ((composerFlags & 1) == 0 || ci.getDefaultsInvalid()) {
                 ci.startReplaceGroup(-1777689403);
-                pendingCount = rememberPeerState(ci).pendingOffers.size();
+                pendingCount = rememberPeerState(ci).pending.size();
                 ci.endGroup(false);
             } else {
                 ci.skipToGroupEnd();
