@@ -224,7 +224,7 @@ public final class TransferCardContent implements Z1.f_2 {
             for (GuestTransferManifest guestTransferManifest : (List<GuestTransferManifest>) N1.m_2.N0(this.manifests, 5)) {
                 d3.b(guestTransferManifest.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 3120, 55294);
                 StringBuilder builder = new StringBuilder();
-                String type = guestTransferManifest.type;
+                String type = guestTransferManifest.kind;
                 // The type is checked against "text" and then "folder"; any other value falls to a
                 // third string. That label is joined by a middle dot to the formatted size, giving
                 // the shape "<type label> · <size>".

@@ -230,8 +230,8 @@ public abstract class TrustedPeerStore {
                     }
                 }
                 boolean hasFolderEntries;
-                // Folder entries restrict destinations to roots whose canCreateDirectory flag is set;
-                // with no folder entries, every destination qualifies.
+                // Folder entries restrict destinations to roots whose canCreateDirectory flag is
+                // set; with no folder entries, every destination qualifies.
                 if (manifestList.isEmpty()) {
                     hasFolderEntries = false;
                 } else {
