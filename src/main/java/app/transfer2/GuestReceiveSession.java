@@ -15,7 +15,7 @@ import app.collections.ArraysUtilKt;
 import app.collections.ByteArrayHexKt;
 import app.format.ByteFormatter;
 import app.history.ui.DeviceIdProvider;
-import app.history.ui.HistoryNotifier;
+
 import app.history.ui.TransferRequestHandler;
 import app.json.JsonElementHelpers;
 import app.lazy.LazyValue;
@@ -79,7 +79,7 @@ public final class GuestReceiveSession {
     public String sessionId;
     public final SharedFileAccess store;
 
-    public GuestReceiveSession(SharedFileAccess sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, HistoryNotifier historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
+    public GuestReceiveSession(SharedFileAccess sharedFileAccess, LanServiceAdvertiser lanServiceAdvertiser, DeviceIdProvider deviceIdProvider, Z1.c_2 historyNotifier, QuickTransferStore quickTransferStore, DeviceIdProvider deviceIdProvider2, TransferRequestHandler transferRequestHandler) {
         this.store = sharedFileAccess;
         this.nsdRegistrar = lanServiceAdvertiser;
         this.preferences = deviceIdProvider;
