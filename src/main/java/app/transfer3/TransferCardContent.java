@@ -294,7 +294,7 @@ public final class TransferCardContent implements Z1.f_2 {
                         // A row counts as selected when the held name matches this root's path.
                         boolean a = a2.i_2.a((String) selectedName.getValue(), localFileRoot.path);
                         // In expanded mode only roots that allow creating a directory can be chosen.
-                        boolean enabled = !StateFlags.isSet(busyState) && (!expanded || localFileRoot.canCreateDirectory);
+                        boolean enabled = !TrustedPeerStore.readBoolean(busyState) && (!expanded || localFileRoot.canCreateDirectory);
                         composer.Q(2021182806);
                         // The select action is rebuilt only when selectedName or this root
                         // changed, or when nothing is cached. Each row therefore keeps a
@@ -429,12 +429,12 @@ public final class TransferCardContent implements Z1.f_2 {
             // While deleting, the optional button is enabled only when busyState is not set. Its
             // action is rebuilt only when errorMessage or confirmState changed.
             if (deleting) {
-                boolean z3 = !StateFlags.isSet(busyState);
+                boolean z3 = !TrustedPeerStore.readBoolean(busyState);
                 composer.Q(-1738539205);
                 boolean changed = composer.f(errorMessage) | composer.f(confirmState);
                 Object objN = composer.G();
                 if (changed || objN == emptySentinel) {
-                    objN = new OptionalButtonAction(errorMessage, confirmState, 0);
+                    objN = new ResetStateAction(errorMessage, confirmState, 0);
                     composer.a0(objN);
                 }
                 Z1.a_2 optionalAction = (Z1.a_2) objN;
@@ -448,7 +448,7 @@ public final class TransferCardContent implements Z1.f_2 {
             // ToggleStateAction. The checkbox inside it sets the state through StateSetter.
             if (this.showActions) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                boolean z4 = !StateFlags.isSet(busyState);
+                boolean z4 = !TrustedPeerStore.readBoolean(busyState);
                 composer.Q(-1738529012);
                 boolean changed2 = composer.f(checkedState);
                 Object objN2 = composer.G();
@@ -480,7 +480,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 K.d_2.S(composer, t0.j_2.d, modifierD5);
                 boolean zBooleanValue = (Boolean) checkedState.getValue();
                 // Checkbox enablement reads busyState's Boolean value directly, while the row
-                // click uses StateFlags.isSet.
+                // click uses TrustedPeerStore.readBoolean.
                 boolean z5 = !(Boolean) busyState.getValue();
                 composer.Q(1440258106);
                 boolean changed3 = composer.f(checkedState);
@@ -523,7 +523,7 @@ public final class TransferCardContent implements Z1.f_2 {
             K.d_2.S(composer, t0.j_2.d, modifierD6);
             // The primary button depends only on busyState; refreshing, deleting and the preview
             // do not disable it.
-            boolean z6 = !StateFlags.isSet(busyState);
+            boolean z6 = !TrustedPeerStore.readBoolean(busyState);
             r.e0_2 buttonPadding = G.J_2.a;
             G.I_2 buttonColorsD = G.J_2.d(((G.e0_2) composer.k(G.g0_2.a)).w, composer);
             composer.Q(1440277520);
