@@ -7,7 +7,7 @@ package app.transfer3;
 import java.util.concurrent.CancellationException;
 import C1.GuestReceiveSnapshot;
 import C1.MulticastLockHelper;
-import E1.QuickTransferRuntime;
+import app.history.ui.QuickTransferRuntime;
 import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;

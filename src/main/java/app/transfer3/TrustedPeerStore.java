@@ -28,7 +28,7 @@ import app.transfer.LocalFileRoot;
 import app.transfer2.ConflictPreview;
 import app.transfer2.GuestReceiveSnapshot;
 import app.transfer2.PendingOffer;
-import app.transfer2.PreferenceListenerEffect;
+import app.transfer2.TransferLambda;
 import app.transfer2.ReceivedText;
 import base.Failure;
 import base.Log2;
@@ -571,7 +571,7 @@ public abstract class TrustedPeerStore {
             boolean kc = (dirty & 14) == 4 | ci.changedInstance(vmScope);
             Object clickBody = ci.rememberedValue();
             if (kc || clickBody == empty) {
-                clickBody = new LinkRowAction(vmScope, receivedText, 0);
+                clickBody = new DismissReceivedTextTask(vmScope, receivedText, 0);
                 ci.updateRememberedValue(clickBody);
             }
             LambdaBase onLink = (LambdaBase) clickBody;
@@ -815,7 +815,7 @@ public abstract class TrustedPeerStore {
     /**
      * Returns a state holding the trusted peers and the autosave flag, loaded once per
      * SharedPreferences instance. The preferences object is remembered per context and the loaded
-     * state per preferences object. A PreferenceListenerEffect built from both is registered as a
+     * state per preferences object. A TransferLambda (kind 2) built from both is registered as a
      * disposable effect keyed on the preferences, so a new context brings a fresh load and a fresh
      * registration.
      */
@@ -849,7 +849,7 @@ public abstract class TrustedPeerStore {
         boolean effectChanged = c.changed(state) | c.changedInstance(context) | c.changedInstance(preferences);
         Object effect = c.rememberedValue();
         if (effectChanged || effect == empty) {
-            effect = new PreferenceListenerEffect(preferences, state, context, 2);
+            effect = new TransferLambda(preferences, state, context, 2);
             c.updateRememberedValue(effect);
         }
         UnaryFunction listenerEffect = (UnaryFunction) effect;
