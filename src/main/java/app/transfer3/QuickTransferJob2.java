@@ -10,7 +10,7 @@ import app.history.ui.QuickTransferRuntime;
 import app.transfer2.ConflictPreview;
 import app.transfer2.MulticastLockHelper;
 import app.transfer2.PendingOffer;
-import app.transfer2.TransferController;
+import app.transfer2.GuestReceiveSession;
 
 public final class QuickTransferJob2 extends S1.i_2 implements Z1.e_2 {
     public final boolean $creating;
@@ -58,10 +58,10 @@ public final class QuickTransferJob2 extends S1.i_2 implements Z1.e_2 {
                 if (quickTransferRuntime.closed) {
                     throw new IllegalStateException("Quick Transfer has stopped");
                 }
-                TransferController transferController = quickTransferRuntime.transferController;
+                GuestReceiveSession transferController = quickTransferRuntime.transferController;
                 // This runs before registerReceive, so if it throws, this path registers nothing.
-                transferController.ensureCanReceive(str, str3);
-                transferController.connections.registerReceive(str, str2, str3, str4);
+                transferController.checkReceiveTarget(str, str3);
+                transferController.connections.accept(str, str2, str3, str4);
                 quickTransferRuntime.updateWakeLock();
             }
         } else {
@@ -71,7 +71,7 @@ public final class QuickTransferJob2 extends S1.i_2 implements Z1.e_2 {
             // path, which throws.
             if (quickTransferRuntime2 != null) {
                 synchronized (quickTransferRuntime2.historyLock) {
-                    quickTransferRuntime2.transferController.connections.remove(str5);
+                    quickTransferRuntime2.transferController.connections.reject(str5);
                 }
             }
         }

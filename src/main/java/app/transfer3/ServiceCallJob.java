@@ -2,21 +2,21 @@
  * Prepares a receive of one transfer session into the given parent. It reads the session's id and
  * manifest hash and looks up the running service in the registry. Under the service's historyLock
  * it rejects a closed service, checks the receive target through the router, and returns the
- * ReceiveHandle from prepareReceive as the job's result.
+ * ConflictPreview from prepareApproval as the job's result.
  */
 package app.transfer3;
 
-import quickservice.QuickTransferService;
-import quicktransfer.QuickTransferRegistry;
-import quicktransfer.ReceiveHandle;
-import quicktransfer.TransferRouter;
-import quicktransfer.TransferSession;
+import app.history.ui.QuickTransferRuntime;
+import app.transfer2.MulticastLockHelper;
+import app.transfer2.ConflictPreview;
+import app.transfer2.GuestReceiveSession;
+import app.transfer2.PendingOffer;
 
 public final class ServiceCallJob extends S1.i_2 implements Z1.e_2 {
-    public final TransferSession session;
+    public final PendingOffer session;
     public final String parent;
 
-    public ServiceCallJob(final TransferSession session, final String parent, final Q1.d_2 continuation) {
+    public ServiceCallJob(final PendingOffer session, final String parent, final Q1.d_2 continuation) {
         super(2, continuation);
         this.session = session;
         this.parent = parent;
@@ -29,20 +29,20 @@ public final class ServiceCallJob extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        // Returns the value from f, which is the ReceiveHandle, rather than a unit value.
+        // Returns the value from f, which is the ConflictPreview, rather than a unit value.
         return ((ServiceCallJob) this.a((Q1.d_2) continuation, (l2.v_2) scope)).f(M1.A_2.a);
     }
 
     @Override
     public final Object f(Object result) {
         M1.a_2.e(result);
-        TransferSession session = this.session;
+        PendingOffer session = this.session;
         String sessionId = session.sessionId;
         String manifestSha256 = session.manifestSha256;
         String parent = this.parent;
         a2.i_2.f(parent, "parent");
         // With no registered service it throws IllegalArgumentException before any lock is taken.
-        QuickTransferService service = QuickTransferRegistry.instance;
+        QuickTransferRuntime service = MulticastLockHelper.sharedState;
         if (service != null) {
             // Holding historyLock makes the closed check, the target check and prepareReceive one
             // step for other holders of this lock.
@@ -50,10 +50,10 @@ public final class ServiceCallJob extends S1.i_2 implements Z1.e_2 {
                 if (service.closed) {
                     throw new IllegalStateException("Quick Transfer has stopped");
                 } else {
-                    TransferRouter router = service.transferController;
+                    GuestReceiveSession router = service.transferController;
                     // prepareReceive runs only after this check returns normally.
                     router.checkReceiveTarget(sessionId, parent);
-                    ReceiveHandle handle = router.connections.prepareReceive(sessionId, manifestSha256, parent);
+                    ConflictPreview handle = router.connections.prepareApproval(sessionId, manifestSha256, parent);
                     return handle;
                 }
             }
