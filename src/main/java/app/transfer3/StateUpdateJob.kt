@@ -35,10 +35,7 @@ internal class StateUpdateJob(
             try {
                 successFlow.value =
                     withContext(Dispatchers.IO) {
-                        ServiceCallJob(
-                            repository = repository,
-                            name = name,
-                        )
+                        ServiceCallJob(repository, name, null).f(Unit) as ConflictPreview
                     }
             } catch (error: Exception) {
                 // A cancelled load sets neither doneFlow nor the message; the finally still clears
