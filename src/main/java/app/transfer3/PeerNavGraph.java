@@ -10,10 +10,10 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
-import B.PermissionReference;
-import E1.QuickTransferRuntime;
-import E1.QuickTransferScreens;
-import E1.StatusSnapshot;
+import app.media.MediaFunctionReference;
+import app.history.ui.QuickTransferRuntime;
+import app.history.ui.QuickTransferScreens;
+import app.history.ui.StatusSnapshot;
 import M1.Unit;
 import Z1.Function0;
 import Z1.Function1;
@@ -74,10 +74,10 @@ public final class PeerNavGraph implements Function4 {
         boolean h2 = composer.h(mainActivity);
         Object rememberedPermission = composer.G();
         if (h2 || rememberedPermission == composerToken) {
-            // permissionAction is a PermissionReference that names MainActivity's
+            // permissionAction is a MediaFunctionReference that names MainActivity's
             // requestLocalNetworkPermissionIfNeeded with its descriptor, and it is rebuilt only
             // when the activity check is true.
-            rememberedPermission = new PermissionReference(0, mainActivity, MainActivity.class, "requestLocalNetworkPermissionIfNeeded", "requestLocalNetworkPermissionIfNeeded()V", 0, 14);
+            rememberedPermission = new MediaFunctionReference(0, mainActivity, MainActivity.class, "requestLocalNetworkPermissionIfNeeded", "requestLocalNetworkPermissionIfNeeded()V", 0, 16);
             composer.a0(rememberedPermission);
         }
         composer.p(false);
@@ -137,7 +137,9 @@ public final class PeerNavGraph implements Function4 {
         composer.p(false);
         // Several arguments share the Function0 type, so swapping historyAction and settingsAction
         // would still compile but would send each to the other's route.
-        QuickTransferScreens.HomeScreen(str, statusSnapshot, list, startAction, permissionAction, historyAction, settingsAction, detailAction, peerAction, (Function0) rememberedSend, composer, 0);
+        QuickTransferScreens.DeviceStatusScreen(str, statusSnapshot, list, startAction, permissionAction, historyAction, settingsAction, detailAction, peerAction, (Function0) rememberedSend, composer, 0);
+        TrustedPeerStore.PeerListContent(0, composer);
+        TrustedPeerStore.PrimaryPeerSection(0, composer);
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws the share options for one received text: j lays out a container node, always emits a first
- * button whose action is a StorageTask, and adds a second button backed by StreamCopier only when
+ * button whose action is a StorageTask, and adds a second button backed by OpenLinkAction only when
  * uri is non-null. Both actions are kept in the composer slot read through G and rebuilt only when
  * one of their captured inputs reports a change or the slot holds the K.l_2.a empty marker. state
  * and title feed only the second action.

@@ -230,8 +230,8 @@ public abstract class TrustedPeerStore {
                     }
                 }
                 boolean hasFolderEntries;
-                // Folder entries restrict destinations to roots whose supportsFolders flag is set;
-                // with no folder entries, every destination qualifies.
+                // Folder entries restrict destinations to roots whose canCreateDirectory flag is
+                // set; with no folder entries, every destination qualifies.
                 if (manifestList.isEmpty()) {
                     hasFolderEntries = false;
                 } else {
@@ -403,7 +403,7 @@ public abstract class TrustedPeerStore {
                 String savePendingText = ResourceStrings.stringResource(2131296422, ci);
                 String saveCompletedFmt = ResourceStrings.stringResource(2131296421, ci);
 
-                // These four values form the effect keys. A change in offer id, offer version,
+                // These four values form the effect keys. A change in offer id, manifest digest,
                 // destination key or saved count stores a new effect holder below.
                 Object[] barrierKeys = new Object[4];
                 barrierKeys[0] = offerId;
@@ -815,7 +815,7 @@ public abstract class TrustedPeerStore {
     /**
      * Returns a state holding the trusted peers and the autosave flag, loaded once per
      * SharedPreferences instance. The preferences object is remembered per context and the loaded
-     * state per preferences object. A PreferenceListenerEffect built from both is registered as a
+     * state per preferences object. A TransferLambda (kind 2) built from both is registered as a
      * disposable effect keyed on the preferences, so a new context brings a fresh load and a fresh
      * registration.
      */

@@ -2,13 +2,14 @@
  * Draws four kinds of history-screen content through one h(scope, composer, changed) entry point:
  * kind picks the branch, and target and state carry its inputs. Kind 0 fills a dropdown with three
  * options whose click actions are DropdownOptionLambda instances. Kind 1 fills a card with an icon
- * entry and two clickable entries backed by CardActionLambda. Kind 2 lays out one transfer entry
+ * entry and two clickable entries backed by OpenLinkAction. Kind 2 lays out one transfer entry
  * as a row of icon box, title-and-date column and state label, followed by any error text. The
  * default kind shows either a card or a label depending on a Boolean holder. Each branch either
  * emits its content or calls composer.L(), and always returns M1.A_2.a.
  */
 package app.history.ui;
 
+import app.compose.ResourceStrings;
 import G.B0_2;
 import G.M0_2;
 import G.d3;
@@ -23,7 +24,7 @@ import android.content.Context;
 
 import com.telvivik.android.files.QuickTransferHistory;
 
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import app.transfer.TransferState;
 
 import java.text.DateFormat;
@@ -87,7 +88,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 // example, changed 16 gives 16 and may take the L() branch, while changed 17 gives
                 // 17 and always draws.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    S.a_2 shape = HistoryComposableSingletons.firstOptionText;
+                    S.a_2 shape = CardComposables.CardLambda6;
                     // Each of the three options sits in its own group keyed by a distinct
                     // constant, opened by Q and closed by p(false), so each option keeps its own
                     // cached click action.
@@ -107,7 +108,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     Z1.a_2 onClick = (Z1.a_2) action1;
                     composer.p(false);
                     G.q_2.b(shape, onClick, null, null, null, false, null, null, null, composer, 6);
-                    S.a_2 shape2 = HistoryComposableSingletons.secondOptionText;
+                    S.a_2 shape2 = CardComposables.CardLambda7;
                     composer.Q(-224407550);
                     boolean changed2 = composer.f(selection);
                     Object action2 = composer.G();
@@ -118,7 +119,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     Z1.a_2 onClick2 = (Z1.a_2) action2;
                     composer.p(false);
                     G.q_2.b(shape2, onClick2, null, null, null, false, null, null, null, composer, 6);
-                    S.a_2 shape3 = HistoryComposableSingletons.thirdOptionText;
+                    S.a_2 shape3 = CardComposables.CardLambda8;
                     composer.Q(-224399582);
                     boolean changed3 = composer.f(selection);
                     Object action3 = composer.G();
@@ -149,8 +150,8 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
                     // The first entry has no click handler and uses cardIcon content. Each n.x_2.b
                     // call separates it from the next entry.
-                    n.x_2.m(n.x_2.C(2131296499, composer2), null, null, null, null, HistoryComposableSingletons.cardIcon, composer2, 196608, 30);
-                    n.x_2.b(0L, composer2, 0);
+                    ResourceStrings.settingsRow(n.x_2.C(2131296499, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
+                    ResourceStrings.divider(0L, composer2, 0);
                     String title = n.x_2.C(2131296490, composer2);
                     composer2.Q(-1505724849);
                     // The action is rebuilt when the scope bits equal 4, when composer.h reports a
@@ -159,26 +160,26 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     boolean changed4 = (intValue2 & 14) == 4 | composer2.h(target) | composer2.f(state);
                     Object action12 = composer2.G();
                     if (changed4 || action12 == composerToken) {
-                        // CardActionLambda kinds 0 and 1 tell the two clickable entries apart;
+                        // OpenLinkAction kinds 0 and 1 tell the two clickable entries apart;
                         // both get the same scope, Context and String.
-                        action12 = new CardActionLambda(cardScope2, (Context) target, (String) state, 0);
+                        action12 = new OpenLinkAction(cardScope2, (Context) target, (String) state, 0);
                         composer2.a0(action12);
                     }
                     Z1.a_2 onClick4 = (Z1.a_2) action12;
                     composer2.p(false);
-                    n.x_2.m(title, null, null, onClick4, null, HistoryComposableSingletons.cardPrimary, composer2, 196608, 22);
-                    n.x_2.b(0L, composer2, 0);
+                    ResourceStrings.settingsRow(title, null, null, onClick4, null, CardComposables.CardLambda28, composer2, 196608, 22);
+                    ResourceStrings.divider(0L, composer2, 0);
                     String title2 = n.x_2.C(2131296485, composer2);
                     composer2.Q(-1505697199);
                     boolean changed5 = ((intValue2 & 14) == 4) | composer2.h(target) | composer2.f(state);
                     Object action22 = composer2.G();
                     if (changed5 || action22 == composerToken) {
-                        action22 = new CardActionLambda(cardScope2, (Context) target, (String) state, 1);
+                        action22 = new OpenLinkAction(cardScope2, (Context) target, (String) state, 1);
                         composer2.a0(action22);
                     }
                     Z1.a_2 onClick5 = (Z1.a_2) action22;
                     composer2.p(false);
-                    n.x_2.m(title2, null, null, onClick5, null, HistoryComposableSingletons.cardSecondary, composer2, 196608, 22);
+                    ResourceStrings.settingsRow(title2, null, null, onClick5, null, CardComposables.CardLambda29, composer2, 196608, 22);
                 } else {
                     composer2.L();
                 }
@@ -246,7 +247,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     QuickTransferHistory quickTransferHistory = (QuickTransferHistory) target;
                     // The icon follows the entry direction: incomingIcon when incoming is true,
                     // outgoingIcon otherwise.
-                    i0.e_2 icon = !quickTransferHistory.outgoing ? (i0.e_2) AppIcons.incomingIcon.getValue() : (i0.e_2) AppIcons.outgoingIcon.getValue();
+                    i0.e_2 icon = !quickTransferHistory.outgoing ? (i0.e_2) TelvivikIcons.settingsIcon.getValue() : (i0.e_2) TelvivikIcons.searchIcon.getValue();
                     long j = ((G.e0_2) composer3.k(compositionLocal)).a;
                     X0_2 compositionLocal2 = m3.a;
                     B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), j, composer3, 432, 0);
@@ -283,9 +284,9 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     // Closes the column; the state label is then added as the row's last child.
                     composer3.p(true);
                     TransferState transferState = quickTransferHistory.state;
-                    // The label text and its colour both come from HistoryScreenKt for the entry's
+                    // The label text and its colour both come from QuickTransferScreens for the entry's
                     // TransferState.
-                    n.x_2.n(HistoryScreenKt.stateLabel(transferState, composer3), HistoryScreenKt.stateColor(transferState), null, composer3, 0);
+                    ResourceStrings.statusChip(QuickTransferScreens.statusLabel(transferState, composer3), QuickTransferScreens.statusTone(transferState), null, composer3, 0);
                     // Closes the row, so the error text below is placed after the row in the card
                     // scope rather than inside it.
                     composer3.p(true);
@@ -306,12 +307,12 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 int intValue4 = ((Number) changedArg).intValue();
                 a2.i_2.f(lazyItemScope, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
-                    // A false value draws a card whose content is CardContentLambda(2, context). A
+                    // A false value draws a card whose content is TransferCardContent(2, context). A
                     // true value draws a single label in colour s instead.
                     if (!((Boolean) ((K.b0_2) state).getValue())) {
                         composer4.Q(-822426874);
                         W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 8, 1);
-                        M0_2.c(paddedModifier, ((r2) composer4.k(s2_2.a)).d, M0_2.j(((G.e0_2) composer4.k(G.g0_2.a)).J, 0L, composer4, 14), null, n.v_2.E(1, ((G.e0_2) composer4.k(G.g0_2.a)).B), S.f_2.b(-1063378814, new CardContentLambda(2, (Context) target), composer4), composer4, 196614, 8);
+                        M0_2.c(paddedModifier, ((r2) composer4.k(s2_2.a)).d, M0_2.j(((G.e0_2) composer4.k(G.g0_2.a)).J, 0L, composer4, 14), null, n.v_2.E(1, ((G.e0_2) composer4.k(G.g0_2.a)).B), S.f_2.b(-1063378814, new TransferCardContent(2, (Context) target), composer4), composer4, 196614, 8);
                         composer4.p(false);
                     } else {
                         composer4.Q(-820471890);

@@ -10,6 +10,8 @@
  */
 package app.history.ui;
 
+import app.compose.AbstractDecoder;
+import app.compose.ResourceStrings;
 import G.M0_2;
 import G.d3;
 import G.l3;
@@ -176,7 +178,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // selected-files header at the end.
             String title = n.x_2.C(2131296601, composer);
             Z1.a_2 onRetry = this.$onRetry;
-            n.x_2.j(title, onRetry, this.$onCancel, null, composer, 0);
+            ResourceStrings.topBar(title, onRetry, this.$onCancel, null, composer, 0);
             StatusSnapshot uiState = this.$uiState;
             // The permission card takes precedence: while local network permission is required and
             // not granted, the error button is not shown even if the state is STOPPED or FAILED.
@@ -184,12 +186,12 @@ public final class QuickTransferScreen implements Z1.f_2 {
             if (uiState.localNetworkPermissionRequired && !uiState.localNetworkPermissionGranted) {
                 composer.Q(251377138);
                 Z1.a_2 onRemove = this.$onRemove;
-                n.x_2.a(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
+                ResourceStrings.sectionCard(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                 composer.p(false);
             } else if (N1.E.P(new TransferState2[]{TransferState2.STOPPED, TransferState2.FAILED}).contains(uiState.state)) {
                 composer.Q(252220989);
-                S.a_2 errorContent = ScreenLambdas.errorButtonContent;
+                S.a_2 errorContent = CardComposables.CardLambda12;
                 M0_2.i(this.$onErrorAction, null, false, null, null, null, null, null, null, errorContent, composer, 805306368, 510);
                 composer.p(false);
             } else {
@@ -236,13 +238,13 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 }
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 String sendTitle = n.x_2.D(2131296465, new Object[]{receiver}, composer);
-                String statusLabel = TransferComponents.statusText(status, composer);
+                String statusLabel = QuickTransferScreens.statusLabel(status, composer);
                 Iterable items = history.items;
                 // Each history item becomes a StageRowEntry carrying size, id, name and path; the
                 // ArrayList capacity comes from N1.o_2.k0(items, 10).
                 ArrayList rows = new ArrayList(N1.o_2.k0(items, 10));
                 for (QuickTransferHistory.Item item : (Iterable<QuickTransferHistory.Item>) items) {
-                    rows.add(new StageRowEntry(item.sizeBytes, item.transferId, item.name, item.savedPath));
+                    rows.add(new StageRowEntry(item.sizeBytes, item.transferId, item.kind, item.name));
                 }
                 long transferProgressBytes = history.transferredBytes;
                 // A completed history shows the full total even if transferProgressBytes lags
@@ -303,7 +305,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 composer.p(false);
                 // All derived values go to n.r_2.H in one call; running fills two adjacent
                 // arguments.
-                n.r_2.H(false, sendTitle, statusLabel, rows, shownBytes, totalBytes, speed, durationSeconds, running, running, waiting, completed, idle, completedLabel, onClear, onOpen, onToggle, null, composer, 6, 0, 131072);
+                AbstractDecoder.ShowTransferProgress(false, sendTitle, statusLabel, rows, shownBytes, totalBytes, speed, durationSeconds, running, running, waiting, completed, idle, completedLabel, onClear, onOpen, onToggle, null, composer, 6, 0, 131072);
                 composer.p(false);
             } else {
                 composer.Q(254987832);
@@ -345,7 +347,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 Z1.c_2 onPeerClick = (Z1.c_2) actionCached;
                 composer.p(false);
                 boolean success = this.$success;
-                TransferComponents.PeerList(success, peers, onPeerClick, composer, 0);
+                QuickTransferScreens.RadarScanning(success, peers, onPeerClick, composer, 0);
                 float gap = 18;
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                 long fontSize = E2.g_2.D(28);
@@ -359,7 +361,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // success chooses SUCCESS or WARNING for the action label and also gates the
                 // issue-code button below.
                 StatusKind kind = success ? StatusKind.SUCCESS : StatusKind.WARNING;
-                n.x_2.n(this.$actionLabel, kind, null, composer, 0);
+                ResourceStrings.statusChip(this.$actionLabel, kind, null, composer, 0);
                 // With showAction true, a label, spacing and an open-downloads button follow; its
                 // ContextAction holds $context and is rebuilt when composer.h(context) is true.
                 if (this.$showAction) {
@@ -381,7 +383,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                     }
                     Z1.a_2 onOpenDownloads = (Z1.a_2) contextCached;
                     composer.p(false);
-                    M0_2.g(onOpenDownloads, null, false, null, null, null, null, null, null, ScreenLambdas.contextButtonContent, composer, 805306368, 510);
+                    M0_2.g(onOpenDownloads, null, false, null, null, null, null, null, null, CardComposables.CardLambda13, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Q(-622386927);
@@ -402,7 +404,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                         composer.a0(issueCached);
                     }
                     composer.p(false);
-                    M0_2.i((Z1.a_2) issueCached, null, enabled, null, null, null, null, null, null, ScreenLambdas.issueCodeButtonContent, composer, 805306368, 506);
+                    M0_2.i((Z1.a_2) issueCached, null, enabled, null, null, null, null, null, null, CardComposables.CardLambda14, composer, 805306368, 506);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -414,8 +416,8 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // 24 spacer ends the section.
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
                 String selectedTitle = n.x_2.C(2131296513, composer);
-                n.x_2.k(3072, composer, null, S.f_2.b(-1108081201, ScreenContent2Kt.backButtonContent(onRetry), composer), selectedTitle, null);
-                TransferComponents.SelectedFiles(files, onItemClick, composer, 0);
+                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, ScreenContent2Kt.backButtonContent(onRetry), composer), selectedTitle, null);
+                QuickTransferScreens.HistorySection(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             }
             composer.p(false);
