@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class g_2 {
     public static f2.b_2 c0(int from, int to) { return new f2.d_2(from, to - 1, 1); }
 
-    public static List e(O1.c_2 list) { return list.build(); }
+    public static <T extends O1.c_2> T e(T list) { return (T) list.build(); }
 
     public static List L(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 

@@ -1,5 +1,10 @@
-// Stands in for kotlin.jvm.functions.Function1.
+// Stands in for kotlin.jvm.functions.Function1; it is also the code's Z1.c_2 name (k hands on to invoke).
 package Z1;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends Z1.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object k(Object p1) { return invoke(p1); }
 }

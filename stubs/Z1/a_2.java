@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function0 (obfuscated invoke name: c).
+// Stands in for kotlin.jvm.functions.Function0 (obfuscated invoke name: c); it is also the code's Action name.
 package Z1;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Action {
     Object c();
 
     @Override

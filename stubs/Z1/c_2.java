@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k).
+// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k); a kotlin.Function (M1.e_2), also the code's Callback1 name.
 package Z1;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends functions.Callback1, M1.e_2 {
     Object k(Object p1);
 
     @Override

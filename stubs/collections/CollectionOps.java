@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionOps {
-    public static List plus(Collection collection, Iterable elements) { return kotlin.collections.CollectionsKt.plus(collection, elements); }
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements); }
 
     public static List sortedWith(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 

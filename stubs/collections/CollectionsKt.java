@@ -8,5 +8,5 @@ public final class CollectionsKt {
 
     public static boolean contains(Iterable items, Object element) { return kotlin.collections.CollectionsKt.contains(items, element); }
 
-    public static List toMutableList(java.util.Collection items) { return kotlin.collections.CollectionsKt.toMutableList(items); }
+    public static java.util.ArrayList toMutableList(java.util.Collection items) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(items); }
 }

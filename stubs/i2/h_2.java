@@ -1,8 +1,6 @@
-// Stands in for kotlin.text.Regex (obfuscated name; b = matches).
+// Stands in for kotlin.text.Regex (obfuscated name).
 package i2;
 
 public class h_2 extends Regex {
     public h_2(String pattern) { super(pattern); }
-
-    public boolean b(CharSequence input) { return matches(input); }
 }

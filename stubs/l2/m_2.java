@@ -1,6 +1,11 @@
-// Stands in for kotlinx.coroutines.CompletedExceptionally (obfuscated name).
+// Stands in for kotlinx.coroutines.CompletedExceptionally (obfuscated name; a = cause).
 package l2;
 
 public class m_2 extends kotlinx.coroutines.CompletedExceptionally {
-    public m_2(Throwable cause, boolean handled) { super(cause, handled); }
+    public final Throwable a;
+
+    public m_2(Throwable cause, boolean handled) {
+        super(cause, handled);
+        this.a = cause;
+    }
 }

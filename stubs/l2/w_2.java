@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt, CoroutineScopeKt and JobKt (obfuscated member names).
+// Stands in for kotlinx.coroutines.BuildersKt, CoroutineScopeKt, JobKt and JobSupportKt (obfuscated member names).
 package l2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class w_2 {
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
     public static q2.d_2 a(CoroutineContext context) { return new q2.d_2(context); }
 
     public static void b(CoroutineScope scope, java.util.concurrent.CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
@@ -21,4 +23,6 @@ public final class w_2 {
     public static Job p(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
+
+    public static Object u(Object state) { return kotlinx.coroutines.JobSupportKt.unboxState(state); }
 }

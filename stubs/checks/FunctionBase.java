@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.FunctionBase (what a remembered function reference is cast to).
+package checks;
+
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
+}
