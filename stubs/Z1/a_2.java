@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function0 (obfuscated invoke name: c); it is also the code's Action name.
+// Stands in for kotlin.jvm.functions.Function0 (obfuscated invoke name: c); it is also the code's Action and Callback0 names.
 package Z1;
 
-public interface a_2 extends functions.Action {
+public interface a_2 extends functions.Action, functions.Callback0 {
     Object c();
 
     @Override

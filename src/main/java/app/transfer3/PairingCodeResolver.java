@@ -58,7 +58,7 @@ public final class PairingCodeResolver extends S1.i_2 implements Z1.e_2 {
                 }
                 // Only the room id is used for the search; the key is derived again once a reply
                 // has arrived.
-                String roomId = (String) PairingCodes.derivePairingKeys(normalizeCode).d;
+                String roomId = (String) PairingCodes.derivePairingKeys(normalizeCode).getFirst();
                 a2.i_2.f(roomId, "roomId");
                 // The probe is the request prefix followed by the room id. A reply must start with
                 // the reply prefix, the same room id and a colon, so answers meant for other rooms
