@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2.
+// Stands in for kotlin.jvm.functions.Function2 (also the code's Callback2 name).
 package Z1;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends functions.Callback2 {
 }

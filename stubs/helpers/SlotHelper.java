@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined steps of data class hashCode and toString.
+// Stands in for outlined steps: data class hashCode and toString, and the compound key hash write (A.q_2.o).
 package helpers;
 
 public final class SlotHelper {
@@ -9,4 +9,8 @@ public final class SlotHelper {
     public static String appendStringAndClose(StringBuilder sb, String value, char end) { return app.common.SlotHelper.appendClosing(sb, value, end); }
 
     public static String appendIntAndClose(StringBuilder sb, int value, char end) { return A.q_2.j(sb, value, end); }
+
+    public static void recordSlot(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
 }
