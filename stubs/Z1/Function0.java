@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0.
+// Stands in for kotlin.jvm.functions.Function0 (also the code's Callback0 name).
 package Z1;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends functions.Callback0 {
 }
