@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k); a kotlin.Function (M1.e_2), also the code's Callback1 name.
+// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k); a kotlin.Function (M1.e_2), also the code's Callback1 and SingleArgFunction names.
 package Z1;
 
-public interface c_2 extends functions.Callback1, M1.e_2 {
+public interface c_2 extends functions.Callback1, functions.SingleArgFunction, M1.e_2 {
     Object k(Object p1);
 
     @Override
