@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1; it is also the code's Z1.c_2 name (k hands on to invoke).
+// Stands in for kotlin.jvm.functions.Function1; it is also the code's functions.Function1 and Z1.c_2 names.
 package Z1;
 
-public interface Function1 extends Z1.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object k(Object p1) { return invoke(p1); }
+public interface Function1 extends functions.Function1 {
 }
