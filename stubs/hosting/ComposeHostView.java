@@ -67,7 +67,7 @@ public class ComposeHostView extends ViewGroup {
         return out.toString();
     }
 
-    /** Clicks the innermost clickable (or toggleable) node that shows the text; false if none. */
+    /** Clicks the innermost clickable (or toggleable) node showing the text (exactly, else containing it); false if none. */
     public boolean click(String text) {
         LayoutNode root = getRoot();
         LayoutNode node = root == null ? null : root.find("click", text);
@@ -76,6 +76,9 @@ public class ComposeHostView extends ViewGroup {
         node.click();
         return true;
     }
+
+    /** Types the value into the first text field. */
+    public boolean type(String value) { return type(null, value); }
 
     /** Types the value into the text field that shows the text (label, placeholder or value). */
     public boolean type(String text, String value) {

@@ -1,5 +1,5 @@
 // Stands in for AndroidX lifecycle-runtime's LifecycleRegistry: holds a state and tells observers
-// each event as the state moves.
+// each event as the state moves; a new observer is brought up to the current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -15,12 +15,9 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
-        State target = state;
-        state = State.INITIALIZED;
-        for (Event e : Event.values()) {
-            if (e.getTargetState().compareTo(target) <= 0 && e.getTargetState().compareTo(state) > 0) tell(observer, e);
+        for (Event e : new Event[] {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME}) {
+            if (e.getTargetState().compareTo(state) <= 0) tell(observer, e);
         }
-        state = target;
     }
 
     @Override
@@ -35,6 +32,18 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     private void tell(LifecycleObserver o, Event e) {
+        if (o instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver d = (DefaultLifecycleObserver) o;
+            switch (e) {
+                case ON_CREATE: d.onCreate(owner); break;
+                case ON_START: d.onStart(owner); break;
+                case ON_RESUME: d.onResume(owner); break;
+                case ON_PAUSE: d.onPause(owner); break;
+                case ON_STOP: d.onStop(owner); break;
+                case ON_DESTROY: d.onDestroy(owner); break;
+                default: break;
+            }
+        }
         if (o instanceof LifecycleEventObserver) ((LifecycleEventObserver) o).onStateChanged(owner, e);
     }
 }

@@ -86,7 +86,7 @@ public final class MainScreen implements Z1.e_2 {
         // or when the slot still holds the K.l_2.a marker; otherwise the stored instance is
         // reused.
         if (changed3 || onClick == emptySlot) {
-            onClick = new MainButtonClick(this.selection, this.viewModel, context, launcher, this.pickedFiles, this.isLoading);
+            onClick = new OpenLinkAction(this.selection, this.viewModel, context, launcher, this.pickedFiles, this.isLoading);
             composer.a0(onClick);
         }
         composer.p(false);
@@ -98,7 +98,7 @@ public final class MainScreen implements Z1.e_2 {
         // This handler captures only the link state, so it is created once, when the slot is first
         // empty, and no change check is needed.
         if (onValueChange == emptySlot) {
-            onValueChange = new E1.o_2(mutableState, 8);
+            onValueChange = new app.history.ui.StateSetter(mutableState, 8);
             composer.a0(onValueChange);
         }
         composer.p(false);
