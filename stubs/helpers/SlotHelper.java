@@ -1,0 +1,16 @@
+// Stands in for outlined steps: data class hashCode and toString, and the compound key hash write (A.q_2.o).
+package helpers;
+
+public final class SlotHelper {
+    public static int combineHash(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
+
+    public static String appendField(StringBuilder sb, Object value, char end) { return app.common.SlotHelper.appendClosing(sb, value, end); }
+
+    public static String appendStringAndClose(StringBuilder sb, String value, char end) { return app.common.SlotHelper.appendClosing(sb, value, end); }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) { return A.q_2.j(sb, value, end); }
+
+    public static void recordSlot(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
+}
