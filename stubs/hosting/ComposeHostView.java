@@ -34,7 +34,6 @@ public class ComposeHostView extends ViewGroup {
             locals.put(AndroidCompositionLocals_androidKt.b, getContext());
             locals.put(AndroidCompositionLocals_androidKt.a, getContext().getResources().getConfiguration());
             composer = new K.p_2(new LayoutNode(), locals);
-            composer.parentContext = this;
             Recomposer.register(recompose);
         }
         recompose();

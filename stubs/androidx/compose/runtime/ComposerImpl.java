@@ -40,7 +40,7 @@ public class ComposerImpl {
     // Fields read directly under the composer's other names (inserting, compound key hash, parent).
     public boolean inserting, O;
     public int compoundKeyHash, P;
-    public Object parentContext;
+    public CompositionContext parentContext = new CompositionContext();
 
     private final Group root = new Group(0, null, null);
     private Group group = root;
@@ -297,5 +297,5 @@ public class ComposerImpl {
         return null;
     }
 
-    public Object getParentContext() { return parentContext; }
+    public CompositionContext getParentContext() { return parentContext; }
 }

@@ -3,6 +3,7 @@
 // side effects run after the pass; collectAsState follows a flow.
 package androidx.compose.runtime
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,12 +13,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class LaunchedEffectImpl(private val block: Any) : RememberObserver {
+open class LaunchedEffectImpl(private val context: CoroutineContext, private val block: Any) : RememberObserver {
     private var job: Job? = null
+
+    constructor(block: Any) : this(Dispatchers.Main, block)
 
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
-        job = CoroutineScope(Dispatchers.Main).launch(block = block as suspend CoroutineScope.() -> Unit)
+        job = CoroutineScope(context).launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onForgotten() {
@@ -67,7 +70,7 @@ object Effects {
 
     /** A coroutine scope on the main thread (rememberCoroutineScope's scope). */
     @JvmStatic
-    fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    fun newScope(): CoroutineScope = q2.d_2(SupervisorJob() + Dispatchers.Main)
 
     @JvmStatic
     fun cancel(scope: Any) = (scope as CoroutineScope).cancel()
