@@ -3,7 +3,7 @@
 package G;
 
 public class e0_2 {
-    public final long a, b, c, o, q, s, w, x, B, G, J;
+    public final long a, b, c, d, o, q, s, w, x, B, G, J;
     public final long[] colors;
 
     public e0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
@@ -11,6 +11,7 @@ public class e0_2 {
         a = colors[0];
         b = colors[1];
         c = colors[2];
+        d = colors[3];
         o = colors[14];
         q = colors[16];
         s = colors[18];

@@ -1,4 +1,4 @@
-// Stands in for Compose UI internals: IntObjectMap: metadata (a), keys (b), values (c); e gets, h puts (obfuscated name).
+// Stands in for Compose UI internals: IntObjectMap: metadata (a), keys (b), values (c); e gets, h puts, a clears (obfuscated name).
 package j;
 
 public class t_2 {
@@ -10,4 +10,6 @@ public class t_2 {
     public Object e(int key) { return map.get(key); }
 
     public void h(int key, Object value) { map.put(key, value); }
+
+    public void a() { map.clear(); }
 }

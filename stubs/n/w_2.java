@@ -1,5 +1,6 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (nullable) and
-// kotlinx.serialization.descriptors.SerialDescriptorsKt (buildSerialDescriptor).
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (nullable),
+// kotlinx.serialization.descriptors.SerialDescriptorsKt (buildSerialDescriptor) and Compose's Canvas (a: an
+// empty node; nothing is drawn).
 package n;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class w_2 {
+    public static void a(Object modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, modifier, null, null);
+    }
+
     public static KSerializer q(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }

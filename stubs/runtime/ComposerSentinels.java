@@ -3,7 +3,7 @@
 package runtime;
 
 public final class ComposerSentinels {
-    public static final androidx.compose.runtime.Token EMPTY = androidx.compose.runtime.Token.EMPTY;
+    public static final androidx.compose.runtime.Token EMPTY = androidx.compose.runtime.Token.EMPTY, empty = EMPTY;
 
     private ComposerSentinels() { }
 }

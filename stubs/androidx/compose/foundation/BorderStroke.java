@@ -1,7 +1,7 @@
 // Stands in for Compose's BorderStroke: a width and a colour (nothing is drawn).
 package androidx.compose.foundation;
 
-public class BorderStroke implements ui.Stroke, common.BorderLine {
+public class BorderStroke implements ui.Stroke, common.BorderLine, n.u_2 {
     public final float width;
     public final long color;
 

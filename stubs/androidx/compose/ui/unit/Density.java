@@ -5,4 +5,6 @@ public class Density {
     public final float density = 1f;
 
     public float toDp(int px) { return px / density; }
+
+    public float k0(int px) { return toDp(px); }
 }
