@@ -61,7 +61,7 @@ import app.main.AppRoot
 import app.qr.drawQrModules
 import app.transfer.ui.TelvivikIcons
 import app.transfer.ui.StatusKind
-import app.transfer.ui.TransferProgress
+import app.transfer.ui.StageProgress
 import app.transfer2.PendingOffer
 import app.transfer2.ReceivedText
 import app.transfer2.drawViewfinder
@@ -114,7 +114,7 @@ fun qrMatrixContent(modules: Array<BooleanArray>): @Composable () -> Unit = {
 fun inboxIconContent(count: MutableIntState): @Composable () -> Unit = {
     Box(modifier = Modifier.padding(9.dp), contentAlignment = Alignment.Center) {
         Icon(
-            imageVector = TelvivikIcons.Inbox,
+            imageVector = TelvivikIcons.infoIcon.value as ImageVector,
             contentDescription = null,
             modifier = Modifier.size(19.dp),
             // highlighted while the count is non-zero
@@ -238,6 +238,6 @@ fun iconSlotContent(icon: ImageVector?): @Composable () -> Unit = {
  * The status kind is always PRIMARY whatever the value, and the percent is shown as given, so 42
  * becomes "42%".
  */
-fun percentSummaryContent(progress: TransferProgress): @Composable () -> Unit = {
+fun percentSummaryContent(progress: StageProgress): @Composable () -> Unit = {
     ReceiveSummary("${progress.percent}%", StatusKind.PRIMARY)
 }
