@@ -33,7 +33,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposerImpl composer = (ComposerImpl) obj;
+        K.p_2 composer = (K.p_2) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

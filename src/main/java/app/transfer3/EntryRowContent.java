@@ -59,9 +59,9 @@ public final class EntryRowContent extends LambdaBase implements QuadFunction {
      * items as the list reports, or the get or the cast fails.
      */
     public final ArrayList entries;
-    public final Callback onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public EntryRowContent(ArrayList entries, Callback onItemClick) {
+    public EntryRowContent(ArrayList entries, kotlin.jvm.functions.Function1 onItemClick) {
         super(4);
         this.entries = entries;
         this.onItemClick = onItemClick;

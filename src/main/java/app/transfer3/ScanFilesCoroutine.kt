@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Context, progress: a2.r_2, items: List<*>, callback: (Int, Int) -> Unit, list: List<Uri>, resolver: ContentResolver) {
+internal suspend fun scanFilesCoroutine(owner: TransferViewModel, context: Context, progress: a2.r_2, items: List<*>, callback: (Int, Int) -> Any?, list: List<Uri>, resolver: ContentResolver) {
     var addedCount = 0
     try {
         val newEntries = withContext(Dispatchers.IO) {

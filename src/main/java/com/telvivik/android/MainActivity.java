@@ -293,7 +293,7 @@ public final class MainActivity extends HostActivity {
                 initSlot = new SlotHelper(26, context);
                 composer.updateRememberedValue(initSlot);
             }
-            NavigationController navController = (NavigationController) ComposeEffects.rememberSaveable(inputs, saver,
+            n1.A_2 navController = (n1.A_2) ComposeEffects.rememberSaveable(inputs, saver,
                     (Action) initSlot, composer, 0, 4);
             composer.startReplaceGroup(-2073585567);
             Object drawerSlot = composer.rememberedValue();
@@ -312,7 +312,7 @@ public final class MainActivity extends HostActivity {
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            TaskScope coroutineScope = ((ScopeHolder) scopeSlot).scope;
+            q2.d_2 coroutineScope = (q2.d_2) ((ScopeHolder) scopeSlot).scope;
             composer.startReplaceGroup(-2073582222);
             Object themeSlot = composer.rememberedValue();
             ComposerToken policy = ComposerToken.DEFAULT;
