@@ -1,6 +1,6 @@
 /*
- * App helpers: opening the Wi-Fi settings, a flag write on a state, and the card of one nearby
- * device in the send list.
+ * App helpers: opening the Wi-Fi settings, a flag write on a state, the card of one nearby device
+ * in the send list, a string field of a JSON message, the QR scan start and the main NavHost.
  */
 package app.compose;
 
@@ -23,5 +23,25 @@ public abstract class JsonPutHelpers {
     /** The peer card: a tap sends, the trailing button trusts or untrusts the peer. */
     public static final void deviceRow(NearbyTransferPeer peer, boolean selectable, boolean isKnown, boolean batchUnsupported, Z1.a_2 openAction, Z1.a_2 sendAction, K.p_2 composer, int changed) {
         ResourceStrings.sectionCard(null, new GuestCard(selectable, sendAction, batchUnsupported, peer, openAction, isKnown), composer, 0, 1);
+    }
+
+    public static final kotlinx.serialization.json.JsonElement put(app.transfer2.JsonObjectAssembler builder, String key, String value) {
+        return builder.put(key, app.json.JsonElementHelpers.stringPrimitive(value));
+    }
+
+    /** With an empty draft only the message is cleared; the scanner opens once the camera is allowed. */
+    public static final void launchQrScan(app.transfer3.TransferViewModel viewModel, Context context, activity.ResultLauncher launcher, K.b0_2 messageState, K.b0_2 scannerState) {
+        if (viewModel.getSelection().entries.isEmpty()) {
+            messageState.setValue("");
+        } else if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
+            scannerState.setValue(Boolean.TRUE);
+        } else {
+            launcher.launch("android.permission.CAMERA");
+        }
+    }
+
+    /** The routes that builder registers, starting at the receive tab. */
+    public static final void MainNavigation(n1.A_2 navController, W.q_2 modifier, Object alignment, Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform, kotlin.jvm.functions.Function1 builder, K.p_2 composer, int changed, int defaults) {
+        navController.host(composer, "receive", modifier, builder);
     }
 }

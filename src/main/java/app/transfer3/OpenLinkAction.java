@@ -1,7 +1,7 @@
 /*
  * Click action with two forms chosen by constructor: variant 0 opens a received link, and variant
- * 1 passes host settings on to n.v_2.V. The generic fields hold different types in each variant,
- * and c casts them back to match. A field must therefore be read only under the variant that set
+ * 1 passes host settings on to JsonPutHelpers.launchQrScan. The generic fields hold different
+ * types in each variant, and c casts them back to match. A field must therefore be read only under the variant that set
  * it.
  */
 package app.transfer3;
@@ -69,10 +69,10 @@ public final class OpenLinkAction implements Z1.a_2 {
                 return unit;
             }
             // Every variant other than 0 lands here; state is passed to n.v_2.J with false before
-            // the call to n.v_2.V.
+            // the call to launchQrScan.
             default:
                 n.v_2.J(state, false);
-                n.v_2.V((TransferViewModel) target, context, (c.f_2) fallbackText, (K.b0_2) extra, (K.b0_2) controllerState);
+                app.compose.JsonPutHelpers.launchQrScan((TransferViewModel) target, context, (c.f_2) fallbackText, (K.b0_2) extra, (K.b0_2) controllerState);
                 return unit;
         }
     }
