@@ -159,4 +159,19 @@ public abstract class ResourceStrings {
         composer.p(true);
         composer.p(false);
     }
+
+    /** A device icon, in the primary colour when highlighted. */
+    public static final void ReaderZoomTopBar(W.q_2 modifier, i0.e_2 icon, boolean highlighted, K.p_2 composer, int changed) {
+        e0_2 colors = (e0_2) composer.k(G.g0_2.a);
+        G.B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier != null ? modifier : W.n_2.a, 22), highlighted ? colors.a : colors.s, composer, 384, 0);
+    }
+
+    /** An icon alone, in the content colour. */
+    public static final void iconOnly(i0.e_2 icon, long contentColor, long disabledColor, W.q_2 modifier, float size, float padding, K.p_2 composer, int changed) {
+        G.B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier != null ? modifier : W.n_2.a, 18), contentColor, composer, 384, 0);
+    }
+
+    public static final void spacer(W.q_2 modifier, K.p_2 composer, int changed) {
+        r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier != null ? modifier : W.n_2.a, 4));
+    }
 }

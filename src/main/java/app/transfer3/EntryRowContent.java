@@ -71,7 +71,7 @@ public final class EntryRowContent extends LambdaBase implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope items = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        K.p_2 composer = (K.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the caller did not supply change bits for a parameter they are computed here: for
         // items 4 if changed else 2, for the index 32 if changed else 16.
