@@ -4,7 +4,6 @@
  */
 package app.transfer3;
 
-
 // Maps DownloadState ordinals to switch case indexes.
 public abstract class StateOrdinalMap {
     public static final int[] $SwitchMap$transfers$TransferStage;

@@ -874,4 +874,15 @@ public final class MainActivity extends HostActivity {
     public final void setStatusMessage(String message) {
         statusMessage.setValue(message);
     }
+
+    /** Stores the chosen mode under "theme_pref", read again by onCreate, and applies it now. */
+    public final void updateThemePref(ThemeMode mode) {
+        ((SharedPreferences) preferences.getValue()).edit().putString("theme_pref", mode.name()).apply();
+        themeState.setValue(mode);
+    }
+
+    /** Opens the folder picker; PermissionResultHandler keeps access to the picked tree. */
+    public final void addCustomReceiveFolder() {
+        filePickerLauncher.launch(null);
+    }
 }
