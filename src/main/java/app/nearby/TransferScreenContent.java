@@ -136,8 +136,8 @@ public final class TransferScreenContent implements Function2 {
                     TextStyle textStyle = ((Typography) composer2.k(G.m3.a)).l;
                     ColorScheme colorScheme = (ColorScheme) composer2.k(G.g0_2.a);
                     G.d3.b(title, null, colorScheme.s, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65018);
-                    // state.b is passed to c2.a_2.j with a modifier sized 188 by layout c_2.j.
-                    c2.a_2.j(state.b, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 188), composer2, 48);
+                    // state.b is drawn by PairingComposables.QrCode, sized 188 by layout c_2.j.
+                    pairing.PairingComposables.QrCode(state.b, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 188), composer2, 48);
                     // Kind 0 is built here as a fresh nested lambda over the same state,
                     // registered under key 401054510. K.d_2.a receives that content together with
                     // u0.g0_2.l paired with LayoutDirection.Ltr.
