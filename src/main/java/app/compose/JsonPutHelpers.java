@@ -1,6 +1,7 @@
 /*
  * App helpers: opening the Wi-Fi settings, a flag write on a state, the card of one nearby device
- * in the send list, a string field of a JSON message, the QR scan start and the main NavHost.
+ * in the send list, a string field of a JSON message, the QR scan start, the main NavHost and an
+ * outlined icon button.
  */
 package app.compose;
 
@@ -43,5 +44,15 @@ public abstract class JsonPutHelpers {
     /** The routes that builder registers, starting at the receive tab. */
     public static final void MainNavigation(n1.A_2 navController, W.q_2 modifier, Object alignment, Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform, kotlin.jvm.functions.Function1 builder, K.p_2 composer, int changed, int defaults) {
         navController.host(composer, "receive", modifier, builder);
+    }
+
+    /** An outlined button holding the icon over the label. */
+    public static final void TransferItem(String label, i0.e_2 icon, long contentColor, long disabledColor, boolean enabled, W.q_2 modifier, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
+        composer.S(-1601380170);
+        G.M0_2.g(onClick, modifier, enabled, null, null, null, null, null, null, S.f_2.b(-1416524339, new app.transfer3.OutlinedActionButton(icon, contentColor, disabledColor, label), composer), composer, 0, 504);
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.transfer3.TransferItemContent(label, icon, contentColor, disabledColor, enabled, modifier, onClick, changed);
+        }
     }
 }
