@@ -1,7 +1,16 @@
-// Stands in for outlined steps: data class hashCode and toString, and the compound key hash write (A.q_2.o).
+// Stands in for a class that the code's obfuscation merged: outlined steps (data class hashCode and
+// toString, the compound key hash write A.q_2.o) and navigation-compose's controller init function
+// (a new controller for the context, as restore.RestoreLambda makes one).
 package helpers;
 
-public final class SlotHelper {
+public final class SlotHelper implements functions.Action {
+    private final android.content.Context context;
+
+    public SlotHelper(int kind, android.content.Context context) { this.context = context; }
+
+    @Override
+    public Object invoke() { return new n1.A_2(context); }
+
     public static int combineHash(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
 
     public static String appendField(StringBuilder sb, Object value, char end) { return app.common.SlotHelper.appendClosing(sb, value, end); }
