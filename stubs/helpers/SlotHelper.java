@@ -1,5 +1,5 @@
 // Stands in for a class that the code's obfuscation merged: outlined steps (data class hashCode and
-// toString, the compound key hash write A.q_2.o) and navigation-compose's controller init function
+// toString, the compound key hash write A.q_2.o, a string resource read in its own group) and navigation-compose's controller init function
 // (a new controller for the context, as restore.RestoreLambda makes one).
 package helpers;
 
@@ -22,4 +22,12 @@ public final class SlotHelper implements functions.Action {
     public static void recordSlot(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
 
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
+
+    public static String groupString(Object composer, int key, int id, Object current, boolean isNode) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceGroup(key);
+        String text = n.x_2.C(id, current);
+        c.end(isNode);
+        return text;
+    }
 }
