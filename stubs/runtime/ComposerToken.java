@@ -3,5 +3,5 @@
 package runtime;
 
 public interface ComposerToken {
-    androidx.compose.runtime.Token DEFAULT = androidx.compose.runtime.Token.STRUCTURAL;
+    androidx.compose.runtime.Token DEFAULT = androidx.compose.runtime.Token.STRUCTURAL, structuralPolicy = DEFAULT;
 }

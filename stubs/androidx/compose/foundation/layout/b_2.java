@@ -1,6 +1,9 @@
-// Stands in for Compose's BoxScopeInstance under an obfuscated name; a is the instance.
+// Stands in for Compose's BoxScopeInstance under an obfuscated name; a is the instance and aligns.
 package androidx.compose.foundation.layout;
 
 public interface b_2 {
     b_2 a = LayoutScopes.INSTANCE;
+
+    /** Modifier.align: the chain as it is (nothing is placed). */
+    default androidx.compose.ui.CombinedModifier a(Object modifier, Object alignment) { return a_2.same(modifier); }
 }

@@ -293,7 +293,7 @@ public final class MainActivity extends HostActivity {
                 initSlot = new SlotHelper(26, context);
                 composer.updateRememberedValue(initSlot);
             }
-            NavigationController navController = (NavigationController) ComposeEffects.rememberSaveable(inputs, saver,
+            n1.A_2 navController = (n1.A_2) ComposeEffects.rememberSaveable(inputs, saver,
                     (Action) initSlot, composer, 0, 4);
             composer.startReplaceGroup(-2073585567);
             Object drawerSlot = composer.rememberedValue();
