@@ -2,7 +2,7 @@
 // destination also knows its start destination.
 package app.nav;
 
-public class NavDestination {
+public class NavDestination implements n1.u_2 {
     public final String route;
     public final int i;
     public NavDestination start;

@@ -1,0 +1,5 @@
+// Stands in for AndroidX navigation's NavDestination under its obfuscated name.
+package n1;
+
+public interface u_2 {
+}
