@@ -14,6 +14,8 @@ public final class c_2 {
     public static CombinedModifier e(Object modifier, float min, float max) { return a_2.same(modifier); }
     public static CombinedModifier f(Object... a) { return a_2.same(a[0]); }
     public static CombinedModifier j(Object modifier, float size) { return a_2.same(modifier); }
+    public static CombinedModifier j(Object modifier, int size) { return j(modifier, (float) size); }
     public static CombinedModifier n(float height) { return CombinedModifier.EMPTY; }
+    public static CombinedModifier n(int height) { return n((float) height); }
     public static CombinedModifier o(Object... a) { return a_2.same(a[0]); }
 }
