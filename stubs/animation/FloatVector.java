@@ -5,4 +5,6 @@ public class FloatVector extends m.r_2 {
     public FloatVector(int size) { super(size); }
 
     public float get(int index) { return a(index); }
+
+    public int size() { return b(); }
 }

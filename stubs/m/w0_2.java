@@ -2,7 +2,7 @@
 // the list's item at an index.
 package m;
 
-public final class w0_2 implements Z1.c_2 {
+public class w0_2 implements Z1.c_2 {
     private final Object key;
     private final java.util.List<?> list;
 

@@ -1,0 +1,5 @@
+// Stands in for Compose's SemanticsPropertyReceiver under an invented name.
+package app.semantics;
+
+public interface SemanticsScope {
+}
