@@ -3,13 +3,12 @@
 package activity;
 
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
 
-public final class DarkModeDetector implements Function1<Object, Boolean> {
+public final class DarkModeDetector implements functions.UnaryFunction {
     public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
     @Override
-    public Boolean invoke(Object resources) {
+    public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & 48) == 32;
     }
 }
