@@ -1,23 +1,15 @@
-// Stands in for outlined steps: data class hashCode and toString, the compound key hash write (A.q_2.o),
-// a string resource read in its own group, and (as an object, kind 26) rememberNavController's
-// factory of the controller for a context.
+// Stands in for a class that the code's obfuscation merged: outlined steps (data class hashCode and
+// toString, the compound key hash write A.q_2.o, a string resource read in its own group) and navigation-compose's controller init function
+// (a new controller for the context, as restore.RestoreLambda makes one).
 package helpers;
 
 public final class SlotHelper implements functions.Action {
-    private final Object captured;
+    private final android.content.Context context;
 
-    public SlotHelper(int kind, Object captured) { this.captured = captured; }
+    public SlotHelper(int kind, android.content.Context context) { this.context = context; }
 
     @Override
-    public Object invoke() { return new n1.A_2((android.content.Context) captured); }
-
-    public static String groupString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
-        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
-        c.startReplaceGroup(key);
-        String s = n.x_2.C(id, c);
-        c.end(isNode);
-        return s;
-    }
+    public Object invoke() { return new n1.A_2(context); }
 
     public static int combineHash(int hash, int factor, String value) { return A.q_2.c(hash, factor, value); }
 
@@ -30,4 +22,12 @@ public final class SlotHelper implements functions.Action {
     public static void recordSlot(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
 
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) { A.q_2.o(hash, composer, value, setter); }
+
+    public static String groupString(Object composer, int key, int id, Object current, boolean isNode) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceGroup(key);
+        String text = n.x_2.C(id, current);
+        c.end(isNode);
+        return text;
+    }
 }
