@@ -317,16 +317,16 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                     status = vm.getStatusText();
                                 } else {
-                                    status = helpers.ComposeHelpers.groupString(composer, 1338344557, 2131296562, composer, false);
+                                    status = SlotHelper.groupString(composer, 1338344557, 2131296562, composer, false);
                                 }
                             } else {
-                                status = helpers.ComposeHelpers.groupString(composer, 1338340842, 2131296564, composer, false);
+                                status = SlotHelper.groupString(composer, 1338340842, 2131296564, composer, false);
                             }
                         } else {
-                            status = helpers.ComposeHelpers.groupString(composer, 1338337226, 2131296565, composer, false);
+                            status = SlotHelper.groupString(composer, 1338337226, 2131296565, composer, false);
                         }
                     } else {
-                        status = helpers.ComposeHelpers.groupString(composer, 1338333548, 2131296563, composer, false);
+                        status = SlotHelper.groupString(composer, 1338333548, 2131296563, composer, false);
                     }
                 } else {
                     status = vm.getStatusText();
@@ -456,16 +456,16 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                     status = vm.getStatusText();
                                 } else {
-                                    status = helpers.ComposeHelpers.groupString(composer, 36788399, 2131296562, composer, false);
+                                    status = SlotHelper.groupString(composer, 36788399, 2131296562, composer, false);
                                 }
                             } else {
-                                status = helpers.ComposeHelpers.groupString(composer, 36784812, 2131296564, composer, false);
+                                status = SlotHelper.groupString(composer, 36784812, 2131296564, composer, false);
                             }
                         } else {
-                            status = helpers.ComposeHelpers.groupString(composer, 36781324, 2131296565, composer, false);
+                            status = SlotHelper.groupString(composer, 36781324, 2131296565, composer, false);
                         }
                     } else {
-                        status = helpers.ComposeHelpers.groupString(composer, 36777774, 2131296563, composer, false);
+                        status = SlotHelper.groupString(composer, 36777774, 2131296563, composer, false);
                     }
                 } else {
                     status = vm.getStatusText();
