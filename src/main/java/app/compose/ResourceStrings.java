@@ -54,7 +54,7 @@ public abstract class ResourceStrings {
      * A settings row: title and optional subtitle, clickable when onClick is set, an optional
      * secondary action on the trailing content, and the trailing content.
      */
-    public static final void settingsRow(String title, String subtitle, Object icon, Z1.a_2 onClick, Z1.a_2 onSecondary, Z1.e_2 trailing, K.p_2 composer, int changed, int defaults) {
+    public static final void settingsRow(String title, String subtitle, Object icon, Z1.a_2 onClick, Z1.a_2 onSecondary, kotlin.jvm.functions.Function2 trailing, K.p_2 composer, int changed, int defaults) {
         composer.Q(-1712440611);
         W.q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 4, 12);
         if (onClick != null) {
@@ -70,7 +70,7 @@ public abstract class ResourceStrings {
         if (trailing != null) {
             W.q_2 trailingModifier = onSecondary != null ? androidx.compose.foundation.a_2.d(W.n_2.a, false, null, onSecondary, 7) : W.n_2.a;
             startNode(false, trailingModifier, composer);
-            trailing.j(composer, 0);
+            trailing.invoke(composer, 0);
             composer.p(true);
         }
         composer.p(true);
@@ -104,11 +104,11 @@ public abstract class ResourceStrings {
     }
 
     /** A titled section: the title above its content. */
-    public static final void section(int changed, K.p_2 composer, W.q_2 modifier, Z1.e_2 content, String title, Object action) {
+    public static final void section(int changed, K.p_2 composer, W.q_2 modifier, kotlin.jvm.functions.Function2 content, String title, Object action) {
         composer.Q(1318431519);
         startNode(true, modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, composer);
         d3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
-        content.j(composer, 0);
+        content.invoke(composer, 0);
         composer.p(true);
         composer.p(false);
     }
