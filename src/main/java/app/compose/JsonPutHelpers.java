@@ -55,4 +55,16 @@ public abstract class JsonPutHelpers {
             scope.d = new app.transfer3.TransferItemContent(label, icon, contentColor, disabledColor, enabled, modifier, onClick, changed);
         }
     }
+
+    /** Below an empty list: the waiting text and the retry, cancel and open actions. */
+    public static final void emptyStateActions(boolean compactMode, callbacks.Callback onRetry, app.transfer3.TransferViewModel viewModel, Context context, callbacks.Callback onCancel, callbacks.Callback onOpen, runtime.MutableState cancelLabel, runtime.MutableState waitingText, K.p_2 composer) {
+        composer.startReplaceGroup(-1779141140);
+        if (!compactMode) {
+            G.d3.b(String.valueOf(waitingText.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_retry, composer), null, null, () -> onRetry.invoke(context), null, null, composer, 0, 0);
+        ResourceStrings.settingsRow(String.valueOf(cancelLabel.getValue()), null, null, () -> onCancel.invoke(context), null, null, composer, 0, 0);
+        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_open, composer), null, null, () -> onOpen.invoke(context), null, null, composer, 0, 0);
+        composer.end(false);
+    }
 }
