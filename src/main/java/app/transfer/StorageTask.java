@@ -15,7 +15,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.transfer2.ReceivedText;
-import app.pairing.ConnectionInfo;
+import app.nearby.RuntimeInfo;
 import app.history.ui.QuickTransferRuntime;
 import app.transfer3.ClearHistoryFiles;
 import app.transfer3.TrustedPeerStore;
@@ -98,7 +98,7 @@ public final class StorageTask implements Function0 {
                         // runs.
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Acme connection code",
-                                    ((ConnectionInfo) second).code));
+                                    ((RuntimeInfo) second).a));
                         }
                         ((Function0) third).invoke();
                         return Unit.INSTANCE;

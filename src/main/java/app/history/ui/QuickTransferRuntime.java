@@ -220,6 +220,38 @@ public final class QuickTransferRuntime implements Closeable {
         }
     }
 
+    // Cancel from the home screen: an outgoing record is marked CANCELLED, which ends the sender's
+    // updates (updateHistory skips inactive records); an incoming one is cancelled on the gateway.
+    public final void removePeer(String historyId) {
+        Intrinsics.checkNotNullParameter(historyId, "historyId");
+        QuickTransferHistory h = historyRepository.findHistory(historyId);
+        if (h == null || !h.outgoing) {
+            cancelTransfer(historyId);
+            return;
+        }
+        historyRepository.updateHistory(historyId, it -> QuickTransferHistory.copy$default((QuickTransferHistory) it, null, TransferState.CANCELLED, 0L, 0L, null, null, 976));
+    }
+
+    // Retry of a stopped or failed service.
+    public final void syncPeers() {
+        start();
+    }
+
+    // True while an incoming record still has a saved file or folder outside the trash.
+    public final boolean hasLiveReceivedFiles(QuickTransferHistory history) {
+        Intrinsics.checkNotNullParameter(history, "history");
+        if (history.outgoing) return false;
+        for (QuickTransferHistory.Item item : history.items) {
+            if (item.savedPath == null || item.trashedVaultSubpath != null) continue;
+            try {
+                shareStore.getEntry(item.savedPath);
+                return true;
+            } catch (Exception e) {
+            }
+        }
+        return false;
+    }
+
     public final void copyFolder(String src, File dst) {
         dst.mkdirs();
         List<SharedStorageFileEntry> entries = shareStore.listDirectory(src).entries;
