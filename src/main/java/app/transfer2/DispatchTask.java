@@ -142,8 +142,8 @@ implements Runnable {
                 QuickTransferRuntime runtime = (QuickTransferRuntime) this.payload;
                 Object result;
                 try {
-                    // The stopped check and keepAlive run together under runtime.lock. Only
-                    // keepAlive is gated on stopped; tick, update and reschedule run either way.
+                    // The closed check and the expiry of stale connections run together under
+                    // historyLock; the purge, address and wake-lock updates run either way.
                     synchronized (runtime.historyLock) {
                         if (!runtime.closed) {
                             runtime.transferController.connections.expireStale();
