@@ -1,15 +1,25 @@
 /*
- * App helpers: opening the Wi-Fi settings, a flag write on a state, and the card of one nearby
- * device in the send list.
+ * App helpers: opening the Wi-Fi settings, a flag write on a state, the card of one nearby device in
+ * the send list, the QR scan start, the navigation host, a few rows and buttons; plus one-line
+ * names over the Compose and JSON stand-ins (lists, scrolling, borders, object builder puts).
  */
 package app.compose;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.nearby.NearbyTransferPeer;
+import app.transfer2.JsonObjectAssembler;
 import app.transfer3.GuestCard;
+import app.transfer3.TransferViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class JsonPutHelpers {
     public static final void launch(Context context) {
@@ -21,7 +31,60 @@ public abstract class JsonPutHelpers {
     }
 
     /** The peer card: a tap sends, the trailing button trusts or untrusts the peer. */
-    public static final void deviceRow(NearbyTransferPeer peer, boolean selectable, boolean isKnown, boolean batchUnsupported, Z1.a_2 openAction, Z1.a_2 sendAction, K.p_2 composer, int changed) {
+    public static final void deviceRow(NearbyTransferPeer peer, boolean selectable, boolean isKnown, boolean batchUnsupported, Z1.a_2 openAction, Z1.a_2 sendAction, ComposerImpl composer, int changed) {
         ResourceStrings.sectionCard(null, new GuestCard(selectable, sendAction, batchUnsupported, peer, openAction, isKnown), composer, 0, 1);
     }
+
+    /** Opens the QR scanner, asking for the camera first where it is not granted yet. */
+    public static final void launchQrScan(TransferViewModel viewModel, Context context, activity.ResultLauncher launcher, runtime.MutableState entryState, runtime.MutableState scannerVisible) {
+        if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            scannerVisible.setValue(Boolean.TRUE);
+        } else {
+            launcher.launch(Manifest.permission.CAMERA);
+        }
+    }
+
+    /** The app's navigation host: it starts at the receive screen. */
+    public static final void MainNavigation(n1.A_2 controller, W.q_2 modifier, Object alignment, Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform, Function1 builder, ComposerImpl composer, int changed, int defaults) {
+        controller.host(composer, "receive", modifier, builder);
+    }
+
+    /** A row with a title and subtitle: a click runs the primary action, the trailing part the secondary one. */
+    public static final void SettingsEntry(String title, String subtitle, boolean enabled, Function1 content, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, ComposerImpl composer, int changed) {
+        ResourceStrings.settingsRow(title, subtitle, null, enabled ? primaryAction : null, secondaryAction, null, composer, 0, 0);
+    }
+
+    /** A clickable tile with an icon and its label. */
+    public static final void TransferItem(String label, i0.e_2 icon, long foreground, long background, boolean enabled, W.q_2 shape, Function0 onClick, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1403412511);
+        ResourceStrings.startNode(true, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, enabled, null, onClick, 6), composer);
+        ResourceStrings.iconOnly(icon, foreground, foreground, null, 0.0f, 0.0f, composer, 0);
+        G.d3.b(label, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Below an empty list: the waiting text and the retry, cancel and open actions. */
+    public static final void emptyStateActions(boolean compactMode, callbacks.Callback onRetry, TransferViewModel viewModel, Context context, callbacks.Callback onCancel, callbacks.Callback onOpen, runtime.MutableState cancelLabel, runtime.MutableState waitingText, ComposerImpl composer) {
+        composer.startReplaceGroup(-1779141140);
+        if (!compactMode) {
+            G.d3.b(String.valueOf(waitingText.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_retry, composer), null, null, () -> onRetry.invoke(context), null, null, composer, 0, 0);
+        ResourceStrings.settingsRow(String.valueOf(cancelLabel.getValue()), null, null, () -> onCancel.invoke(context), null, null, composer, 0, 0);
+        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_open, composer), null, null, () -> onOpen.invoke(context), null, null, composer, 0, 0);
+        composer.end(false);
+    }
+
+    public static final void lazyColumn(Object modifier, Object state, Object padding, boolean reverse, Object arrangement, Object alignment, Object fling, boolean userScroll, Object content, Object composer, int changed, int defaults) {
+        n.v_2.L(modifier, state, padding, reverse, arrangement, alignment, fling, userScroll, content, composer, changed, defaults);
+    }
+
+    public static final androidx.compose.ui.CombinedModifier verticalScroll(Object modifier, Object state) { return n.v_2.r0(modifier, state); }
+
+    public static final androidx.compose.foundation.ScrollState rememberScroll(Object composer) { return n.v_2.m0(composer); }
+
+    public static final androidx.compose.foundation.BorderStroke border(float width, long color) { return n.v_2.E(width, color); }
+
+    public static final kotlinx.serialization.json.JsonElement put(JsonObjectAssembler builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value); }
 }

@@ -4,7 +4,6 @@ import app.compose.JsonPutHelpers;
 import app.nearby.NearbyTransferPeer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleRowContent implements Function2 {
@@ -12,11 +11,11 @@ public final class ToggleRowContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean showDivider;
-    public final Function0 onCheckedChange;
-    public final Function0 onClick;
+    public final Z1.a_2 onCheckedChange;
+    public final Z1.a_2 onClick;
     public final int flags;
 
-    public ToggleRowContent(NearbyTransferPeer nearbyTransferPeer, boolean z, boolean z2, boolean z3, Function0 action, Function0 action2, int i) {
+    public ToggleRowContent(NearbyTransferPeer nearbyTransferPeer, boolean z, boolean z2, boolean z3, Z1.a_2 action, Z1.a_2 action2, int i) {
         this.preference = nearbyTransferPeer;
         this.enabled = z;
         this.checked = z2;

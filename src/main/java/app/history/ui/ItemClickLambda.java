@@ -6,11 +6,11 @@ package app.history.ui;
 
 public final class ItemClickLambda implements Z1.a_2 {
     public final int kind;
-    public final Z1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object value;
     public final K.b0_2 selectedItem;
 
-    public ItemClickLambda(Z1.c_2 callback, Object value, K.b0_2 mutableState, int i) {
+    public ItemClickLambda(kotlin.jvm.functions.Function1 callback, Object value, K.b0_2 mutableState, int i) {
         this.kind = i;
         this.callback = callback;
         this.value = value;
@@ -21,9 +21,9 @@ public final class ItemClickLambda implements Z1.a_2 {
     public final Object c() {
         if (this.kind == 0) {
             this.selectedItem.setValue(Boolean.FALSE);
-            this.callback.k(((SupportedAppLocale) this.value).tag);
+            this.callback.invoke(((SupportedAppLocale) this.value).tag);
         } else {
-            this.callback.k(this.value);
+            this.callback.invoke(this.value);
         }
         return M1.A_2.a;
     }
