@@ -20,7 +20,7 @@ public final class IncomingDialog implements Z1.e_2 {
         this.kind = i;
     }
 
-    public static final void show(RuntimeInfo pending, boolean busy, functions.Callback0 onConfirm, functions.Callback0 onDismiss, runtime.GroupComposer composer, int changed) {
+    public static final void show(RuntimeInfo pending, boolean busy, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, runtime.GroupComposer composer, int changed) {
         material.Widgets.alertDialog(onDismiss,
                 lambdas.ComposableLambdas.remember(-1207344101, new IncomingDialog(onConfirm, !busy, 0), composer), null,
                 lambdas.ComposableLambdas.remember(-1207344102, new IncomingDialog(onDismiss, true, 1), composer), null,

@@ -819,7 +819,7 @@ public abstract class TrustedPeerStore {
      * disposable effect keyed on the preferences, so a new context brings a fresh load and a fresh
      * registration.
      */
-    public static final MutableState rememberTrustedState(Context context, ComposerImpl c) {
+    public static final runtime.MutableValue rememberTrustedState(Context context, app.runtime.Composer c) {
         c.startReplaceGroup(1671649567);
         c.startReplaceGroup(-1079769548);
         boolean contextChanged = c.changed(context);
@@ -841,7 +841,7 @@ public abstract class TrustedPeerStore {
                     ComposerToken.structuralPolicy);
             c.updateRememberedValue(stateValue);
         }
-        MutableState state = (MutableState) stateValue;
+        runtime.MutableValue state = (runtime.MutableValue) stateValue;
         c.endGroup(false);
         c.startReplaceGroup(-1079759682);
         // The effect is rebuilt when the state, context or preferences instance changes, so it

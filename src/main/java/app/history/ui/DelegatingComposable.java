@@ -27,25 +27,25 @@ public final class DelegatingComposable implements Z1.e_2 {
 
     public final Object content;
 
-    public final Z1.c_2 header;
+    public final kotlin.jvm.functions.Function1 header;
 
-    public final Z1.c_2 footer;
+    public final kotlin.jvm.functions.Function1 footer;
 
-    public final Z1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public final M1.e_2 body;
+    public final kotlin.Function body;
 
     public final Object label;
 
-    public final Z1.c_2 actions;
+    public final kotlin.jvm.functions.Function1 actions;
 
     public final int flags;
 
     /**
-     * Used for the HistoryScreen path. body receives a Z1.c_2 here, which j later casts back out
-     * of the M1.e_2 field.
+     * Used for the HistoryScreen path. body receives a Function1 here, which j later casts back out
+     * of the kotlin.Function field.
      */
-    public DelegatingComposable(String title, List label, Z1.c_2 header, Z1.c_2 footer, Z1.c_2 actions, Z1.c_2 model, Z1.a_2 onDismiss, Z1.c_2 content, Z1.c_2 body, int flags) {
+    public DelegatingComposable(String title, List label, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function1 footer, kotlin.jvm.functions.Function1 actions, kotlin.jvm.functions.Function1 model, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 body, int flags) {
         this.kind = 1;
         this.title = title;
         this.label = label;
@@ -59,7 +59,7 @@ public final class DelegatingComposable implements Z1.e_2 {
         this.flags = flags;
     }
 
-    public DelegatingComposable(String title, StatusSnapshot model, ThemeMode content, Z1.c_2 header, Z1.c_2 footer, Z1.a_2 onDismiss, Z1.a_2 body, String label, Z1.c_2 actions, int flags) {
+    public DelegatingComposable(String title, StatusSnapshot model, ThemeMode content, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function1 footer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 body, String label, kotlin.jvm.functions.Function1 actions, int flags) {
         this.kind = 0;
         this.title = title;
         this.model = model;
@@ -82,7 +82,7 @@ public final class DelegatingComposable implements Z1.e_2 {
             case 0:
                 {
                     String label = (String) this.label;
-                    Z1.c_2 actions = this.actions;
+                    kotlin.jvm.functions.Function1 actions = this.actions;
                     QuickTransferScreens.SettingsScreen(
                             this.title,
                             (StatusSnapshot) this.model,
@@ -90,7 +90,7 @@ public final class DelegatingComposable implements Z1.e_2 {
                             this.header,
                             this.footer,
                             this.onDismiss,
-                            (Z1.a_2) this.body,
+                            (kotlin.jvm.functions.Function0) this.body,
                             label,
                             actions,
                             composer,
@@ -101,15 +101,15 @@ public final class DelegatingComposable implements Z1.e_2 {
                 {
                     // This branch assumes the List constructor built the object; a StatusSnapshot
                     // instance reaching it would fail these casts.
-                    Z1.c_2 content = (Z1.c_2) this.content;
-                    Z1.c_2 body = (Z1.c_2) this.body;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.content;
+                    kotlin.jvm.functions.Function1 body = (kotlin.jvm.functions.Function1) this.body;
                     QuickTransferScreens.HistoryScreen(
                             this.title,
                             (List) this.label,
                             this.header,
                             this.footer,
                             this.actions,
-                            (Z1.c_2) this.model,
+                            (kotlin.jvm.functions.Function1) this.model,
                             this.onDismiss,
                             content,
                             body,

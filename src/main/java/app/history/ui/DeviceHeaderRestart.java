@@ -6,11 +6,11 @@ package app.history.ui;
 public final class DeviceHeaderRestart implements Z1.e_2 {
     public final String deviceName;
     public final StatusSnapshot model;
-    public final functions.Callback0 onOpenHistory;
-    public final functions.Callback0 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onOpenHistory;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
     public final int changed;
 
-    public DeviceHeaderRestart(String deviceName, StatusSnapshot model, functions.Callback0 onOpenHistory, functions.Callback0 onOpenSettings, int changed) {
+    public DeviceHeaderRestart(String deviceName, StatusSnapshot model, kotlin.jvm.functions.Function0 onOpenHistory, kotlin.jvm.functions.Function0 onOpenSettings, int changed) {
         this.deviceName = deviceName;
         this.model = model;
         this.onOpenHistory = onOpenHistory;

@@ -9,16 +9,16 @@ public final class DeviceStatusRestart implements Z1.e_2 {
     public final String deviceName;
     public final StatusSnapshot status;
     public final List history;
-    public final functions.Callback0 onRetryService;
-    public final functions.Callback0 onRequestLocalNetworkPermission;
-    public final functions.Callback0 onOpenHistory;
-    public final functions.Callback0 onOpenSettings;
-    public final functions.Callback1 onOpenDetail;
-    public final functions.Callback1 onDeleteSelected;
-    public final functions.Callback0 onSend;
+    public final kotlin.jvm.functions.Function0 onRetryService;
+    public final kotlin.jvm.functions.Function0 onRequestLocalNetworkPermission;
+    public final kotlin.jvm.functions.Function0 onOpenHistory;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
+    public final kotlin.jvm.functions.Function1 onOpenDetail;
+    public final kotlin.jvm.functions.Function1 onDeleteSelected;
+    public final kotlin.jvm.functions.Function0 onSend;
     public final int changed;
 
-    public DeviceStatusRestart(String deviceName, StatusSnapshot status, List history, functions.Callback0 onRetryService, functions.Callback0 onRequestLocalNetworkPermission, functions.Callback0 onOpenHistory, functions.Callback0 onOpenSettings, functions.Callback1 onOpenDetail, functions.Callback1 onDeleteSelected, functions.Callback0 onSend, int changed) {
+    public DeviceStatusRestart(String deviceName, StatusSnapshot status, List history, kotlin.jvm.functions.Function0 onRetryService, kotlin.jvm.functions.Function0 onRequestLocalNetworkPermission, kotlin.jvm.functions.Function0 onOpenHistory, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenDetail, kotlin.jvm.functions.Function1 onDeleteSelected, kotlin.jvm.functions.Function0 onSend, int changed) {
         this.deviceName = deviceName;
         this.status = status;
         this.history = history;

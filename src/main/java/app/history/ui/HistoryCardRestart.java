@@ -9,15 +9,15 @@ public final class HistoryCardRestart implements Z1.e_2 {
     public final QuickTransferHistory history;
     public final boolean selectionMode;
     public final boolean selected;
-    public final functions.Callback0 onOpen;
-    public final functions.Callback0 onToggleSelection;
-    public final functions.Callback0 onDelete;
-    public final functions.Callback0 onShare;
-    public final functions.Callback0 onRetry;
-    public final functions.Callback0 onCancel;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onToggleSelection;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int changed;
 
-    public HistoryCardRestart(QuickTransferHistory history, boolean selectionMode, boolean selected, functions.Callback0 onOpen, functions.Callback0 onToggleSelection, functions.Callback0 onDelete, functions.Callback0 onShare, functions.Callback0 onRetry, functions.Callback0 onCancel, int changed) {
+    public HistoryCardRestart(QuickTransferHistory history, boolean selectionMode, boolean selected, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onToggleSelection, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.history = history;
         this.selectionMode = selectionMode;
         this.selected = selected;

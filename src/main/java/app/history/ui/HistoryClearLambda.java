@@ -10,7 +10,7 @@ import com.telvivik.android.files.QuickTransferHistory;
 import java.util.Set;
 
 public final class HistoryClearLambda implements Z1.a_2 {
-    public final Z1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final QuickTransferHistory history;
     public final int kind;
     public final K.b0_2 state;
@@ -18,7 +18,7 @@ public final class HistoryClearLambda implements Z1.a_2 {
     /**
      * Takes history first and kind last; HistoryRowLambda creates kinds 0 and 1.
      */
-    public HistoryClearLambda(QuickTransferHistory history, Z1.c_2 callback, K.b0_2 state, int kind) {
+    public HistoryClearLambda(QuickTransferHistory history, kotlin.jvm.functions.Function1 callback, K.b0_2 state, int kind) {
         this.kind = kind;
         this.history = history;
         this.callback = callback;
@@ -32,18 +32,18 @@ public final class HistoryClearLambda implements Z1.a_2 {
                 String id = this.history.id;
                 this.state.setValue(null);
                 Set ids = l0.c_2.J(id);
-                this.callback.k(ids);
+                this.callback.invoke(ids);
                 return M1.A_2.a;
             case 1:
                 String id2 = this.history.id;
                 this.state.setValue(null);
                 Set ids2 = l0.c_2.J(id2);
-                this.callback.k(ids2);
+                this.callback.invoke(ids2);
                 return M1.A_2.a;
             default:
                 String id3 = this.history.id;
                 this.state.setValue(null);
-                this.callback.k(id3);
+                this.callback.invoke(id3);
                 return M1.A_2.a;
         }
     }

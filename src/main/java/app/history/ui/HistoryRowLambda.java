@@ -17,11 +17,11 @@ import com.telvivik.android.files.QuickTransferHistory;
 
 public final class HistoryRowLambda implements Z1.e_2 {
     public final QuickTransferHistory history;
-    public final Z1.c_2 onDelete;
-    public final Z1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final K.b0_2 state;
 
-    public HistoryRowLambda(K.b0_2 state, Z1.c_2 onSelect, Z1.c_2 onDelete, QuickTransferHistory history) {
+    public HistoryRowLambda(K.b0_2 state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, QuickTransferHistory history) {
         this.history = history;
         this.onSelect = onSelect;
         this.onDelete = onDelete;

@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class HistorySectionRestart implements Z1.e_2 {
     public final List history;
-    public final functions.Callback1 onOpen;
+    public final kotlin.jvm.functions.Function1 onOpen;
     public final int changed;
     public final int kind;
 
-    public HistorySectionRestart(List history, functions.Callback1 onOpen, int changed, int kind) {
+    public HistorySectionRestart(List history, kotlin.jvm.functions.Function1 onOpen, int changed, int kind) {
         this.history = history;
         this.onOpen = onOpen;
         this.changed = changed;

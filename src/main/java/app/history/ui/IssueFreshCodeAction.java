@@ -15,7 +15,7 @@ public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
     public final Object loadingState;
     public final Object codeState;
 
-    public IssueFreshCodeAction(q2.d_2 coroutineScope, K.b0_2 mutableState, K.b0_2 mutableState2, int i) {
+    public IssueFreshCodeAction(kotlinx.coroutines.CoroutineScope coroutineScope, K.b0_2 mutableState, K.b0_2 mutableState2, int i) {
         // The caller's int becomes variant. Values other than 0 or 1 fall to the default branch,
         // whose casts then fail on these field types.
         super(0, a2.h_2.class, "issueFreshCode", "QuickReceiveScreen$issueFreshCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -38,7 +38,7 @@ public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
     public final Object c() {
         switch (variant) {
             case 0: {
-                q2.d_2 coroutineScope = (q2.d_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 K.b0_2 mutableState = (K.b0_2) this.loadingState;
                 // Only one code request runs at a time
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -52,7 +52,7 @@ public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
             }
             case 1: {
                 K.b0_2 codeState = (K.b0_2) this.codeState;
-                q2.d_2 coroutineScope2 = (q2.d_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 K.b0_2 mutableState2 = (K.b0_2) this.loadingState;
                 // Same guard and launch as variant 0.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {

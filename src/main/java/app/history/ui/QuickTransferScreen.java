@@ -41,12 +41,12 @@ import java.util.List;
  * each call renders from the same captured inputs.
  */
 public final class QuickTransferScreen implements Z1.f_2 {
-    public final Z1.a_2 $onAction;
-    public final Z1.a_2 $onCancel;
-    public final Z1.a_2 $onErrorAction;
-    public final Z1.c_2 $onHistoryClick;
-    public final Z1.a_2 $onRemove;
-    public final Z1.a_2 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onAction;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onErrorAction;
+    public final kotlin.jvm.functions.Function1 $onHistoryClick;
+    public final kotlin.jvm.functions.Function0 $onRemove;
+    public final kotlin.jvm.functions.Function0 $onRetry;
     /**
      * Read for the local network permission flags and the transfer state that choose the prompt
      * under the title.
@@ -59,7 +59,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
     public final QuickTransferHistory $currentHistory;
     public final QuickTransferHistory $fallbackHistory;
     public final K.b0_2 $expandedState;
-    public final Z1.c_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     /**
      * Selected files: whether the list is empty sets the peer box height and decides whether the
      * selected-files section appears.
@@ -87,7 +87,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
     public final K.b0_2 $warningState;
     public final K.b0_2 $dismissState;
 
-    public QuickTransferScreen(Z1.a_2 onRetry, Z1.a_2 onCancel, StatusSnapshot uiState, Z1.a_2 onErrorAction, QuickTransferHistory currentHistory, QuickTransferHistory fallbackHistory, K.b0_2 expandedState, Z1.c_2 onItemClick, Z1.c_2 onHistoryClick, List files, Z1.a_2 onRemove, K.b0_2 loadingState, K.h0 startTime, K.h0 endTime, K.e0_2 speedMeter, boolean success, Z1.a_2 onAction, String message, String actionLabel, boolean showAction, Context context, q2.d_2 permissionState, K.b0_2 itemsState, K.b0_2 warningState, K.b0_2 dismissState) {
+    public QuickTransferScreen(kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, StatusSnapshot uiState, kotlin.jvm.functions.Function0 onErrorAction, QuickTransferHistory currentHistory, QuickTransferHistory fallbackHistory, K.b0_2 expandedState, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onHistoryClick, List files, kotlin.jvm.functions.Function0 onRemove, K.b0_2 loadingState, K.h0 startTime, K.h0 endTime, K.e0_2 speedMeter, boolean success, kotlin.jvm.functions.Function0 onAction, String message, String actionLabel, boolean showAction, Context context, q2.d_2 permissionState, K.b0_2 itemsState, K.b0_2 warningState, K.b0_2 dismissState) {
         this.$onRetry = onRetry;
         this.$onCancel = onCancel;
         this.$uiState = uiState;
@@ -177,7 +177,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // The title row gets onRetry and onCancel; onRetry is captured again for the
             // selected-files header at the end.
             String title = n.x_2.C(2131296601, composer);
-            Z1.a_2 onRetry = this.$onRetry;
+            kotlin.jvm.functions.Function0 onRetry = this.$onRetry;
             ResourceStrings.topBar(title, onRetry, this.$onCancel, null, composer, 0);
             StatusSnapshot uiState = this.$uiState;
             // The permission card takes precedence: while local network permission is required and
@@ -185,7 +185,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // The card is built around onRemove and followed by a 12 spacer.
             if (uiState.localNetworkPermissionRequired && !uiState.localNetworkPermissionGranted) {
                 composer.Q(251377138);
-                Z1.a_2 onRemove = this.$onRemove;
+                kotlin.jvm.functions.Function0 onRemove = this.$onRemove;
                 ResourceStrings.sectionCard(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                 composer.p(false);
@@ -205,7 +205,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             QuickTransferHistory history = currentHistory == null ? fallbackHistory : currentHistory;
             W0_2 loadingState = this.$loadingState;
             boolean loading = (Boolean) loadingState.getValue();
-            Z1.c_2 onItemClick = this.$onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.$onItemClick;
             List files = this.$files;
             // Loading is tested before history, so a stored history stays hidden while
             // loadingState is true.
@@ -282,7 +282,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 }
                 composer.p(false);
                 composer.Q(146765865);
-                Z1.c_2 onHistoryClick = this.$onHistoryClick;
+                kotlin.jvm.functions.Function1 onHistoryClick = this.$onHistoryClick;
                 // onOpen wraps $onHistoryClick with the shown history and is rebuilt under the
                 // same rule, keyed on those two values.
                 boolean openChanged = composer.f(onHistoryClick) | composer.h(history);
@@ -337,7 +337,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // slot equals K.l_2.a.
                 List peers = (List) this.$itemsState.getValue();
                 composer.Q(-1405602441);
-                Z1.a_2 onAction = this.$onAction;
+                kotlin.jvm.functions.Function0 onAction = this.$onAction;
                 boolean actionChanged = composer.f(onAction);
                 Object actionCached = composer.G();
                 if (actionChanged || actionCached == K.l_2.a) {

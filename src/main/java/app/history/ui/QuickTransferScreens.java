@@ -45,8 +45,8 @@ public abstract class QuickTransferScreens {
      * history sits in bits 1–3, selectionMode in 4–6, and so on up to onCancel in 25–27.
      */
     public static final void HistoryItemCard(QuickTransferHistory history, boolean selectionMode, boolean selected,
-            functions.Callback0 onOpen, functions.Callback0 onToggleSelection, functions.Callback0 onDelete,
-            functions.Callback0 onShare, functions.Callback0 onRetry, functions.Callback0 onCancel,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onToggleSelection, kotlin.jvm.functions.Function0 onDelete,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel,
             runtime.GroupComposer composer, int changed) {
         // Opens the restartable group. Every path below must reach endRestartGroup so the group
         // stays balanced.
@@ -170,10 +170,10 @@ public abstract class QuickTransferScreens {
      * dialog flags, and the selection. The callbacks are only forwarded to list and dialog
      * content.
      */
-    public static final void HistoryScreen(String deviceName, List history, functions.Callback1 onItemAction,
-            functions.Callback1 onDetailAction, functions.Callback1 onItemSecondaryAction,
-            functions.Callback1 onDeleteFinished, functions.Callback0 onClearAll, functions.Callback1 onCancelIncoming,
-            functions.Callback1 onOpenDetail, runtime.GroupComposer composer, int changed) {
+    public static final void HistoryScreen(String deviceName, List history, kotlin.jvm.functions.Function1 onItemAction,
+            kotlin.jvm.functions.Function1 onDetailAction, kotlin.jvm.functions.Function1 onItemSecondaryAction,
+            kotlin.jvm.functions.Function1 onDeleteFinished, kotlin.jvm.functions.Function0 onClearAll, kotlin.jvm.functions.Function1 onCancelIncoming,
+            kotlin.jvm.functions.Function1 onOpenDetail, runtime.GroupComposer composer, int changed) {
         // Only these five parameters are null-checked; onItemAction, onDetailAction,
         // onItemSecondaryAction and onClearAll are not.
         checks.Checks.checkParameter(deviceName, "deviceName");
@@ -229,7 +229,7 @@ public abstract class QuickTransferScreens {
                 tabInit = new app.transfer.IconSupplier(5);
                 composer.updateRememberedValue(tabInit);
             }
-            functions.Callback0 tabFactory = (functions.Callback0) tabInit;
+            kotlin.jvm.functions.Function0 tabFactory = (kotlin.jvm.functions.Function0) tabInit;
             composer.endGroup(false);
             runtime.MutableValue showRemoved = (runtime.MutableValue) saveable.Saveables.rememberSaved(tabKeys, null,
                     tabFactory, composer, 3072, 6);
@@ -240,7 +240,7 @@ public abstract class QuickTransferScreens {
                 filterInit = new app.transfer.IconSupplier(6);
                 composer.updateRememberedValue(filterInit);
             }
-            functions.Callback0 filterFactory = (functions.Callback0) filterInit;
+            kotlin.jvm.functions.Function0 filterFactory = (kotlin.jvm.functions.Function0) filterInit;
             composer.endGroup(false);
             // Read as an int by the filter loop below: 0 shows both directions, 1 shows only
             // outgoing entries and 2 shows only incoming ones.
@@ -253,7 +253,7 @@ public abstract class QuickTransferScreens {
                 queryInit = new app.transfer.IconSupplier(7);
                 composer.updateRememberedValue(queryInit);
             }
-            functions.Callback0 queryFactory = (functions.Callback0) queryInit;
+            kotlin.jvm.functions.Function0 queryFactory = (kotlin.jvm.functions.Function0) queryInit;
             composer.endGroup(false);
             runtime.MutableValue query = (runtime.MutableValue) saveable.Saveables.rememberSaved(queryKeys, null,
                     queryFactory, composer, 3072, 6);
@@ -511,7 +511,7 @@ public abstract class QuickTransferScreens {
                 tabAction = new TabSelect(showRemoved, 0);
                 composer.updateRememberedValue(tabAction);
             }
-            functions.Callback1 onTabSelect = (functions.Callback1) tabAction;
+            kotlin.jvm.functions.Function1 onTabSelect = (kotlin.jvm.functions.Function1) tabAction;
             composer.endGroup(false);
             ResourceStrings.choiceSelector(tabs, selectedTab, onTabSelect, null, composer, 0);
             // Closes the box node holding the tabs; the clear-all button below is its sibling in
@@ -524,7 +524,7 @@ public abstract class QuickTransferScreens {
             if ((Boolean) showRemoved.getValue() && removedCount > 0) {
                 shape.RoundedShape clearShape = shape.Shapes.rounded(spacing);
                 LocalKey colors = material.Themes.localColorScheme;
-                ui.Stroke clearBorder = ui.UiKit.stroke(1,
+                ui.Stroke clearBorder = app.compose.JsonPutHelpers.border(1,
                         graphics.Colors.withAlpha(0.45F, ((material.Palette) composer.consume(colors)).error));
                 layout.Insets buttonPadding = material.ButtonStyles.contentPadding;
                 material.ButtonColorSet buttonColors = material.ButtonStyles.colors(0L,
@@ -537,7 +537,7 @@ public abstract class QuickTransferScreens {
                     openClear = new ToggleStateAction(clearDialogOpen, 7);
                     composer.updateRememberedValue(openClear);
                 }
-                functions.Callback0 onOpenClear = (functions.Callback0) openClear;
+                kotlin.jvm.functions.Function0 onOpenClear = (kotlin.jvm.functions.Function0) openClear;
                 composer.endGroup(false);
                 Widgets.outlinedButton(onOpenClear, null, false, clearShape, buttonColors, null, clearBorder, null,
                         null, CardComposables.CardLambda20, composer, 805306374, 422);
@@ -572,7 +572,7 @@ public abstract class QuickTransferScreens {
             long surfaceColor = ((material.Palette) composer.consume(colorScheme)).surfaceVariant;
             float borderWidth = 1;
             Surfaces.surface(searchWeight, searchShape, surfaceColor, 0L, 0.0F, 0.0F,
-                    ui.UiKit.stroke(borderWidth,
+                    app.compose.JsonPutHelpers.border(borderWidth,
                             graphics.Colors.withAlpha(0.65F, ((material.Palette) composer.consume(colorScheme)).outline)),
                     lambdas.ComposableLambdas.remember(448582841, new StateContent(query, 1), composer), composer,
                     12582912, 56);
@@ -611,7 +611,7 @@ public abstract class QuickTransferScreens {
                     filterColor = ((material.Palette) composer.consume(colorScheme)).surfaceVariant;
                     composer.endGroup(false);
                 }
-                ui.Stroke filterBorder = ui.UiKit.stroke(borderWidth,
+                ui.Stroke filterBorder = app.compose.JsonPutHelpers.border(borderWidth,
                         graphics.Colors.withAlpha(0.65F, ((material.Palette) composer.consume(colorScheme)).outline));
                 composer.startReplaceGroup(444699117);
                 Object openMenu = composer.rememberedValue();
@@ -619,7 +619,7 @@ public abstract class QuickTransferScreens {
                     openMenu = new ToggleStateAction(filterMenuOpen, 8);
                     composer.updateRememberedValue(openMenu);
                 }
-                functions.Callback0 onOpenMenu = (functions.Callback0) openMenu;
+                kotlin.jvm.functions.Function0 onOpenMenu = (kotlin.jvm.functions.Function0) openMenu;
                 composer.endGroup(false);
                 // onOpenMenu goes into the box's modifier, and FilterLabel receives the direction
                 // state.
@@ -638,7 +638,7 @@ public abstract class QuickTransferScreens {
                     closeMenu = new ToggleStateAction(filterMenuOpen, 3);
                     composer.updateRememberedValue(closeMenu);
                 }
-                functions.Callback0 onCloseMenu = (functions.Callback0) closeMenu;
+                kotlin.jvm.functions.Function0 onCloseMenu = (kotlin.jvm.functions.Function0) closeMenu;
                 composer.endGroup(false);
                 material.Menus.dropdownMenu(menuOpen, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         lambdas.ComposableLambdas.remember(18129316,
@@ -704,11 +704,11 @@ public abstract class QuickTransferScreens {
                     composer.updateRememberedValue(content);
                     listContent = content;
                 }
-                functions.Callback1 listBody = (functions.Callback1) listContent;
+                kotlin.jvm.functions.Function1 listBody = (kotlin.jvm.functions.Function1) listContent;
                 composer.endGroup(false);
                 // The lazy list fills the width and spaces its rows by 10, the same spacing the
                 // rows above use.
-                ui.UiKit.lazyColumn(fillWidth, null, null, false, listSpacing, null, null, false, listBody, composer,
+                app.compose.JsonPutHelpers.lazyColumn(fillWidth, null, null, false, listSpacing, null, null, false, listBody, composer,
                         24582, 238);
                 composer.endGroup(false);
             }
@@ -724,7 +724,7 @@ public abstract class QuickTransferScreens {
                     dismissDetail = new ToggleStateAction(detailItem, 4);
                     composer.updateRememberedValue(dismissDetail);
                 }
-                functions.Callback0 onDismissDetail = (functions.Callback0) dismissDetail;
+                kotlin.jvm.functions.Function0 onDismissDetail = (kotlin.jvm.functions.Function0) dismissDetail;
                 composer.endGroup(false);
                 // HistoryRowLambda receives both the state and the entry read here, along with
                 // onDeleteFinished and onDetailAction, so the dialog body works on the entry that
@@ -748,7 +748,7 @@ public abstract class QuickTransferScreens {
                     dismissCancel = new ToggleStateAction(cancelTarget, 5);
                     composer.updateRememberedValue(dismissCancel);
                 }
-                functions.Callback0 onDismissCancel = (functions.Callback0) dismissCancel;
+                kotlin.jvm.functions.Function0 onDismissCancel = (kotlin.jvm.functions.Function0) dismissCancel;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissCancel,
                         lambdas.ComposableLambdas.remember(-1044341856,
@@ -767,7 +767,7 @@ public abstract class QuickTransferScreens {
                     dismissClear = new ToggleStateAction(clearDialogOpen, 6);
                     composer.updateRememberedValue(dismissClear);
                 }
-                functions.Callback0 onDismissClear = (functions.Callback0) dismissClear;
+                kotlin.jvm.functions.Function0 onDismissClear = (kotlin.jvm.functions.Function0) dismissClear;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissClear,
                         lambdas.ComposableLambdas.remember(1149773463,
@@ -791,14 +791,14 @@ public abstract class QuickTransferScreens {
      * Unboxes the state's value, so the state must hold a non-null Boolean; a null value makes the
      * unboxing throw NullPointerException.
      */
-    public static final boolean getFlag(runtime.MutableValue state) {
+    public static final boolean getFlag(K.b0_2 state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The boolean is boxed before it reaches setValue.
      */
-    public static final void setFlag(runtime.MutableValue state, boolean value) {
+    public static final void setFlag(K.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -810,9 +810,9 @@ public abstract class QuickTransferScreens {
      * QuickTransferScreen, which does the layout.
      */
     public static final void DeviceStatusScreen(String deviceName, StatusSnapshot status, List history,
-            functions.Callback0 onRetryService, functions.Callback0 onRequestLocalNetworkPermission,
-            functions.Callback0 onOpenHistory, functions.Callback0 onOpenSettings, functions.Callback1 onOpenDetail,
-            functions.Callback1 onDeleteSelected, functions.Callback0 onSend, runtime.GroupComposer composer,
+            kotlin.jvm.functions.Function0 onRetryService, kotlin.jvm.functions.Function0 onRequestLocalNetworkPermission,
+            kotlin.jvm.functions.Function0 onOpenHistory, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenDetail,
+            kotlin.jvm.functions.Function1 onDeleteSelected, kotlin.jvm.functions.Function0 onSend, runtime.GroupComposer composer,
             int changed) {
         checks.Checks.checkParameter(deviceName, "deviceName");
         checks.Checks.checkParameter(status, "status");
@@ -941,7 +941,7 @@ public abstract class QuickTransferScreens {
                 markInit = new app.transfer.IconSupplier(4);
                 composer.updateRememberedValue(markInit);
             }
-            functions.Callback0 markFactory = (functions.Callback0) markInit;
+            kotlin.jvm.functions.Function0 markFactory = (kotlin.jvm.functions.Function0) markInit;
             composer.endGroup(false);
             runtime.MutableValue progressMark = (runtime.MutableValue) saveable.Saveables.rememberSaved(markKeys, null,
                     markFactory, composer, 3072, 6);
@@ -952,7 +952,7 @@ public abstract class QuickTransferScreens {
                 trackedInit = new app.transfer.IconSupplier(8);
                 composer.updateRememberedValue(trackedInit);
             }
-            functions.Callback0 trackedFactory = (functions.Callback0) trackedInit;
+            kotlin.jvm.functions.Function0 trackedFactory = (kotlin.jvm.functions.Function0) trackedInit;
             composer.endGroup(false);
             runtime.MutableValue trackedId = (runtime.MutableValue) saveable.Saveables.rememberSaved(trackedKeys, null,
                     trackedFactory, composer, 3072, 6);
@@ -963,7 +963,7 @@ public abstract class QuickTransferScreens {
                 startInit = new app.transfer.IconSupplier(9);
                 composer.updateRememberedValue(startInit);
             }
-            functions.Callback0 startFactory = (functions.Callback0) startInit;
+            kotlin.jvm.functions.Function0 startFactory = (kotlin.jvm.functions.Function0) startInit;
             composer.endGroup(false);
             runtime.MutableLongValue startedAt = (runtime.MutableLongValue) saveable.Saveables.rememberSaved(startKeys,
                     null, startFactory, composer, 3072, 6);
@@ -974,7 +974,7 @@ public abstract class QuickTransferScreens {
                 bytesInit = new app.transfer.IconSupplier(10);
                 composer.updateRememberedValue(bytesInit);
             }
-            functions.Callback0 bytesFactory = (functions.Callback0) bytesInit;
+            kotlin.jvm.functions.Function0 bytesFactory = (kotlin.jvm.functions.Function0) bytesInit;
             composer.endGroup(false);
             runtime.MutableLongValue lastBytes = (runtime.MutableLongValue) saveable.Saveables.rememberSaved(bytesKeys,
                     null, bytesFactory, composer, 3072, 6);
@@ -999,9 +999,9 @@ public abstract class QuickTransferScreens {
                 storeInit = new app.transfer.IconSupplier(11);
                 composer.updateRememberedValue(storeInit);
             }
-            functions.Callback0 storeFactory = (functions.Callback0) storeInit;
+            kotlin.jvm.functions.Function0 storeFactory = (kotlin.jvm.functions.Function0) storeInit;
             composer.endGroup(false);
-            runtime.StoredValue speedStore = (runtime.StoredValue) saveable.Saveables.rememberSaved(storeKeys, null,
+            K.e0_2 speedStore = (K.e0_2) saveable.Saveables.rememberSaved(storeKeys, null,
                     storeFactory, composer, 3072, 6);
             // When nothing is running, both activeId and activeBytes are null; together with
             // history they key the tracker effect below.
@@ -1139,7 +1139,7 @@ public abstract class QuickTransferScreens {
                 scanEffect = new app.transfer2.TransferLambda(discovered, runtime.RuntimeOps.mutableValueOf(canScan, policy), context, 3);
                 composer.updateRememberedValue(scanEffect);
             }
-            functions.Callback1 onScan = (functions.Callback1) scanEffect;
+            kotlin.jvm.functions.Function1 onScan = (kotlin.jvm.functions.Function1) scanEffect;
             composer.endGroup(false);
             runtime.RuntimeOps.disposableEffect(scanKey, onScan, composer);
             int groupKey;
@@ -1191,14 +1191,14 @@ public abstract class QuickTransferScreens {
                 }
                 checks.FunctionBase confirmFunction = (checks.FunctionBase) confirm;
                 composer.endGroup(false);
-                functions.Callback0 onConfirm = (functions.Callback0) confirmFunction;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmFunction;
                 composer.startReplaceGroup(-827975008);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleStateAction(pendingDialog, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                functions.Callback0 onDismiss = (functions.Callback0) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.endGroup(false);
                 dialogs.IncomingDialog.show(pending, busy, onConfirm, onDismiss, composer, 3072);
             }
@@ -1215,8 +1215,8 @@ public abstract class QuickTransferScreens {
      * Draws a column with the top bar above the device card. All four arguments are null-checked
      * before the group starts.
      */
-    public static final void DeviceHeader(String deviceName, StatusSnapshot model, functions.Callback0 onOpenHistory,
-            functions.Callback0 onOpenSettings, runtime.GroupComposer composer, int changed) {
+    public static final void DeviceHeader(String deviceName, StatusSnapshot model, kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onOpenSettings, runtime.GroupComposer composer, int changed) {
         checks.Checks.checkParameter(deviceName, "deviceName");
         checks.Checks.checkParameter(model, "model");
         checks.Checks.checkParameter(onOpenHistory, "onOpenHistory");
@@ -1287,9 +1287,9 @@ public abstract class QuickTransferScreens {
      * and shared between the cards and the dialogs.
      */
     public static final void SettingsScreen(String deviceName, StatusSnapshot status, ui.theme.ThemeMode themePref,
-            functions.Callback1 onThemePrefChange, functions.Callback1 onSaveDeviceName,
-            functions.Callback0 onAddCustomFolder, functions.Callback0 onRequestLocalNetworkPermission,
-            String saveFolder, functions.Callback1 onFolderChange, runtime.GroupComposer composer, int changed) {
+            kotlin.jvm.functions.Function1 onThemePrefChange, kotlin.jvm.functions.Function1 onSaveDeviceName,
+            kotlin.jvm.functions.Function0 onAddCustomFolder, kotlin.jvm.functions.Function0 onRequestLocalNetworkPermission,
+            String saveFolder, kotlin.jvm.functions.Function1 onFolderChange, runtime.GroupComposer composer, int changed) {
         // The label shown when saveFolder is not blank but matches no known folder.
         String folderFallback = saveFolder;
         checks.Checks.checkParameter(deviceName, "deviceName");
@@ -1402,7 +1402,7 @@ public abstract class QuickTransferScreens {
             // title and the permission card, a title and the third card, and then a 24-unit
             // spacer.
             modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.h(
-                    ui.UiKit.verticalScroll(androidx.compose.foundation.layout.c_2.c, ui.UiKit.rememberScroll(composer)),
+                    app.compose.JsonPutHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.c, app.compose.JsonPutHelpers.rememberScroll(composer)),
                     20, 8);
             layout.ColumnPolicy columnPolicy = layout.Columns.columnPolicy(layout.Arrangements.top,
                     modifier.Alignments.start, composer, 0);
@@ -1461,7 +1461,7 @@ public abstract class QuickTransferScreens {
                     dismissInfo = new ToggleStateAction(infoDialog, 0);
                     composer.updateRememberedValue(dismissInfo);
                 }
-                functions.Callback0 onDismissInfo = (functions.Callback0) dismissInfo;
+                kotlin.jvm.functions.Function0 onDismissInfo = (kotlin.jvm.functions.Function0) dismissInfo;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissInfo,
                         lambdas.ComposableLambdas.remember(834710731, new StateContent(infoDialog, 4), composer), null,
@@ -1481,7 +1481,7 @@ public abstract class QuickTransferScreens {
                     dismissRename = new ToggleStateAction(renameDialogOpen, 1);
                     composer.updateRememberedValue(dismissRename);
                 }
-                functions.Callback0 onDismissRename = (functions.Callback0) dismissRename;
+                kotlin.jvm.functions.Function0 onDismissRename = (kotlin.jvm.functions.Function0) dismissRename;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissRename,
                         lambdas.ComposableLambdas.remember(698037387,
@@ -1502,7 +1502,7 @@ public abstract class QuickTransferScreens {
                     dismissFolder = new ToggleStateAction(folderDialogOpen, 2);
                     composer.updateRememberedValue(dismissFolder);
                 }
-                functions.Callback0 onDismissFolder = (functions.Callback0) dismissFolder;
+                kotlin.jvm.functions.Function0 onDismissFolder = (kotlin.jvm.functions.Function0) dismissFolder;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissFolder,
                         lambdas.ComposableLambdas.remember(-415246206, new StateContent(folderDialogOpen, 7), composer),
@@ -1523,7 +1523,7 @@ public abstract class QuickTransferScreens {
     /**
      * Does the same as setFlag: it boxes the value and writes it into the state.
      */
-    public static final void setToggle(runtime.MutableValue state, boolean value) {
+    public static final void setToggle(K.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -1543,7 +1543,7 @@ public abstract class QuickTransferScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.h(
-                    ui.UiKit.verticalScroll(androidx.compose.foundation.layout.c_2.c, ui.UiKit.rememberScroll(composer)),
+                    app.compose.JsonPutHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.c, app.compose.JsonPutHelpers.rememberScroll(composer)),
                     20, 12);
             layout.ArrangementSpec baseArrangement = layout.Arrangements.base;
             float sectionSpacing = ui.theme.Spacing.spacingMedium;
@@ -1620,7 +1620,7 @@ public abstract class QuickTransferScreens {
      * and passes taps on to onRootClick. Sizes, colors and the ripple phase are all worked out
      * here and handed to RadialItemsContent.
      */
-    public static final void RadarScanning(boolean scanning, List roots, functions.Callback1 onRootClick,
+    public static final void RadarScanning(boolean scanning, List roots, kotlin.jvm.functions.Function1 onRootClick,
             runtime.GroupComposer composer, int changed) {
         composer.startRestartGroup(473424807);
         int dirty;
@@ -1689,7 +1689,7 @@ public abstract class QuickTransferScreens {
      * Shows a bordered card listing history entries through TransferHistoryCards, or nothing at
      * all when the list is empty.
      */
-    public static final void HistorySection(List history, functions.Callback1 onOpen, runtime.GroupComposer composer,
+    public static final void HistorySection(List history, kotlin.jvm.functions.Function1 onOpen, runtime.GroupComposer composer,
             int changed) {
         composer.startRestartGroup(902019131);
         int dirty;
@@ -1717,7 +1717,7 @@ public abstract class QuickTransferScreens {
             // The card fills the width, uses corner radius 16 and a 1-unit outline border at 50%
             // alpha, and gives its content the fallback peer label and the context.
             Widgets.card(androidx.compose.foundation.layout.c_2.a, shape.Shapes.rounded(16), null, null,
-                    ui.UiKit.stroke(1, graphics.Colors.withAlpha(0.5F,
+                    app.compose.JsonPutHelpers.border(1, graphics.Colors.withAlpha(0.5F,
                             ((material.Palette) composer.consume(material.Themes.localColorScheme)).outline)),
                     lambdas.ComposableLambdas.remember(1749008685,
                             new TransferHistoryCards(history, onOpen, unknownPeer, context), composer),

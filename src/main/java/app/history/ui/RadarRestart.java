@@ -8,10 +8,10 @@ import java.util.List;
 public final class RadarRestart implements Z1.e_2 {
     public final boolean scanning;
     public final List roots;
-    public final functions.Callback1 onRootClick;
+    public final kotlin.jvm.functions.Function1 onRootClick;
     public final int changed;
 
-    public RadarRestart(boolean scanning, List roots, functions.Callback1 onRootClick, int changed) {
+    public RadarRestart(boolean scanning, List roots, kotlin.jvm.functions.Function1 onRootClick, int changed) {
         this.scanning = scanning;
         this.roots = roots;
         this.onRootClick = onRootClick;

@@ -70,7 +70,7 @@ public final class RadialItemsContent implements Z1.e_2 {
      */
     public final float radius;
 
-    public final Z1.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
      * Fill of both surfaces drawn for every item, and an input to the label lambda.
@@ -79,7 +79,7 @@ public final class RadialItemsContent implements Z1.e_2 {
 
     public final ExtendedColors itemState;
 
-    public RadialItemsContent(float size, boolean expanded, long selectedColor, boolean enabled, float strokeWidth, long borderColor, long iconColor, long textColor, List items, float radius, Z1.c_2 onItemClick, long backgroundColor, ExtendedColors itemState) {
+    public RadialItemsContent(float size, boolean expanded, long selectedColor, boolean enabled, float strokeWidth, long borderColor, long iconColor, long textColor, List items, float radius, kotlin.jvm.functions.Function1 onItemClick, long backgroundColor, ExtendedColors itemState) {
         this.size = size;
         this.expanded = expanded;
         this.selectedColor = selectedColor;
@@ -223,7 +223,7 @@ public final class RadialItemsContent implements Z1.e_2 {
                             (float) Math.cos(angle) * radius,
                             (float) Math.sin(angle) * radius);
                     c.Q(-76103093);
-                    Z1.c_2 onItemClick = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     // The click handler is rebuilt only when onItemClick or the peer p differs
                     // from what c last recorded.
                     boolean changed2 = c.f(onItemClick) | c.f(p);

@@ -20,17 +20,17 @@ public final class TelvivikCardContent implements Z1.f_2 {
     public final K.b0_2 nameState;
     public final String title;
     public final String subtitle;
-    public final Z1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String version;
     public final ThemeMode status;
-    public final Z1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final K.b0_2 downloadsState;
     public final K.b0_2 versionState;
     public final StatusSnapshot actions;
     public final K.b0_2 textState;
     public final String footerText;
 
-    public TelvivikCardContent(K.b0_2 mutableState, String str, String str2, Z1.a_2 action, String str3, ThemeMode themeMode, Z1.c_2 composeLambdaA, K.b0_2 mutableState2, K.b0_2 mutableState3, StatusSnapshot runtimeInfo, K.b0_2 mutableState4, String str4) {
+    public TelvivikCardContent(K.b0_2 mutableState, String str, String str2, kotlin.jvm.functions.Function0 action, String str3, ThemeMode themeMode, kotlin.jvm.functions.Function1 composeLambdaA, K.b0_2 mutableState2, K.b0_2 mutableState3, StatusSnapshot runtimeInfo, K.b0_2 mutableState4, String str4) {
         this.nameState = mutableState;
         this.title = str;
         this.subtitle = str2;
@@ -99,7 +99,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
             // the order of ThemeMode's constants; ordinal 0 selects the first label.
             int ordinal = this.status.ordinal();
             composer.Q(-1505883154);
-            Z1.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean zF5 = composer.f(onSelect);
             Object G3 = composer.G();
             // The selector callback wraps onSelect in a BoolGridBuilder and is rebuilt only when

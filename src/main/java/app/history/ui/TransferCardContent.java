@@ -55,7 +55,7 @@ public final class TransferCardContent implements Z1.f_2 {
                     S.a_2 buttonContent = CardComposables.CardLambda18;
                     // The captured object runs as this button's action, and
                     // CardComposables.CardLambda18 supplies the button's content.
-                    G.M0_2.b((Z1.a_2) obj4, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    G.M0_2.b((kotlin.jvm.functions.Function0) obj4, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
     /**
      * Wrapped, together with the row's history, into a TransferNameAction with code 1.
      */
-    public final Z1.c_2 onHistoryClick;
+    public final kotlin.jvm.functions.Function1 onHistoryClick;
 
     /**
      * Replaces history.peerName whenever i2.j_2.i0 returns true for that name.
@@ -54,7 +54,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
      */
     public final Context context;
 
-    public TransferHistoryCards(List histories, Z1.c_2 onHistoryClick, String fallbackName, Context context) {
+    public TransferHistoryCards(List histories, kotlin.jvm.functions.Function1 onHistoryClick, String fallbackName, Context context) {
         this.histories = histories;
         this.onHistoryClick = onHistoryClick;
         this.fallbackName = fallbackName;
@@ -131,7 +131,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 }
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(-714429163);
-                Z1.c_2 onHistoryClick = this.onHistoryClick;
+                kotlin.jvm.functions.Function1 onHistoryClick = this.onHistoryClick;
                 // A new TransferNameAction is stored only when composer.f or composer.h reports a
                 // change of the callback or the history, or the slot is still empty.
                 boolean changed = composer.f(onHistoryClick) | composer.h(history);

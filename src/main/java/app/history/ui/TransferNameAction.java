@@ -7,10 +7,10 @@ import com.telvivik.android.files.QuickTransferHistory;
 
 public final class TransferNameAction implements Z1.a_2 {
     public final int variant;
-    public final Z1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final QuickTransferHistory transfer;
 
-    public TransferNameAction(Z1.c_2 onSelect, QuickTransferHistory transfer, int variant) {
+    public TransferNameAction(kotlin.jvm.functions.Function1 onSelect, QuickTransferHistory transfer, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.transfer = transfer;
@@ -22,11 +22,11 @@ public final class TransferNameAction implements Z1.a_2 {
         switch (variant) {
             case 0:
                 String str = this.transfer.id;
-                this.onSelect.k(str);
+                this.onSelect.invoke(str);
                 return M1.A_2.a;
             default:
                 String str2 = this.transfer.id;
-                this.onSelect.k(str2);
+                this.onSelect.invoke(str2);
                 return M1.A_2.a;
         }
     }
