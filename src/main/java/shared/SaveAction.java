@@ -8,7 +8,7 @@ package shared;
 import app.history.ui.CardComposables;
 import app.transfer2.TransferLambda;
 
-public final class SaveAction implements Z1.e_2, Z1.a_2 {
+public final class SaveAction implements Z1.e_2, kotlin.jvm.functions.Function0<Object> {
     public final Object callback;
     public final Object value;
     public final Object flag;
@@ -35,7 +35,7 @@ public final class SaveAction implements Z1.e_2, Z1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ((K.b0_2) this.flag).setValue(Boolean.FALSE);
         ((Z1.c_2) this.callback).k(((K.b0_2) this.value).getValue());
         return M1.A_2.a;

@@ -10,16 +10,16 @@ import com.telvivik.android.files.QuickTransferHistory;
 import java.util.Set;
 
 public final class HistoryFilterLambda implements Z1.a_2 {
-    public final Z1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final QuickTransferHistory history;
     public final K.b0_2 state;
-    public final Z1.c_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
     /**
      * Parameters arrive as state, predicate, callback, history, an order that differs from the
      * field layout.
      */
-    public HistoryFilterLambda(K.b0_2 state, Z1.c_2 predicate, Z1.c_2 callback, QuickTransferHistory history) {
+    public HistoryFilterLambda(K.b0_2 state, kotlin.jvm.functions.Function1 predicate, kotlin.jvm.functions.Function1 callback, QuickTransferHistory history) {
         this.predicate = predicate;
         this.history = history;
         this.callback = callback;
@@ -29,13 +29,13 @@ public final class HistoryFilterLambda implements Z1.a_2 {
     // Keeps the entry in the state when the predicate accepts it, otherwise hands its id on as a set.
     @Override
     public final Object c() {
-        Z1.c_2 predicate = this.predicate;
+        kotlin.jvm.functions.Function1 predicate = this.predicate;
         QuickTransferHistory history = this.history;
-        if ((Boolean) predicate.k(history)) {
+        if ((Boolean) predicate.invoke(history)) {
             this.state.setValue(history);
         } else {
             Set ids = l0.c_2.J(history.id);
-            this.callback.k(ids);
+            this.callback.invoke(ids);
         }
         return M1.A_2.a;
     }

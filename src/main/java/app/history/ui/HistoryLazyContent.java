@@ -11,22 +11,22 @@ import lambdas.ItemKeyLambda;
 
 import java.util.List;
 
-public final class HistoryLazyContent implements Z1.c_2 {
+public final class HistoryLazyContent implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public final K.b0_2 expandedState;
 
     public final U.t_2 listState;
 
-    public final Z1.c_2 headerContent;
+    public final kotlin.jvm.functions.Function1 headerContent;
 
-    public final Z1.c_2 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
 
-    public final Z1.c_2 footerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
 
-    public final Z1.c_2 emptyContent;
+    public final kotlin.jvm.functions.Function1 emptyContent;
 
-    public final Z1.c_2 bottomContent;
+    public final kotlin.jvm.functions.Function1 bottomContent;
 
     public final K.b0_2 selectedState;
 
@@ -36,7 +36,7 @@ public final class HistoryLazyContent implements Z1.c_2 {
      * Parameter order differs from field order, so callers must pass the three states first and
      * the list last.
      */
-    public HistoryLazyContent(K.b0_2 expandedState, K.b0_2 selectedState, K.b0_2 visibleState, U.t_2 listState, Z1.c_2 headerContent, Z1.c_2 itemContent, Z1.c_2 footerContent, Z1.c_2 emptyContent, Z1.c_2 bottomContent, List items) {
+    public HistoryLazyContent(K.b0_2 expandedState, K.b0_2 selectedState, K.b0_2 visibleState, U.t_2 listState, kotlin.jvm.functions.Function1 headerContent, kotlin.jvm.functions.Function1 itemContent, kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function1 emptyContent, kotlin.jvm.functions.Function1 bottomContent, List items) {
         this.items = items;
         this.expandedState = expandedState;
         this.listState = listState;

@@ -10,11 +10,11 @@ import com.telvivik.android.files.QuickTransferHistory;
 import java.util.Set;
 
 public final class HistorySelectLambda implements Z1.a_2 {
-    public final Z1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final QuickTransferHistory history;
     public final int kind;
 
-    public HistorySelectLambda(Z1.c_2 callback, QuickTransferHistory history, int kind) {
+    public HistorySelectLambda(kotlin.jvm.functions.Function1 callback, QuickTransferHistory history, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.history = history;
@@ -24,21 +24,21 @@ public final class HistorySelectLambda implements Z1.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                Z1.c_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 QuickTransferHistory history = this.history;
-                callback.k(history.id);
+                callback.invoke(history.id);
                 return M1.A_2.a;
             case 1:
-                Z1.c_2 callback2 = this.callback;
+                kotlin.jvm.functions.Function1 callback2 = this.callback;
                 QuickTransferHistory history2 = this.history;
                 Set ids = l0.c_2.J(history2.id);
-                callback2.k(ids);
+                callback2.invoke(ids);
                 return M1.A_2.a;
             // Any kind other than 0 or 1 behaves exactly like kind 0.
             default:
-                Z1.c_2 callback3 = this.callback;
+                kotlin.jvm.functions.Function1 callback3 = this.callback;
                 QuickTransferHistory history3 = this.history;
-                callback3.k(history3.id);
+                callback3.invoke(history3.id);
                 return M1.A_2.a;
         }
     }

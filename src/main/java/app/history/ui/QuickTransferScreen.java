@@ -82,12 +82,12 @@ public final class QuickTransferScreen implements Z1.f_2 {
      */
     public final boolean $showAction;
     public final Context $context;
-    public final q2.d_2 $permissionState;
+    public final kotlinx.coroutines.CoroutineScope $permissionState;
     public final K.b0_2 $itemsState;
     public final K.b0_2 $warningState;
     public final K.b0_2 $dismissState;
 
-    public QuickTransferScreen(kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, StatusSnapshot uiState, kotlin.jvm.functions.Function0 onErrorAction, QuickTransferHistory currentHistory, QuickTransferHistory fallbackHistory, K.b0_2 expandedState, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onHistoryClick, List files, kotlin.jvm.functions.Function0 onRemove, K.b0_2 loadingState, K.h0 startTime, K.h0 endTime, K.e0_2 speedMeter, boolean success, kotlin.jvm.functions.Function0 onAction, String message, String actionLabel, boolean showAction, Context context, q2.d_2 permissionState, K.b0_2 itemsState, K.b0_2 warningState, K.b0_2 dismissState) {
+    public QuickTransferScreen(kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, StatusSnapshot uiState, kotlin.jvm.functions.Function0 onErrorAction, QuickTransferHistory currentHistory, QuickTransferHistory fallbackHistory, K.b0_2 expandedState, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onHistoryClick, List files, kotlin.jvm.functions.Function0 onRemove, K.b0_2 loadingState, K.h0 startTime, K.h0 endTime, K.e0_2 speedMeter, boolean success, kotlin.jvm.functions.Function0 onAction, String message, String actionLabel, boolean showAction, Context context, kotlinx.coroutines.CoroutineScope permissionState, K.b0_2 itemsState, K.b0_2 warningState, K.b0_2 dismissState) {
         this.$onRetry = onRetry;
         this.$onCancel = onCancel;
         this.$uiState = uiState;
@@ -393,7 +393,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                     // warning or a false success disables it.
                     boolean enabled = !(Boolean) warningState.getValue() && success;
                     composer.Q(-1405544621);
-                    q2.d_2 permissionState = this.$permissionState;
+                    kotlinx.coroutines.CoroutineScope permissionState = this.$permissionState;
                     boolean scopeChanged = composer.h(permissionState);
                     Object issueCached = composer.G();
                     // The rebuild check keys on permissionState alone; warningState and

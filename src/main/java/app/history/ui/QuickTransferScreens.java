@@ -296,10 +296,10 @@ public abstract class QuickTransferScreens {
             if (selectionState == empty) {
                 // A snapshot-backed collection handed to the list content. It stays the same
                 // object for as long as this screen remains composed.
-                selectionState = new snapshot.StateCollection();
+                selectionState = new U.t_2();
                 composer.updateRememberedValue(selectionState);
             }
-            snapshot.StateCollection selection = (snapshot.StateCollection) selectionState;
+            U.t_2 selection = (U.t_2) selectionState;
             composer.endGroup(false);
             composer.startReplaceGroup(-1561965843);
             // The removed count is recomputed only when history no longer equals the remembered

@@ -20,11 +20,11 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
      */
     public final List items;
     public final U.t_2 existingFileNames;
-    public final Z1.c_2 onAccept;
-    public final Z1.c_2 onReject;
-    public final Z1.c_2 onRetry;
-    public final Z1.c_2 onCancel;
-    public final Z1.c_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onAccept;
+    public final kotlin.jvm.functions.Function1 onReject;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onCancel;
+    public final kotlin.jvm.functions.Function1 onOpen;
     public final K.b0_2 expandedTransferIds;
     public final K.b0_2 progressTransferIds;
     public final K.b0_2 progressLastAt;
@@ -34,11 +34,11 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             K.b0_2 progressTransferIds,
             K.b0_2 progressLastAt,
             U.t_2 existingFileNames,
-            Z1.c_2 onAccept,
-            Z1.c_2 onReject,
-            Z1.c_2 onRetry,
-            Z1.c_2 onCancel,
-            Z1.c_2 onOpen,
+            kotlin.jvm.functions.Function1 onAccept,
+            kotlin.jvm.functions.Function1 onReject,
+            kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function1 onCancel,
+            kotlin.jvm.functions.Function1 onOpen,
             List list) {
         // The value 4 matches the four arguments that g accepts.
         super(4);
@@ -98,7 +98,7 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             Z1.a_2 action = (Z1.a_2) remembered;
             composer.p(false);
             composer.Q(-224349524);
-            Z1.c_2 acceptCallback = this.onAccept;
+            kotlin.jvm.functions.Function1 acceptCallback = this.onAccept;
             boolean acceptChanged = composer.f(acceptCallback) | composer.h(quickTransferHistory);
             Object remembered2 = composer.G();
             if (acceptChanged || remembered2 == empty) {
@@ -108,9 +108,9 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             Z1.a_2 action2 = (Z1.a_2) remembered2;
             composer.p(false);
             composer.Q(-224347125);
-            Z1.c_2 rejectCallback = this.onReject;
+            kotlin.jvm.functions.Function1 rejectCallback = this.onReject;
             boolean rejectChanged = composer.f(rejectCallback) | composer.h(quickTransferHistory);
-            Z1.c_2 retryCallback = this.onRetry;
+            kotlin.jvm.functions.Function1 retryCallback = this.onRetry;
             // The filter action is rebuilt when the reject callback, the retry callback or the
             // transfer changes.
             boolean filterChanged = rejectChanged | composer.f(retryCallback);
@@ -122,7 +122,7 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
             Z1.a_2 action3 = (Z1.a_2) remembered3;
             composer.p(false);
             composer.Q(-224337191);
-            Z1.c_2 cancelCallback = this.onCancel;
+            kotlin.jvm.functions.Function1 cancelCallback = this.onCancel;
             boolean cancelChanged = composer.f(cancelCallback) | composer.h(quickTransferHistory);
             Object remembered4 = composer.G();
             if (cancelChanged || remembered4 == empty) {
@@ -151,7 +151,7 @@ public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
                 // This nested group exists only on the active incoming path and is closed inside
                 // the same branch.
                 composer.Q(-224330992);
-                Z1.c_2 openCallback = this.onOpen;
+                kotlin.jvm.functions.Function1 openCallback = this.onOpen;
                 boolean openChanged = composer.f(openCallback) | composer.h(quickTransferHistory);
                 Object remembered6 = composer.G();
                 if (openChanged || remembered6 == empty) {

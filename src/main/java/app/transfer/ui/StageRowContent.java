@@ -10,7 +10,6 @@ package app.transfer.ui;
 import K.p_2;
 import app.compose.AbstractDecoder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -30,9 +29,9 @@ public final class StageRowContent implements Function2<Object, Object, Object> 
     public final boolean visible;
     public final boolean checked;
     public final String badge;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
+    public final Z1.a_2 onClick;
+    public final Z1.a_2 onLongClick;
+    public final Z1.a_2 onDismiss;
     public final W.q_2 modifier;
     public final int changed;
     public final int changed1;
@@ -43,7 +42,7 @@ public final class StageRowContent implements Function2<Object, Object, Object> 
      * because it arrives only in invoke. changed, changed1 and defaults hold the original call's
      * flag words exactly as given.
      */
-    public StageRowContent(boolean active, String title, String subtitle, ArrayList items, long totalBytes, long doneBytes, double speed, Double eta, boolean selected, boolean expanded, boolean enabled, boolean visible, boolean checked, String badge, Function0 onClick, Function0 onLongClick, Function0 onDismiss, W.q_2 modifier, int changed, int changed1, int defaults) {
+    public StageRowContent(boolean active, String title, String subtitle, ArrayList items, long totalBytes, long doneBytes, double speed, Double eta, boolean selected, boolean expanded, boolean enabled, boolean visible, boolean checked, String badge, Z1.a_2 onClick, Z1.a_2 onLongClick, Z1.a_2 onDismiss, W.q_2 modifier, int changed, int changed1, int defaults) {
         this.active = active;
         this.title = title;
         this.subtitle = subtitle;
