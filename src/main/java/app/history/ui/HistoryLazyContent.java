@@ -11,7 +11,7 @@ import lambdas.ItemKeyLambda;
 
 import java.util.List;
 
-public final class HistoryLazyContent implements kotlin.jvm.functions.Function1 {
+public final class HistoryLazyContent implements Z1.c_2 {
     public final List items;
 
     public final K.b0_2 expandedState;

@@ -9,10 +9,13 @@
 package app.history.ui;
 
 import G.d3;
+import G.g0_2;
 import G.l3;
 import G.m3;
 
 import androidx.compose.foundation.layout.FillElement;
+
+import i2.q_2;
 
 import java.util.List;
 
@@ -101,12 +104,12 @@ public final class ItemRowContent extends a2.j_2 implements Z1.g_2 {
             String str2 = supportedAppLocale.tag;
             long jA;
             // The selected entry is drawn in the primary color
-            if (i2.q_2.Q(this.selectedName, str2, true)) {
+            if (q_2.Q(this.selectedName, str2, true)) {
                 composer2.Q(1113280730);
-                jA = ((G.e0_2) composer2.k(G.g0_2.a)).a;
+                jA = ((G.e0_2) composer2.k(g0_2.a)).a;
             } else {
                 composer2.Q(1113281980);
-                jA = ((G.e0_2) composer2.k(G.g0_2.a)).q;
+                jA = ((G.e0_2) composer2.k(g0_2.a)).q;
             }
             composer2.p(false);
             d3.b(str, rowScope.a(modifierCompanion, true), jA, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue, composer2, 0, 0, 65528);
