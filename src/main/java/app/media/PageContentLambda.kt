@@ -162,7 +162,7 @@ class PageContentLambda(
                     }
                     p3.endReplaceableGroup(false)
                     val modifier = EmptyModifier
-                    val rowModifier = c_2.n(84)
+                    val rowModifier = c_2.n(84f)
                     val alignment = Alignments.rowAlignment
                     val measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, p3, 48)
                     val keyHash = p3.compoundKeyHash
@@ -198,7 +198,7 @@ class PageContentLambda(
                         entry.mimeType?.startsWith("video/") == true -> TelvivikIcons.wifiIcon.value
                         else -> TelvivikIcons.documentIcon.value
                     }
-                    IconBox.draw(icon, null, c_2.j(modifier, 36), (p3.consume(LocalColorScheme) as ColorScheme).value, p3, 432, 0)
+                    IconBox.draw(icon, null, c_2.j(modifier, 36f), (p3.consume(LocalColorScheme) as ColorScheme).value, p3, 432, 0)
                     // The label uses labelStyle from LocalTypography.
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (p3.consume(LocalTypography) as TypographySet).labelStyle, p3, 0, 3120, 55294)
                     p3.endReplaceableGroup(true)

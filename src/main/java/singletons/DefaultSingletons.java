@@ -1,0 +1,8 @@
+/*
+ * A holder whose current value IconFactory hands out for its id; nothing sets it yet.
+ */
+package singletons;
+
+public final class DefaultSingletons {
+    public static Object value;
+}
