@@ -35,10 +35,12 @@ public abstract class JsonPutHelpers {
         ResourceStrings.sectionCard(null, new GuestCard(selectable, sendAction, batchUnsupported, peer, openAction, isKnown), composer, 0, 1);
     }
 
-    /** Opens the QR scanner, asking for the camera first where it is not granted yet. */
-    public static final void launchQrScan(TransferViewModel viewModel, Context context, activity.ResultLauncher launcher, runtime.MutableState entryState, runtime.MutableState scannerVisible) {
-        if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            scannerVisible.setValue(Boolean.TRUE);
+    /** With an empty draft only the message is cleared; the scanner opens once the camera is allowed. */
+    public static final void launchQrScan(TransferViewModel viewModel, Context context, activity.ResultLauncher launcher, K.b0_2 messageState, K.b0_2 scannerState) {
+        if (viewModel.getSelection().entries.isEmpty()) {
+            messageState.setValue("");
+        } else if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            scannerState.setValue(Boolean.TRUE);
         } else {
             launcher.launch(Manifest.permission.CAMERA);
         }

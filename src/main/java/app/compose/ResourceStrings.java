@@ -169,16 +169,17 @@ public abstract class ResourceStrings {
 
     /** An icon alone, in its content colour. */
     public static final void iconOnly(i0.e_2 icon, long contentColor, long disabledColor, W.q_2 modifier, float width, float height, ComposerImpl composer, int changed) {
-        G.B0_2.a(icon, null, modifier == null ? W.n_2.a : modifier, contentColor, composer, 0, 0);
+        G.B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier == null ? W.n_2.a : modifier, 18), contentColor, composer, 384, 0);
     }
 
-    /** A device's kind icon in a small tile at the start of its card. */
-    public static final void ReaderZoomTopBar(W.q_2 modifier, i0.e_2 icon, boolean emphasized, ComposerImpl composer, int changed) {
-        G.B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier == null ? W.n_2.a : modifier, 40), emphasized ? ((e0_2) composer.consume(G.g0_2.a)).a : 0L, composer, 0, 0);
+    /** A device icon, in the primary colour when highlighted. */
+    public static final void ReaderZoomTopBar(W.q_2 modifier, i0.e_2 icon, boolean highlighted, ComposerImpl composer, int changed) {
+        e0_2 colors = (e0_2) composer.consume(G.g0_2.a);
+        G.B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier == null ? W.n_2.a : modifier, 22), highlighted ? colors.a : colors.s, composer, 384, 0);
     }
 
     /** A gap between siblings. */
     public static final void spacer(W.q_2 modifier, ComposerImpl composer, int changed) {
-        r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier == null ? W.n_2.a : modifier, 8));
+        r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier == null ? W.n_2.a : modifier, 4));
     }
 }
