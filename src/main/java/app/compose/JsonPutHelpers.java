@@ -56,14 +56,14 @@ public abstract class JsonPutHelpers {
         ResourceStrings.settingsRow(title, subtitle, null, enabled ? primaryAction : null, secondaryAction, null, composer, 0, 0);
     }
 
-    /** A clickable tile with an icon and its label. */
-    public static final void TransferItem(String label, i0.e_2 icon, long foreground, long background, boolean enabled, W.q_2 shape, Function0 onClick, ComposerImpl composer, int changed) {
-        composer.startReplaceGroup(-1403412511);
-        ResourceStrings.startNode(true, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, enabled, null, onClick, 6), composer);
-        ResourceStrings.iconOnly(icon, foreground, foreground, null, 0.0f, 0.0f, composer, 0);
-        G.d3.b(label, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
-        composer.end(true);
-        composer.end(false);
+    /** An outlined button holding the icon over the label. */
+    public static final void TransferItem(String label, i0.e_2 icon, long contentColor, long disabledColor, boolean enabled, W.q_2 modifier, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
+        composer.S(-1601380170);
+        G.M0_2.g(onClick, modifier, enabled, null, null, null, null, null, null, S.f_2.b(-1416524339, new app.transfer3.OutlinedActionButton(icon, contentColor, disabledColor, label), composer), composer, 0, 504);
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.transfer3.TransferItemContent(label, icon, contentColor, disabledColor, enabled, modifier, onClick, changed);
+        }
     }
 
     /** Below an empty list: the waiting text and the retry, cancel and open actions. */
