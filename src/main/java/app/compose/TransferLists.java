@@ -1,5 +1,6 @@
 /*
- * The draft's summary line: a title, then the number of entries and their total size.
+ * The draft's summary line (a title, then the number of entries and their total size), and the
+ * lazy column under the name the list code calls.
  */
 package app.compose;
 
@@ -13,6 +14,10 @@ import app.nearby.ContentRenderer;
 import app.transfer3.TransferViewModel;
 
 public abstract class TransferLists {
+    public static final void LazyColumn(Object modifier, Object state, Object padding, boolean reverse, Object arrangement, Object alignment, Object fling, boolean userScroll, Object content, Object composer, int changed, int defaults) {
+        n.v_2.L(modifier, state, padding, reverse, arrangement, alignment, fling, userScroll, content, composer, changed, defaults);
+    }
+
     public static final void TransferSummary(String title, TransferViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1915230564);
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import app.compose.TransferLists;
 import app.history.ui.CardComposables;
 import app.transfer.StorageTask;
 import app.transfer2.TransferLambda;
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    n.v_2.L(modifier, null, null, false, null, null, null, false, (Function1) remembered2, composer2, 6, 254);
+                    TransferLists.LazyColumn(modifier, null, null, false, null, null, null, false, (Function1) remembered2, composer2, 6, 254);
                 }
                 return unitValue;
             default:

@@ -222,7 +222,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // The inner column fills the width, is limited to a height of 0 to listMaxHeight,
                 // and scrolls vertically with a remembered scroll state, so content taller than
                 // the cap scrolls inside it.
-                Modifier innerModifier = n.v_2.r0(SizeKt.heightIn$default(fillMaxWidth, 0.0F, listMaxHeight, 1), n.v_2.m0(composer));
+                Modifier innerModifier = JsonPutHelpers.verticalScroll(SizeKt.heightIn$default(fillMaxWidth, 0.0F, listMaxHeight, 1), JsonPutHelpers.rememberScroll(composer));
                 ColumnContent innerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                 int innerHash = composer.compoundKeyHash;
                 CompositionContext innerLocals = composer.currentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     // background, onSurface content and a 1-wide outlineVariant border.
                     CardColorSet colors = MaterialComponents.cardColors(((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, composer, 12);
                     CardElevationSet elevation = MaterialComponents.cardElevation(0, 62);
-                    BorderLine border = n.v_2.E(1, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant);
+                    BorderLine border = JsonPutHelpers.border(1, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant);
                     MutableState statusText = this.$statusText$delegate;
                     MaterialComponents.card(cardModifier, shape, colors, elevation, border, RememberedLambda.remember(-1651624142, new FileListCardContent(context, vm, emptyMessage, compactMode, statusText, cancelButtonText), composer), composer, 196614, 0);
                     composer.end(false);
@@ -395,7 +395,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 ComposeLambdaA content = (ComposeLambdaA) listContent;
                 composer.end(false);
-                n.v_2.L(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
+                JsonPutHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
                 // Closes the outer column node and then this branch's replace group, in reverse of
                 // the order they were opened.
                 composer.end(true);
@@ -487,8 +487,8 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 }
                 // A scrolling column that fills the box, padded 8 at the top, holds the progress
                 // panel.
-                Modifier columnModifier = PaddingKt.padding$default(n.v_2.r0(SizeKt.FillWholeMaxSize,
-                        n.v_2.m0(composer)), 0.0F, 8, 0.0F, 0.0F, 13);
+                Modifier columnModifier = PaddingKt.padding$default(JsonPutHelpers.verticalScroll(SizeKt.FillWholeMaxSize,
+                        JsonPutHelpers.rememberScroll(composer)), 0.0F, 8, 0.0F, 0.0F, 13);
                 ColumnContent policy = ColumnLayouts.measurePolicy(LayoutAlignments.top, start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
                 CompositionContext locals = composer.currentCompositionLocalMap();
