@@ -1,11 +1,11 @@
 /*
- * Title of the received-text dialog: the text label, with the number of waiting texts appended
- * as " (n)" when there is more than one.
+ * Title of the received-text dialog; when several texts wait, their count follows in brackets.
  */
 package app.receive;
 
 import G.d3;
 
+import app.compose.ResourceStrings;
 import com.telvivik.android.R;
 
 public final class LinkCountTitle implements Z1.e_2 {
@@ -23,7 +23,7 @@ public final class LinkCountTitle implements Z1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            String title = n.x_2.C(R.string.content_text, composer);
+            String title = ResourceStrings.stringResource(R.string.received_text_title, composer);
             d3.b(this.count > 1 ? title + " (" + this.count + ")" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return M1.A_2.a;

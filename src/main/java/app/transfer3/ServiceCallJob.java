@@ -2,7 +2,7 @@
  * Prepares a receive of one transfer session into the given parent. It reads the session's id and
  * manifest hash and looks up the running service in the registry. Under the service's historyLock
  * it rejects a closed service, checks the receive target through the router, and returns the
- * ReceiveHandle from prepareReceive as the job's result.
+ * ConflictPreview from prepareApproval as the job's result.
  */
 package app.transfer3;
 
@@ -29,7 +29,7 @@ public final class ServiceCallJob extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        // Returns the value from f, which is the ReceiveHandle, rather than a unit value.
+        // Returns the value from f, which is the ConflictPreview, rather than a unit value.
         return ((ServiceCallJob) this.a((Q1.d_2) continuation, (l2.v_2) scope)).f(M1.A_2.a);
     }
 

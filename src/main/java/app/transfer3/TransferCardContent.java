@@ -22,6 +22,7 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import json.JsonLambda;
+import app.history.ui.CardComposables;
 import app.history.ui.StateSetter;
 import app.history.ui.ToggleStateAction;
 import app.transfer2.ConflictPreview;
@@ -438,7 +439,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 }
                 Z1.a_2 optionalAction = (Z1.a_2) objN;
                 composer.p(false);
-                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda12, composer, 805306368, 506);
+                G.M0_2.i(optionalAction, null, z3, null, null, null, null, null, null, CardComposables.CardLambda12, composer, 805306368, 506);
             }
             composer.p(false);
             composer.Q(-1738533719);
@@ -479,7 +480,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 K.d_2.S(composer, t0.j_2.d, modifierD5);
                 boolean zBooleanValue = (Boolean) checkedState.getValue();
                 // Checkbox enablement reads busyState's Boolean value directly, while the row
-                // click uses StateFlags.isSet.
+                // click uses TrustedPeerStore.readBoolean.
                 boolean z5 = !(Boolean) busyState.getValue();
                 composer.Q(1440258106);
                 boolean changed3 = composer.f(checkedState);
@@ -541,7 +542,8 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onStart = (Z1.a_2) startAction;
             composer.p(false);
-            // The button label is composed through StartButtonLabel, which receives detailsState.
+            // The button label is composed through the history TransferCardContent (kind 1), which
+            // receives detailsState.
             G.M0_2.i(onStart, null, z6, null, buttonColorsD, null, null, null, null, S.f_2.b(-286295068, new app.history.ui.TransferCardContent(1, detailsState), composer), composer, 805306368, 490);
             // Enabled only when not busy, not refreshing, not deleting, showFooter is true and a
             // preview exists. Example: with a preview present but refreshing true, this is false.
@@ -556,7 +558,7 @@ public final class TransferCardContent implements Z1.f_2 {
             }
             Z1.a_2 onSecondary = (Z1.a_2) objA0;
             composer.p(false);
-            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda19, composer, 805306368, 506);
+            G.M0_2.b(onSecondary, null, z7, null, null, null, null, null, null, CardComposables.CardLambda19, composer, 805306368, 506);
             // The two p(true) calls close the button row and then the outer column opened at the
             // start of the else branch.
             composer.p(true);

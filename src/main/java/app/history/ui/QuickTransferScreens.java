@@ -13,12 +13,14 @@ package app.history.ui;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import app.compose.ResourceStrings;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivik.android.files.QuickTransferHistory;
 
-import home.HomeModel;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,14 +98,14 @@ public abstract class QuickTransferScreens {
             // Starts from a default name resource and replaces it with the entry's own peer name
             // only when that name is not blank. An empty or whitespace-only name therefore still
             // shows the default.
-            String peerName = ui.Components.stringRes(2131296443, composer);
+            String peerName = ResourceStrings.stringResource(2131296443, composer);
             String name = history.peerName;
             if (!text.Strings.isBlank(name)) {
                 peerName = name;
             }
             // Looked up once and used both in the title and inside the card content, so text items
             // always show this fixed label instead of an item name.
-            String textLabel = ui.Components.stringRes(2131296586, composer);
+            String textLabel = ResourceStrings.stringResource(2131296586, composer);
             // The title branches read different string resources, so they sit in a replace group
             // whose key keeps these slots apart from the ones that follow.
             composer.startReplaceGroup(550038918);
@@ -117,7 +119,7 @@ public abstract class QuickTransferScreens {
                 title = checks.Checks.equal(item.kind, "text") ? textLabel : item.name;
             } else {
                 QuickTransferHistory.Item item = (QuickTransferHistory.Item) collections.ListOps.first(items);
-                title = ui.Components.stringResArgs(2131296445,
+                title = ResourceStrings.stringResourceArgs(2131296445,
                         new Object[]{checks.Checks.equal(item.kind, "text") ? textLabel : item.name, items.size()},
                         composer);
             }
@@ -128,11 +130,11 @@ public abstract class QuickTransferScreens {
             // instead of misreading slots.
             if (!history.outgoing) {
                 composer.startReplaceGroup(-128332698);
-                subtitle = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-128262080);
-                subtitle = ui.Components.stringResArgs(2131296465, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             }
             // While a transfer is running, show progress as "transferred / total".
@@ -144,7 +146,7 @@ public abstract class QuickTransferScreens {
             // computed strings, textLabel and the context go into HistoryCardContent, which is
             // wrapped under a fixed key. The values 48 and 0 are the flag and default arguments
             // passed to sectionCard.
-            ui.Components.sectionCard(
+            ResourceStrings.sectionCard(
                     androidx.compose.foundation.a_2.d(modifier.ModifierRoot.INSTANCE, false, null, onToggleSelection, 7),
                     lambdas.ComposableLambdas.remember(-356626470, new HistoryCardContent(history, selectionMode, selected,
                             onDelete, onCancel, title, subtitle, sizeText, onShare, onRetry, onOpen, textLabel, context),
@@ -224,7 +226,7 @@ public abstract class QuickTransferScreens {
             // The EMPTY marker means the slot was never written. The initializer is therefore
             // created and stored on the first composition only, and later passes reuse it.
             if (tabInit == empty) {
-                tabInit = new transfer.InitialValues(5);
+                tabInit = new app.transfer.IconSupplier(5);
                 composer.updateRememberedValue(tabInit);
             }
             functions.Callback0 tabFactory = (functions.Callback0) tabInit;
@@ -235,7 +237,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1561982001);
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
-                filterInit = new transfer.InitialValues(6);
+                filterInit = new app.transfer.IconSupplier(6);
                 composer.updateRememberedValue(filterInit);
             }
             functions.Callback0 filterFactory = (functions.Callback0) filterInit;
@@ -248,7 +250,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1561978803);
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new transfer.InitialValues(7);
+                queryInit = new app.transfer.IconSupplier(7);
                 composer.updateRememberedValue(queryInit);
             }
             functions.Callback0 queryFactory = (functions.Callback0) queryInit;
@@ -414,7 +416,7 @@ public abstract class QuickTransferScreens {
             // string in its own group.
             if (removedCount > 0) {
                 composer.startReplaceGroup(-1175351655);
-                tabTitle = ui.Components.stringRes(2131296470, composer) + " (" + removedCount + ")";
+                tabTitle = ResourceStrings.stringResource(2131296470, composer) + " (" + removedCount + ")";
                 composer.endGroup(false);
             } else {
                 tabTitle = helpers.ComposeHelpers.groupString(composer, -1175265010, 2131296470, composer, false);
@@ -499,7 +501,7 @@ public abstract class QuickTransferScreens {
             // Tab 0 is the current list and tab 1 the removed list, and selectedTab mirrors
             // showRemoved. The selection callback TabSelect is bound to showRemoved and is rebuilt
             // only if that state object itself changes.
-            List tabs = collections.ListBuilders.listOf(new String[]{ui.Components.stringRes(2131296469, composer),
+            List tabs = collections.ListBuilders.listOf(new String[]{ResourceStrings.stringResource(2131296469, composer),
                     tabTitle});
             int selectedTab = ((Boolean) showRemoved.getValue()).booleanValue() ? 1 : 0;
             composer.startReplaceGroup(444571893);
@@ -511,7 +513,7 @@ public abstract class QuickTransferScreens {
             }
             functions.Callback1 onTabSelect = (functions.Callback1) tabAction;
             composer.endGroup(false);
-            ui.Components.segmentedTabs(tabs, selectedTab, onTabSelect, null, composer, 0);
+            ResourceStrings.choiceSelector(tabs, selectedTab, onTabSelect, null, composer, 0);
             // Closes the box node holding the tabs; the clear-all button below is its sibling in
             // the row.
             composer.endGroup(true);
@@ -532,13 +534,13 @@ public abstract class QuickTransferScreens {
                 // change for as long as this composition lives.
                 Object openClear = composer.rememberedValue();
                 if (openClear == empty) {
-                    openClear = new StateAction(clearDialogOpen, 7);
+                    openClear = new ToggleStateAction(clearDialogOpen, 7);
                     composer.updateRememberedValue(openClear);
                 }
                 functions.Callback0 onOpenClear = (functions.Callback0) openClear;
                 composer.endGroup(false);
                 Widgets.outlinedButton(onOpenClear, null, false, clearShape, buttonColors, null, clearBorder, null,
-                        null, StaticContent.clearAllLabel, composer, 805306374, 422);
+                        null, CardComposables.CardLambda20, composer, 805306374, 422);
             }
             composer.endGroup(false);
             // Closes the tab row node; the search row that follows is its sibling in the column.
@@ -614,7 +616,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(444699117);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new StateAction(filterMenuOpen, 8);
+                    openMenu = new ToggleStateAction(filterMenuOpen, 8);
                     composer.updateRememberedValue(openMenu);
                 }
                 functions.Callback0 onOpenMenu = (functions.Callback0) openMenu;
@@ -627,20 +629,20 @@ public abstract class QuickTransferScreens {
                                 composer),
                         composer, 12582912, 56);
                 // The dropdown's visibility follows filterMenuOpen. Both the dismiss action and
-                // the SectionContent menu items receive that same state, and the items also
+                // the HistoryScreenLambda menu items receive that same state, and the items also
                 // receive directionFilter.
                 boolean menuOpen = (Boolean) filterMenuOpen.getValue();
                 composer.startReplaceGroup(444727342);
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new StateAction(filterMenuOpen, 3);
+                    closeMenu = new ToggleStateAction(filterMenuOpen, 3);
                     composer.updateRememberedValue(closeMenu);
                 }
                 functions.Callback0 onCloseMenu = (functions.Callback0) closeMenu;
                 composer.endGroup(false);
                 material.Menus.dropdownMenu(menuOpen, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         lambdas.ComposableLambdas.remember(18129316,
-                                new SectionContent(directionFilter, 0, filterMenuOpen), composer),
+                                new HistoryScreenLambda(directionFilter, 0, filterMenuOpen), composer),
                         composer, 48, 48);
                 composer.endGroup(true);
             }
@@ -676,7 +678,7 @@ public abstract class QuickTransferScreens {
                     hintKey = 1057847809;
                     hintRes = 2131296510;
                 }
-                ui.Components.emptyState(0, composer, null, null, emptyTitle,
+                ResourceStrings.emptyState(0, composer, null, null, emptyTitle,
                         helpers.ComposeHelpers.groupString(composer, hintKey, hintRes, composer, false));
                 composer.endGroup(false);
             } else {
@@ -696,7 +698,7 @@ public abstract class QuickTransferScreens {
                 if (contentChanged || listContent == empty) {
                     // The list receives the same detail, cancel and selection states that the
                     // dialogs below read, together with the filtered list and the five callbacks.
-                    HistoryListContent content = new HistoryListContent(showRemoved, detailItem, cancelTarget,
+                    HistoryLazyContent content = new HistoryLazyContent(showRemoved, detailItem, cancelTarget,
                             selection, onOpenDetail, onItemAction, onDeleteFinished, onItemSecondaryAction,
                             onCancelIncoming, filtered);
                     composer.updateRememberedValue(content);
@@ -712,26 +714,26 @@ public abstract class QuickTransferScreens {
             }
             composer.endGroup(true);
             // Read after the column closes, so the dialog is emitted outside the list layout. Any
-            // non-null entry opens it, and StateAction bound to detailItem handles dismissal.
+            // non-null entry opens it, and ToggleStateAction bound to detailItem handles dismissal.
             QuickTransferHistory detail = (QuickTransferHistory) detailItem.getValue();
             composer.startReplaceGroup(-1561647633);
             if (detail != null) {
                 composer.startReplaceGroup(1057902484);
                 Object dismissDetail = composer.rememberedValue();
                 if (dismissDetail == empty) {
-                    dismissDetail = new StateAction(detailItem, 4);
+                    dismissDetail = new ToggleStateAction(detailItem, 4);
                     composer.updateRememberedValue(dismissDetail);
                 }
                 functions.Callback0 onDismissDetail = (functions.Callback0) dismissDetail;
                 composer.endGroup(false);
-                // DetailDialogText receives both the state and the entry read here, along with
+                // HistoryRowLambda receives both the state and the entry read here, along with
                 // onDeleteFinished and onDetailAction, so the dialog body works on the entry that
                 // opened it.
                 Widgets.alertDialog(onDismissDetail,
                         lambdas.ComposableLambdas.remember(62539650, new StateContent(detailItem, 2), composer), null,
-                        null, null, StaticContent.detailTitle,
+                        null, null, CardComposables.CardLambda0,
                         lambdas.ComposableLambdas.remember(-2128162873,
-                                new DetailDialogText(detailItem, onDeleteFinished, onDetailAction, detail), composer),
+                                new HistoryRowLambda(detailItem, onDeleteFinished, onDetailAction, detail), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             composer.endGroup(false);
@@ -743,16 +745,16 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-1561590447);
                 Object dismissCancel = composer.rememberedValue();
                 if (dismissCancel == empty) {
-                    dismissCancel = new StateAction(cancelTarget, 5);
+                    dismissCancel = new ToggleStateAction(cancelTarget, 5);
                     composer.updateRememberedValue(dismissCancel);
                 }
                 functions.Callback0 onDismissCancel = (functions.Callback0) dismissCancel;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissCancel,
                         lambdas.ComposableLambdas.remember(-1044341856,
-                                new shared.ConfirmAction(onDeleteFinished, 2, cancelTarget), composer),
+                                new app.nearby.TransferUiContent(onDeleteFinished, 2, cancelTarget), composer),
                         null, lambdas.ComposableLambdas.remember(-1898881314, new StateContent(cancelTarget, 3), composer),
-                        null, StaticContent.cancelTitle, StaticContent.cancelText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        null, CardComposables.CardLambda17, CardComposables.CardLambda10, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
             composer.endGroup(false);
@@ -762,16 +764,16 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-1561557576);
                 Object dismissClear = composer.rememberedValue();
                 if (dismissClear == empty) {
-                    dismissClear = new StateAction(clearDialogOpen, 6);
+                    dismissClear = new ToggleStateAction(clearDialogOpen, 6);
                     composer.updateRememberedValue(dismissClear);
                 }
                 functions.Callback0 onDismissClear = (functions.Callback0) dismissClear;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissClear,
                         lambdas.ComposableLambdas.remember(1149773463,
-                                new shared.ConfirmAction(onClearAll, clearDialogOpen, 1), composer),
+                                new app.nearby.TransferUiContent(onClearAll, clearDialogOpen, 1), composer),
                         null, lambdas.ComposableLambdas.remember(276107861, new StateContent(clearDialogOpen, 0), composer),
-                        null, StaticContent.clearTitle,
+                        null, CardComposables.CardLambda20,
                         lambdas.ComposableLambdas.remember(1113093106, new ClearCountText(removedCount, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -780,7 +782,7 @@ public abstract class QuickTransferScreens {
         // original changed flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(deviceName, history, onItemAction, onDetailAction,
+            scope.updateBlock = new DelegatingComposable(deviceName, history, onItemAction, onDetailAction,
                     onItemSecondaryAction, onDeleteFinished, onClearAll, onCancelIncoming, onOpenDetail, changed);
         }
     }
@@ -805,9 +807,9 @@ public abstract class QuickTransferScreens {
      * keeps up to three recent outgoing entries, runs an effect tied to whether the service can
      * scan, picks a status message and shows a pending dialog. The ticker, discovered list,
      * progress states, scope and dialog states are all created here and passed into
-     * DeviceStatusContent, which does the layout.
+     * QuickTransferScreen, which does the layout.
      */
-    public static final void DeviceStatusScreen(String deviceName, ServiceStatus status, List history,
+    public static final void DeviceStatusScreen(String deviceName, StatusSnapshot status, List history,
             functions.Callback0 onRetryService, functions.Callback0 onRequestLocalNetworkPermission,
             functions.Callback0 onOpenHistory, functions.Callback0 onOpenSettings, functions.Callback1 onOpenDetail,
             functions.Callback1 onDeleteSelected, functions.Callback0 onSend, runtime.GroupComposer composer,
@@ -936,7 +938,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13406823);
             Object markInit = composer.rememberedValue();
             if (markInit == empty) {
-                markInit = new transfer.InitialValues(4);
+                markInit = new app.transfer.IconSupplier(4);
                 composer.updateRememberedValue(markInit);
             }
             functions.Callback0 markFactory = (functions.Callback0) markInit;
@@ -947,7 +949,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13409319);
             Object trackedInit = composer.rememberedValue();
             if (trackedInit == empty) {
-                trackedInit = new transfer.InitialValues(8);
+                trackedInit = new app.transfer.IconSupplier(8);
                 composer.updateRememberedValue(trackedInit);
             }
             functions.Callback0 trackedFactory = (functions.Callback0) trackedInit;
@@ -958,7 +960,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13411904);
             Object startInit = composer.rememberedValue();
             if (startInit == empty) {
-                startInit = new transfer.InitialValues(9);
+                startInit = new app.transfer.IconSupplier(9);
                 composer.updateRememberedValue(startInit);
             }
             functions.Callback0 startFactory = (functions.Callback0) startInit;
@@ -969,7 +971,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13414336);
             Object bytesInit = composer.rememberedValue();
             if (bytesInit == empty) {
-                bytesInit = new transfer.InitialValues(10);
+                bytesInit = new app.transfer.IconSupplier(10);
                 composer.updateRememberedValue(bytesInit);
             }
             functions.Callback0 bytesFactory = (functions.Callback0) bytesInit;
@@ -994,7 +996,7 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(13420995);
             Object storeInit = composer.rememberedValue();
             if (storeInit == empty) {
-                storeInit = new transfer.InitialValues(11);
+                storeInit = new app.transfer.IconSupplier(11);
                 composer.updateRememberedValue(storeInit);
             }
             functions.Callback0 storeFactory = (functions.Callback0) storeInit;
@@ -1025,7 +1027,7 @@ public abstract class QuickTransferScreens {
                     | composer.changedInstance(history);
             Object tracker = composer.rememberedValue();
             if (trackerChanged || tracker == empty) {
-                TransferTracker created = new TransferTracker(activeOutgoing, history, progressMark, trackedId,
+                TransferSpeedTracker created = new TransferSpeedTracker(activeOutgoing, history, progressMark, trackedId,
                         startedAt, lastBytes, lastTick, speed, speedStore, null);
                 composer.updateRememberedValue(created);
                 tracker = created;
@@ -1115,11 +1117,11 @@ public abstract class QuickTransferScreens {
             // canScan needs all three conditions: the service is READY, the network is ready, and
             // the permission is either not required or granted. READY with a network but with a
             // required, ungranted permission gives false.
-            service.ServiceState ready = service.ServiceState.READY;
-            boolean permissionGranted = status.permissionGranted;
-            boolean permissionRequired = status.permissionRequired;
-            boolean networkReady = status.networkReady;
-            service.ServiceState state = status.state;
+            app.transfer2.TransferState2 ready = app.transfer2.TransferState2.READY;
+            boolean permissionGranted = status.localNetworkPermissionGranted;
+            boolean permissionRequired = status.localNetworkPermissionRequired;
+            boolean networkReady = status.lanConnected;
+            app.transfer2.TransferState2 state = status.state;
             boolean canScan;
             if (state == ready && networkReady && (!permissionRequired || permissionGranted)) {
                 canScan = true;
@@ -1134,7 +1136,7 @@ public abstract class QuickTransferScreens {
             boolean scanChanged = composer.changedBoolean(canScan) | composer.changedInstance(context);
             Object scanEffect = composer.rememberedValue();
             if (scanChanged || scanEffect == empty) {
-                scanEffect = new ServiceEffect(canScan, discovered, context);
+                scanEffect = new app.transfer2.TransferLambda(discovered, runtime.RuntimeOps.mutableValueOf(canScan, policy), context, 3);
                 composer.updateRememberedValue(scanEffect);
             }
             functions.Callback1 onScan = (functions.Callback1) scanEffect;
@@ -1148,7 +1150,7 @@ public abstract class QuickTransferScreens {
             if (permissionRequired && !permissionGranted) {
                 groupKey = 13534559;
                 textRes = 2131296481;
-            } else if (state == service.ServiceState.STARTING) {
+            } else if (state == app.transfer2.TransferState2.STARTING) {
                 groupKey = 13538189;
                 textRes = 2131296597;
             } else if (!networkReady) {
@@ -1162,11 +1164,11 @@ public abstract class QuickTransferScreens {
             // True only when the network alone blocks scanning: the service is READY, the
             // permission is fine and the network is not ready.
             boolean needsNetwork = state == ready && !networkReady && (!permissionRequired || permissionGranted);
-            // Everything visible is delegated to DeviceStatusContent inside boxWithConstraints. It
+            // Everything visible is delegated to QuickTransferScreen inside boxWithConstraints. It
             // receives the callbacks, the computed texts and flags, and every state created above.
             layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                     lambdas.ComposableLambdas.remember(-871278532,
-                            new DeviceStatusContent(onOpenHistory, onOpenSettings, status, onRetryService,
+                            new QuickTransferScreen(onOpenHistory, onOpenSettings, status, onRetryService,
                                     activeOutgoing, tracked, trackedId, onOpenDetail, onDeleteSelected, recent,
                                     onRequestLocalNetworkPermission, ticker, startedAt, lastBytes, speedStore, canScan,
                                     onSend, deviceName, statusText, needsNetwork, context, scope, discovered,
@@ -1177,14 +1179,14 @@ public abstract class QuickTransferScreens {
             // holds a value. Its confirm action is rebuilt if the scope instance changes and
             // receives the scope, dialogBusy and pendingDialog. The busy value read here is passed
             // to the dialog as well.
-            shared.PendingDialog pending = (shared.PendingDialog) pendingDialog.getValue();
+            app.nearby.RuntimeInfo pending = (app.nearby.RuntimeInfo) pendingDialog.getValue();
             if (pending != null) {
                 boolean busy = (Boolean) dialogBusy.getValue();
                 composer.startReplaceGroup(-827976363);
                 boolean scopeChanged = composer.changedInstance(scope);
                 Object confirm = composer.rememberedValue();
                 if (scopeChanged || confirm == empty) {
-                    confirm = new DialogConfirm(scope, dialogBusy, pendingDialog, 1);
+                    confirm = new IssueFreshCodeAction(scope, dialogBusy, pendingDialog, 1);
                     composer.updateRememberedValue(confirm);
                 }
                 checks.FunctionBase confirmFunction = (checks.FunctionBase) confirm;
@@ -1193,7 +1195,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(-827975008);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateAction(pendingDialog, 9);
+                    dismiss = new ToggleStateAction(pendingDialog, 9);
                     composer.updateRememberedValue(dismiss);
                 }
                 functions.Callback0 onDismiss = (functions.Callback0) dismiss;
@@ -1213,7 +1215,7 @@ public abstract class QuickTransferScreens {
      * Draws a column with the top bar above the device card. All four arguments are null-checked
      * before the group starts.
      */
-    public static final void DeviceHeader(String deviceName, HomeModel model, functions.Callback0 onOpenHistory,
+    public static final void DeviceHeader(String deviceName, StatusSnapshot model, functions.Callback0 onOpenHistory,
             functions.Callback0 onOpenSettings, runtime.GroupComposer composer, int changed) {
         checks.Checks.checkParameter(deviceName, "deviceName");
         checks.Checks.checkParameter(model, "model");
@@ -1267,9 +1269,9 @@ public abstract class QuickTransferScreens {
             // are topBar's second and third slots after its title, and 0x3f0 keeps just those.
             // deviceCard takes deviceName and model in the same positions they have here, so dirty
             // & 0x7e passes bits 1–6 unchanged.
-            ui.Components.topBar(ui.Components.stringRes(2131296602, composer), onOpenHistory, onOpenSettings, null,
+            ResourceStrings.topBar(ResourceStrings.stringResource(2131296602, composer), onOpenHistory, onOpenSettings, null,
                     composer, dirty >> 3 & 0x3f0);
-            ui.UiKit.deviceCard(deviceName, model, composer, dirty & 0x7e);
+            ResourceStrings.deviceCard(deviceName, model, composer, dirty & 0x7e);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1284,7 +1286,7 @@ public abstract class QuickTransferScreens {
      * dialogs driven by local flags. The name draft, dialog flags and info pair are created here
      * and shared between the cards and the dialogs.
      */
-    public static final void SettingsScreen(String deviceName, ServiceStatus status, theme.ThemePref themePref,
+    public static final void SettingsScreen(String deviceName, StatusSnapshot status, ui.theme.ThemeMode themePref,
             functions.Callback1 onThemePrefChange, functions.Callback1 onSaveDeviceName,
             functions.Callback0 onAddCustomFolder, functions.Callback0 onRequestLocalNetworkPermission,
             String saveFolder, functions.Callback1 onFolderChange, runtime.GroupComposer composer, int changed) {
@@ -1335,7 +1337,7 @@ public abstract class QuickTransferScreens {
             runtime.RuntimeToken empty = runtime.ComposerMarkers.EMPTY;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A state obtained with the context; it is passed only to the permission card below.
-            runtime.MutableValue setting = home.SettingHooks.rememberSetting(context, composer);
+            runtime.MutableValue setting = app.transfer3.TrustedPeerStore.rememberTrustedState(context, composer);
             composer.startReplaceGroup(1006630138);
             Object renameState = composer.rememberedValue();
             runtime.RuntimeToken policy = runtime.RuntimeToken.STRUCTURAL;
@@ -1369,18 +1371,18 @@ public abstract class QuickTransferScreens {
             }
             runtime.MutableValue nameDraft = (runtime.MutableValue) draftState;
             composer.endGroup(false);
-            String nameLabel = ui.Components.stringRes(2131296472, composer);
-            String folderTitleLabel = ui.Components.stringRes(2131296473, composer);
-            String permissionLabel = ui.Components.stringRes(2131296496, composer);
-            String permissionHint = ui.Components.stringRes(2131296497, composer);
+            String nameLabel = ResourceStrings.stringResource(2131296472, composer);
+            String folderTitleLabel = ResourceStrings.stringResource(2131296473, composer);
+            String permissionLabel = ResourceStrings.stringResource(2131296496, composer);
+            String permissionHint = ResourceStrings.stringResource(2131296497, composer);
             composer.startReplaceGroup(1006649860);
             String folderLabel;
-            // A blank saveFolder shows a default resource label. Otherwise the first KnownFolders
-            // entry whose key equals saveFolder, ignoring case, supplies its label, so a value
+            // A blank saveFolder shows a default resource label. Otherwise the first AppLocales
+            // entry whose tag equals saveFolder, ignoring case, supplies its autonym, so a value
             // that differs only in case still maps to it. With no match, the raw saveFolder is
             // shown.
             if (!text.Strings.isBlank(saveFolder)) {
-                Iterator iterator = KnownFolders.entries.iterator();
+                Iterator iterator = AppLocales.supported.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -1388,11 +1390,11 @@ public abstract class QuickTransferScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!((FolderOption) found).key.equalsIgnoreCase(saveFolder));
-                FolderOption option = (FolderOption) found;
-                folderLabel = option != null ? option.label : folderFallback;
+                } while (!((SupportedAppLocale) found).tag.equalsIgnoreCase(saveFolder));
+                SupportedAppLocale option = (SupportedAppLocale) found;
+                folderLabel = option != null ? option.autonym : folderFallback;
             } else {
-                folderLabel = ui.Components.stringRes(2131296480, composer);
+                folderLabel = ResourceStrings.stringResource(2131296480, composer);
             }
             composer.endGroup(false);
             modifier.ModifierRoot root = modifier.ModifierRoot.INSTANCE;
@@ -1422,31 +1424,31 @@ public abstract class QuickTransferScreens {
                 helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             runtime.RuntimeOps.applyNodeSetter(composer, node.NodeSetters.setModifier, columnModifier);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296477, composer),
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296477, composer),
                     androidx.compose.foundation.layout.a_2.k(root, 0.0F, 0, 0.0F, 0.0F, 13), composer, 48, 0);
-            // GeneralSettingsContent receives the name draft and all three dialog states, the same
+            // TelvivikCardContent receives the name draft and all three dialog states, the same
             // objects the dialogs below read, plus the theme preference and its change callback.
-            GeneralSettingsContent general = new GeneralSettingsContent(nameDraft, deviceName, nameLabel,
+            TelvivikCardContent general = new TelvivikCardContent(nameDraft, deviceName, nameLabel,
                     onAddCustomFolder, folderTitleLabel, themePref, onThemePrefChange, renameDialogOpen, infoDialog,
                     status, folderDialogOpen, folderLabel);
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
                     48, 1);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296498, composer), null, composer, 0, 2);
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
-                    new PermissionSettingsContent(permissionLabel, context, setting, permissionHint, infoDialog),
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296498, composer), null, composer, 0, 2);
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
+                    new QuickTransferDeviceCard(permissionLabel, context, setting, permissionHint, infoDialog),
                     composer), composer, 48, 1);
-            ui.Components.sectionTitle(ui.Components.stringRes(2131296471, composer), null, composer, 0, 2);
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296471, composer), null, composer, 0, 2);
             // getLanguage returns only the language code, so any Chinese locale, whatever its
             // script, picks "?lang=zh-Hans" and every other language picks "?lang=en". The string
-            // is passed to SectionContent together with the context.
+            // is passed to HistoryScreenLambda together with the context.
             String langQuery = checks.Checks.equal(Locale.getDefault().getLanguage(), "zh") ? "?lang=zh-Hans"
                     : "?lang=en";
-            ui.Components.sectionCard(null, lambdas.ComposableLambdas.remember(1771817734,
-                    new SectionContent(context, 1, langQuery), composer), composer, 48, 1);
+            ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(1771817734,
+                    new HistoryScreenLambda(context, 1, langQuery), composer), composer, 48, 1);
             layout.Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, 24));
             composer.endGroup(true);
             // The info dialog appears while infoDialog holds a pair, whose first value is the
-            // title and second is the body text. StateAction bound to infoDialog handles
+            // title and second is the body text. ToggleStateAction bound to infoDialog handles
             // dismissal, and StateContent bound to it fills the confirm slot.
             core.ValuePair info = (core.ValuePair) infoDialog.getValue();
             composer.startReplaceGroup(1006939970);
@@ -1456,15 +1458,15 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1407648876);
                 Object dismissInfo = composer.rememberedValue();
                 if (dismissInfo == empty) {
-                    dismissInfo = new StateAction(infoDialog, 0);
+                    dismissInfo = new ToggleStateAction(infoDialog, 0);
                     composer.updateRememberedValue(dismissInfo);
                 }
                 functions.Callback0 onDismissInfo = (functions.Callback0) dismissInfo;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissInfo,
                         lambdas.ComposableLambdas.remember(834710731, new StateContent(infoDialog, 4), composer), null,
-                        null, null, lambdas.ComposableLambdas.remember(484466127, new TextContent(infoTitle, 3), composer),
-                        lambdas.ComposableLambdas.remember(-1750578672, new TextContent(infoText, 4), composer), null,
+                        null, null, lambdas.ComposableLambdas.remember(484466127, new LabelText(infoTitle, 3), composer),
+                        lambdas.ComposableLambdas.remember(-1750578672, new LabelText(infoText, 4), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             composer.endGroup(false);
@@ -1476,7 +1478,7 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1006960623);
                 Object dismissRename = composer.rememberedValue();
                 if (dismissRename == empty) {
-                    dismissRename = new StateAction(renameDialogOpen, 1);
+                    dismissRename = new ToggleStateAction(renameDialogOpen, 1);
                     composer.updateRememberedValue(dismissRename);
                 }
                 functions.Callback0 onDismissRename = (functions.Callback0) dismissRename;
@@ -1486,7 +1488,7 @@ public abstract class QuickTransferScreens {
                                 new shared.SaveAction(onSaveDeviceName, nameDraft, renameDialogOpen, 2), composer),
                         null,
                         lambdas.ComposableLambdas.remember(-271853111, new StateContent(renameDialogOpen, 5), composer),
-                        null, StaticContent.renameTitle,
+                        null, CardComposables.CardLambda33,
                         lambdas.ComposableLambdas.remember(-1726688858, new StateContent(nameDraft, 6), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -1497,14 +1499,14 @@ public abstract class QuickTransferScreens {
                 composer.startReplaceGroup(1006993524);
                 Object dismissFolder = composer.rememberedValue();
                 if (dismissFolder == empty) {
-                    dismissFolder = new StateAction(folderDialogOpen, 2);
+                    dismissFolder = new ToggleStateAction(folderDialogOpen, 2);
                     composer.updateRememberedValue(dismissFolder);
                 }
                 functions.Callback0 onDismissFolder = (functions.Callback0) dismissFolder;
                 composer.endGroup(false);
                 Widgets.alertDialog(onDismissFolder,
                         lambdas.ComposableLambdas.remember(-415246206, new StateContent(folderDialogOpen, 7), composer),
-                        null, null, null, StaticContent.folderTitle,
+                        null, null, null, CardComposables.CardLambda35,
                         lambdas.ComposableLambdas.remember(1590074077,
                                 new shared.SaveAction(onFolderChange, saveFolder, folderDialogOpen, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1513,7 +1515,7 @@ public abstract class QuickTransferScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart with the settings arguments and the original flags.
-            scope.updateBlock = new ScreenRestart(deviceName, status, themePref, onThemePrefChange, onSaveDeviceName,
+            scope.updateBlock = new DelegatingComposable(deviceName, status, themePref, onThemePrefChange, onSaveDeviceName,
                     onAddCustomFolder, onRequestLocalNetworkPermission, saveFolder, onFolderChange, changed);
         }
     }
@@ -1544,7 +1546,7 @@ public abstract class QuickTransferScreens {
                     ui.UiKit.verticalScroll(androidx.compose.foundation.layout.c_2.c, ui.UiKit.rememberScroll(composer)),
                     20, 12);
             layout.ArrangementSpec baseArrangement = layout.Arrangements.base;
-            float sectionSpacing = theme.Dimens.sectionSpacing;
+            float sectionSpacing = ui.theme.Spacing.spacingMedium;
             layout.ColumnPolicy columnPolicy = layout.Columns.columnPolicy(new layout.SpacedBy(sectionSpacing),
                     modifier.Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
@@ -1572,12 +1574,12 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1039932299);
             if (history == null) {
                 // The hint argument is an empty string, so only the title resource carries text.
-                ui.Components.emptyState(48, composer, null, null, ui.Components.stringRes(2131296512, composer), "");
+                ResourceStrings.emptyState(48, composer, null, null, ResourceStrings.stringResource(2131296512, composer), "");
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                String peerName = ui.Components.stringRes(2131296443, composer);
+                String peerName = ResourceStrings.stringResource(2131296443, composer);
                 String name = history.peerName;
                 if (!text.Strings.isBlank(name)) {
                     peerName = name;
@@ -1587,20 +1589,20 @@ public abstract class QuickTransferScreens {
                 // HistoryItemCard, each in its own replace group.
                 if (!history.outgoing) {
                     composer.startReplaceGroup(2122204265);
-                    title = ui.Components.stringResArgs(2131296468, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2122282819);
-                    title = ui.Components.stringResArgs(2131296465, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 }
                 // The first card receives the entry and the direction title; the second receives
                 // the entry and the context.
-                ui.Components.sectionCard(null,
-                        lambdas.ComposableLambdas.remember(512193357, new SectionContent(history, 2, title), composer),
+                ResourceStrings.sectionCard(null,
+                        lambdas.ComposableLambdas.remember(512193357, new HistoryScreenLambda(history, 2, title), composer),
                         composer, 48, 1);
-                ui.Components.sectionCard(null,
-                        lambdas.ComposableLambdas.remember(754225654, new TransferDetailContent(history, context),
+                ResourceStrings.sectionCard(null,
+                        lambdas.ComposableLambdas.remember(754225654, new QuickTransferHistoryList(history, context),
                                 composer),
                         composer, 48, 1);
                 composer.endGroup(false);
@@ -1609,14 +1611,14 @@ public abstract class QuickTransferScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new shared.DetailRestart(changed, 1, deviceName, history);
+            scope.updateBlock = new app.nearby.ContentRenderer(changed, 1, deviceName, history);
         }
     }
 
     /**
      * Draws a radar that shows up to six roots around a center, animates a ripple while scanning,
      * and passes taps on to onRootClick. Sizes, colors and the ripple phase are all worked out
-     * here and handed to RadarContent.
+     * here and handed to RadialItemsContent.
      */
     public static final void RadarScanning(boolean scanning, List roots, functions.Callback1 onRootClick,
             runtime.GroupComposer composer, int changed) {
@@ -1639,14 +1641,14 @@ public abstract class QuickTransferScreens {
             long secondary = ((material.Palette) composer.consume(colorScheme)).secondary;
             long surfaceVariant = ((material.Palette) composer.consume(colorScheme)).surfaceVariant;
             composer.startReplaceGroup(-1453334057);
-            theme.RadarPalette palette = (theme.RadarPalette) composer.consume(theme.ThemeLocals.radarPalette);
+            ui.theme.ExtendedColors palette = (ui.theme.ExtendedColors) composer.consume(ui.theme.AppTheme.rippleTheme);
             composer.endGroup(false);
             composer.startReplaceGroup(-776475180);
             // The ring uses primary while scanning and onSurfaceMuted otherwise. The dot color
-            // switches the same way, between the radar palette's active and idle values.
+            // switches the same way, between the success and warning colours.
             long ringColor = scanning ? primary : ((material.Palette) composer.consume(colorScheme)).onSurfaceMuted;
             composer.endGroup(false);
-            long dotColor = scanning ? palette.active : palette.idle;
+            long dotColor = scanning ? palette.success : palette.warning;
             // Only the first six roots are drawn. With any roots the radar is 292 across, and with
             // none it shrinks to 164; the center stays 104 either way.
             List shown = collections.ListOps.take(roots, 6);
@@ -1672,7 +1674,7 @@ public abstract class QuickTransferScreens {
             // Left-to-right layout direction is provided to the radar content, so its positions
             // are not mirrored in right-to-left locales.
             runtime.RuntimeOps.provideLocal(platform.Locals.layoutDirection.provides(unit.Direction.Ltr),
-                    lambdas.ComposableLambdas.remember(-1174853913, new RadarContent(radarSize, hasRoots, ringColor,
+                    lambdas.ComposableLambdas.remember(-1174853913, new RadialItemsContent(radarSize, hasRoots, ringColor,
                             scanning, ripple, secondary, dotColor, primary, shown, centerSize, onRootClick,
                             surfaceVariant, palette), composer),
                     composer, 56);
@@ -1684,7 +1686,7 @@ public abstract class QuickTransferScreens {
     }
 
     /**
-     * Shows a bordered card listing history entries through HistorySectionContent, or nothing at
+     * Shows a bordered card listing history entries through TransferHistoryCards, or nothing at
      * all when the list is empty.
      */
     public static final void HistorySection(List history, functions.Callback1 onOpen, runtime.GroupComposer composer,
@@ -1701,7 +1703,7 @@ public abstract class QuickTransferScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String unknownPeer = ui.Components.stringRes(2131296443, composer);
+            String unknownPeer = ResourceStrings.stringResource(2131296443, composer);
             // An empty list returns early, but it still ends the restart group and registers a
             // restart block first, so the section can be re-run later. The two restart blocks
             // differ only in their last argument.
@@ -1718,7 +1720,7 @@ public abstract class QuickTransferScreens {
                     ui.UiKit.stroke(1, graphics.Colors.withAlpha(0.5F,
                             ((material.Palette) composer.consume(material.Themes.localColorScheme)).outline)),
                     lambdas.ComposableLambdas.remember(1749008685,
-                            new HistorySectionContent(history, onOpen, unknownPeer, context), composer),
+                            new TransferHistoryCards(history, onOpen, unknownPeer, context), composer),
                     composer, 196614, 12);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1762,7 +1764,7 @@ public abstract class QuickTransferScreens {
         }
         // The lookup happens inside the replace group, and the group is closed before the label is
         // returned.
-        String label = ui.Components.stringRes(labelRes, composer);
+        String label = ResourceStrings.stringResource(labelRes, composer);
         composer.endGroup(false);
         return label;
     }
@@ -1772,22 +1774,22 @@ public abstract class QuickTransferScreens {
      * 5 and 7 are errors. Unlike statusLabel it reads no resources and needs no composer. Ordinals
      * 4 and 5 have different labels but share the error tone.
      */
-    public static final tone.Tone statusTone(app.transfer.TransferState state) {
-        tone.Tone result;
+    public static final app.transfer.ui.StatusKind statusTone(app.transfer.TransferState state) {
+        app.transfer.ui.StatusKind result;
         switch (state.ordinal()) {
             case 0:
             case 1:
             case 2:
             case 6:
-                result = tone.Tone.WARNING;
+                result = app.transfer.ui.StatusKind.WARNING;
                 break;
             case 3:
-                result = tone.Tone.SUCCESS;
+                result = app.transfer.ui.StatusKind.SUCCESS;
                 break;
             case 4:
             case 5:
             case 7:
-                result = tone.Tone.ERROR;
+                result = app.transfer.ui.StatusKind.ERROR;
                 break;
             default:
                 throw new core.NoBranchException();

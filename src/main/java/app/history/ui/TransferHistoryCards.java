@@ -9,6 +9,7 @@
  */
 package app.history.ui;
 
+import app.compose.ResourceStrings;
 import G.B0_2;
 import G.d3;
 import G.l3;
@@ -23,7 +24,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.telvivik.android.files.QuickTransferHistory;
 
 import helpers.SlotHelper;
-import icons.AppIcons;
+import app.transfer.ui.TelvivikIcons;
 import app.nearby.TransferUiContent;
 import app.transfer.TransferState;
 
@@ -197,7 +198,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 }
                 K.d_2.S(composer, var110, modifier117);
                 B0_2.a(
-                        (i0.e_2) AppIcons.historyIcon.getValue(),
+                        (i0.e_2) TelvivikIcons.historyClockIcon.getValue(),
                         null,
                         androidx.compose.foundation.layout.c_2.j(companion, 16),
                         ((G.e0_2) composer.k(localColors)).a,
@@ -301,7 +302,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 TransferState transferState = history.state;
                 // Label and tone both come from history.state, so the status shown always matches
                 // that entry's TransferState.
-                n.x_2.n(
+                ResourceStrings.statusChip(
                         QuickTransferScreens.statusLabel(transferState, composer),
                         QuickTransferScreens.statusTone(transferState),
                         null,
@@ -322,7 +323,7 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 composer.Q(567937422);
                 // No separator call follows the row whose index equals N1.n_2.e0(histories).
                 if (index != N1.n_2.e0(histories)) {
-                    n.x_2.b(0L, composer, 0);
+                    ResourceStrings.divider(0L, composer, 0);
                 }
                 composer.p(false);
                 index = nextIndex;
