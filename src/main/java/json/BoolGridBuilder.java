@@ -1,6 +1,6 @@
 /*
  * Small callbacks chosen by kind. Kind 3 runs an action for any argument; kind 4 hands on the
- * ThemeMode at the chosen index. Kinds 7 and 8 are history transforms of an outgoing transfer:
+ * ThemeMode at the chosen index; kind 6 lists the view model's draft entries. Kinds 7 and 8 are history transforms of an outgoing transfer:
  * 7 moves the record to the stage of a ProgressEvent with the bytes the receiver confirmed, 8 lists
  * the offered manifest's items as the record's items.
  */
@@ -27,11 +27,20 @@ public final class BoolGridBuilder implements Z1.c_2 {
     public final Object k(Object obj) {
         switch (kind) {
             case 3:
-                ((Z1.a_2) payload).c();
+                ((kotlin.jvm.functions.Function0) payload).invoke();
                 return M1.A_2.a;
             case 4:
-                ((Z1.c_2) payload).k(ui.theme.ThemeMode.values()[((Number) obj).intValue()]);
+                ((kotlin.jvm.functions.Function1) payload).invoke(ui.theme.ThemeMode.values()[((Number) obj).intValue()]);
                 return M1.A_2.a;
+            case 6: {
+                // The summary card's list: one line per draft entry, its name.
+                java.util.List entries = ((app.transfer3.TransferViewModel) payload).getSelection().entries;
+                ((s.g_2) obj).b(entries.size(), null, new app.history.ui.IndexedListLambda(entries, 2), new S.a_2(-632812321, (Z1.g_2) (scope, index, composer, flags) -> {
+                    G.d3.b(((app.transfer3.QuickTransferEntry) entries.get(((Number) index).intValue())).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+                    return M1.A_2.a;
+                }, true));
+                return M1.A_2.a;
+            }
             case 7: {
                 QuickTransferHistory history = (QuickTransferHistory) obj;
                 ProgressEvent event = (ProgressEvent) payload;

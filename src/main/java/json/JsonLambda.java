@@ -136,7 +136,7 @@ public final class JsonLambda implements Action {
                     // The flag is cleared before the action runs, so the action already sees it as
                     // false.
                     mutableState.setValue(Boolean.FALSE);
-                    ((Action) first).invoke();
+                    ((kotlin.jvm.functions.Function0) first).invoke();
                     return unit;
                 case 3:
                     TrustedReceiveState trustedReceiveState = (TrustedReceiveState) ((MutableState) second).getValue();
@@ -156,7 +156,7 @@ public final class JsonLambda implements Action {
                     Toast.makeText(context3, context3.getString(2131296395, peer.name), 0).show();
                     return unit;
                 case 5:
-                    ((Callback) first).invoke((NearbyTransferPeer) second);
+                    ((kotlin.jvm.functions.Function1) first).invoke((NearbyTransferPeer) second);
                     return unit;
                 case 6:
                     String path = ((LocalFileRoot) first).path;

@@ -74,7 +74,7 @@ public final class TransferUiContent implements Function2 {
      * Same fields as the other constructor, in a different argument order. The action ends up in
      * value, which kinds 0 and 1 cast to Function0.
      */
-    public TransferUiContent(Function0 action, Object host, int i) {
+    public TransferUiContent(kotlin.jvm.functions.Function0 action, Object host, int i) {
         this.kind = i;
         this.value = action;
         this.host = host;
@@ -114,14 +114,14 @@ public final class TransferUiContent implements Function2 {
                     boolean changed = composer.h(host) | composer.f(value);
                     Object remembered = composer.G();
                     if (changed || remembered == K.l_2.a) {
-                        remembered = new ChainedCallback((QrCameraController) host, (Function0) value, 1);
+                        remembered = new ChainedCallback((QrCameraController) host, (kotlin.jvm.functions.Function0) value, 1);
                         composer.a0(remembered);
                     }
                     composer.p(false);
                     // The remembered Function0 is the first argument of G.M0_2.i, with
                     // NearbyComposables.e as content; the two trailing ints are passed as they
                     // are.
-                    G.M0_2.i((Function0) remembered, null, false, null, null, null, null, null, null, CardComposables.CardLambda1, composer, 805306368, 510);
+                    G.M0_2.i(remembered, null, false, null, null, null, null, null, null, CardComposables.CardLambda1, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }
@@ -135,11 +135,11 @@ public final class TransferUiContent implements Function2 {
                     boolean changed2 = composer2.f(value);
                     Object remembered2 = composer2.G();
                     if (changed2 || remembered2 == K.l_2.a) {
-                        remembered2 = new JsonLambda((Function0) value, 2, (K.b0_2) host);
+                        remembered2 = new JsonLambda(value, 2, (K.b0_2) host);
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
-                    G.M0_2.i((Function0) remembered2, null, false, null, null, null, null, null, null, CardComposables.CardLambda20, composer2, 805306368, 510);
+                    G.M0_2.i(remembered2, null, false, null, null, null, null, null, null, CardComposables.CardLambda20, composer2, 805306368, 510);
                 } else {
                     composer2.L();
                 }
@@ -228,7 +228,7 @@ public final class TransferUiContent implements Function2 {
                     // The whole card takes value as its click action through foundation a_2.d over
                     // a filling modifier, with shape d and theme colors a and b. Its content is
                     // DocumentRef kind 6 over the pending offer, registered under key 2046599333.
-                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, ScreenContent2Kt.pendingOfferRowContent(pendingOffer), composer6), composer6, 12779520, 80);
+                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (kotlin.jvm.functions.Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, ScreenContent2Kt.pendingOfferRowContent(pendingOffer), composer6), composer6, 12779520, 80);
                     composer6.p(true);
                 } else {
                     composer6.L();

@@ -143,7 +143,7 @@ public final class FileSizeCard implements Z1.f_2 {
             // The list content depends on the view model, so it is rebuilt whenever composer.h
             // reports the view model changed, and not only when the slot is empty.
             if (changed || listContent == emptySlot) {
-                listContent = new A2.b_2(6, transferViewModel);
+                listContent = new json.BoolGridBuilder(6, transferViewModel);
                 composer.a0(listContent);
             }
             composer.p(false);
