@@ -6,7 +6,7 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
-import E1.QuickTransferScreens;
+import app.history.ui.QuickTransferScreens;
 import M1.Unit;
 import Z1.Function0;
 import Z1.Function4;

@@ -1796,4 +1796,51 @@ public abstract class QuickTransferScreens {
         }
         return result;
     }
+
+    /**
+     * The send tab: the title bar with the history and settings buttons over the send body, which
+     * lists the devices found nearby while the tab is shown. The body's labels live in states made
+     * here.
+     */
+    public static final void SendScreen(String title, app.transfer3.TransferViewModel vm, kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onOpenSettings, runtime.GroupComposer composer, int changed) {
+        composer.startRestartGroup(-1383127925);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        runtime.RuntimeToken policy = runtime.RuntimeToken.STRUCTURAL;
+        // Discovered peers, the caption, cancel and waiting labels, six detail labels and the
+        // "searching" flag of the empty device list.
+        Object[] initial = {collections.EmptyItems.INSTANCE, context.getString(com.telvivik.android.R.string.send_caption),
+                context.getString(com.telvivik.android.R.string.action_cancel), context.getString(com.telvivik.android.R.string.send_phase_waiting),
+                "", "", "", "", "", "", Boolean.FALSE};
+        runtime.MutableValue[] states = new runtime.MutableValue[initial.length];
+        for (int i = 0; i < initial.length; i++) {
+            Object state = composer.rememberedValue();
+            if (state == runtime.ComposerMarkers.EMPTY) {
+                state = runtime.RuntimeOps.mutableValueOf(initial[i], policy);
+                composer.updateRememberedValue(state);
+            }
+            states[i] = (runtime.MutableValue) state;
+        }
+        runtime.RuntimeOps.disposableEffect(core.UnitValue.INSTANCE,
+                new app.transfer2.TransferLambda(states[0], runtime.RuntimeOps.mutableValueOf(Boolean.TRUE, policy), context, 3), composer);
+        java.util.HashSet trusted = new java.util.HashSet();
+        for (Object peer : app.transfer3.TrustedPeerStore.loadTrustedPeers(context)) {
+            trusted.add(((app.transfer3.TrustedReceivePeer) peer).certSha256);
+        }
+        callbacks.Callback onRetry = ctx -> { vm.dismissSession(); return kotlin.Unit.INSTANCE; };
+        callbacks.Callback onCancel = ctx -> { vm.cancel(); return kotlin.Unit.INSTANCE; };
+        callbacks.Callback onOpen = ctx -> onOpenHistory.invoke();
+        ResourceStrings.topBar(title, onOpenHistory, onOpenSettings, null, composer, 0);
+        layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.a, null, false,
+                new app.transfer3.DownloadScreenContent(vm, (List) states[0].getValue(), context, trusted, false, title, states[1],
+                        onRetry, onCancel, onOpen, states[2], states[3], states[4], onOpen, states[5], states[6], states[7],
+                        states[8], states[9], states[10]), composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (c, f) -> {
+                SendScreen(title, vm, onOpenHistory, onOpenSettings, (runtime.GroupComposer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
