@@ -3,11 +3,12 @@
 package G;
 
 public class l3 {
-    public final text.TextStyle g, h, i, j, k, l, n, o;
+    public final text.TextStyle e, g, h, i, j, k, l, n, o;
     public final C0.K_2[] styles;
 
     public l3(C0.K_2... styles) {
         this.styles = styles;
+        e = (text.TextStyle) styles[4];
         g = (text.TextStyle) styles[6];
         h = (text.TextStyle) styles[7];
         i = (text.TextStyle) styles[8];

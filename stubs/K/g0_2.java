@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's MutableState under another obfuscated name.
+// Stands in for Jetpack Compose's MutableIntState under its obfuscated name: g reads, h writes.
 package K;
 
-public interface g0_2 extends b0_2 {
+public interface g0_2 extends composition.ContentState {
 }

@@ -1,5 +1,5 @@
 // Stands in for a class that the code's obfuscation merged from two libraries: kotlin.math.MathKt
-// (S = roundToInt of a float), Compose's Offset (g packs x and y) and emoji2's MetadataListReader (O).
+// (S = roundToInt of a float), Compose's Offset (g packs x and y, R rounds to an IntOffset) and emoji2's MetadataListReader (O).
 package c2;
 
 public final class a_2 {
@@ -26,6 +26,8 @@ public final class a_2 {
         }
         throw new IllegalArgumentException("Cannot read metadata.");
     }
+
+    public static long R(long offset) { return (long) S(Float.intBitsToFloat((int) (offset >> 32))) << 32 | (S(Float.intBitsToFloat((int) offset)) & 0xffffffffL); }
 
     public static int S(float value) { return kotlin.math.MathKt.roundToInt(value); }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl implements MutableIntState, composition.ContentState,
-        runtime.MutableIntValue {
+        runtime.MutableIntValue, K.g0_2 {
     public SnapshotMutableIntStateImpl(int value) { super(value, Token.STRUCTURAL); }
 
     @Override

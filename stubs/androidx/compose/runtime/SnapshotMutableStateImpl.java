@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl implements MutableState, K.b0_2, K.j0_2, composition.MutableState,
-        composition.SnapshotState, runtime.MutableState, runtime.ValueState, runtime.MutableValue, K.MutableState, runtime.StoredValue, K.g0_2 {
+        composition.SnapshotState, runtime.MutableState, runtime.ValueState, runtime.MutableValue, K.MutableState, runtime.StoredValue {
     private volatile Object value;
     private final Token policy;
 
