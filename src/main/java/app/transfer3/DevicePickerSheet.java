@@ -144,7 +144,7 @@ public final class DevicePickerSheet implements Z1.f_2 {
                 composer.a0(itemsContent);
             }
             composer.p(false);
-            JsonPutHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, (Z1.c_2) itemsContent, composer, 0, 254);
+            JsonPutHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 0, 254);
             composer.p(false);
             }
             }

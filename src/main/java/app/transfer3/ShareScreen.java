@@ -80,7 +80,7 @@ public final class ShareScreen implements Z1.e_2 {
             composer.a0(task);
             w7 = task;
         }
-        Z1.a_2 action = (Z1.a_2) w7;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) w7;
         composer.p(false);
         G.M0_2.i(action, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda30, composer, 805306368, 510);
         composer.Q(442889447);

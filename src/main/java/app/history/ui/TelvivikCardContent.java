@@ -68,7 +68,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
                 G = new StorageTask(str, nameState, this.downloadsState, 3);
                 composer.a0(G);
             }
-            Z1.a_2 action = (Z1.a_2) G;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) G;
             composer.p(false);
             ResourceStrings.settingsRow(strF, null, null, action, null, S.f_2.b(-2103396683, new LabelText(str, 1), composer), composer, 196608, 22);
             ResourceStrings.divider(0L, composer, 0);
