@@ -1,8 +1,8 @@
 /*
  * Small callbacks chosen by kind. Kind 3 runs an action for any argument; kind 4 hands on the
- * ThemeMode at the chosen index; kind 6 lists the view model's draft entries. Kinds 7 and 8 are history transforms of an outgoing transfer:
- * 7 moves the record to the stage of a ProgressEvent with the bytes the receiver confirmed, 8 lists
- * the offered manifest's items as the record's items.
+ * ThemeMode at the chosen index; kind 6 lists the view model's draft entries. Kinds 7 and 8 are
+ * history transforms of an outgoing transfer: 7 moves the record to the stage of a ProgressEvent
+ * with the bytes the receiver confirmed, 8 lists the offered manifest's items as the record's items.
  */
 package json;
 

@@ -40,7 +40,6 @@ import N1.CollectionKt;
 import N1.EmptyLists;
 import N1.EmptyMaps;
 import Z1.Action;
-import Z1.Callback;
 import a2.Intrinsics;
 import i2.Charsets;
 import i2.Regex;
