@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ShareActions implements Function1 {
+public final class ShareActions implements Function1, Z1.c_2 {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -58,6 +58,9 @@ public final class ShareActions implements Function1 {
         this.context = obj;
         this.payload = obj2;
     }
+
+    @Override
+    public final Object k(Object obj) { return invoke(obj); }
 
     @Override
     public final Object invoke(Object obj) {

@@ -574,7 +574,7 @@ public abstract class TrustedPeerStore {
                 clickBody = new DismissReceivedTextTask(vmScope, receivedText, 0);
                 ci.updateRememberedValue(clickBody);
             }
-            LambdaBase onLink = (LambdaBase) clickBody;
+            Action onLink = (Action) clickBody;
             ci.endGroup(false);
             MaterialComponents.alertDialog((Action) onLink,
                     RememberedLambda.remember(355568750,
