@@ -40,7 +40,6 @@ import N1.CollectionKt;
 import N1.EmptyLists;
 import N1.EmptyMaps;
 import Z1.Action;
-import Z1.Callback;
 import a2.Intrinsics;
 import i2.Charsets;
 import i2.Regex;
@@ -136,7 +135,7 @@ public final class JsonLambda implements Action {
                     // The flag is cleared before the action runs, so the action already sees it as
                     // false.
                     mutableState.setValue(Boolean.FALSE);
-                    ((Action) first).invoke();
+                    ((kotlin.jvm.functions.Function0) first).invoke();
                     return unit;
                 case 3:
                     TrustedReceiveState trustedReceiveState = (TrustedReceiveState) ((MutableState) second).getValue();
@@ -156,7 +155,7 @@ public final class JsonLambda implements Action {
                     Toast.makeText(context3, context3.getString(2131296395, peer.name), 0).show();
                     return unit;
                 case 5:
-                    ((Callback) first).invoke((NearbyTransferPeer) second);
+                    ((kotlin.jvm.functions.Function1) first).invoke((NearbyTransferPeer) second);
                     return unit;
                 case 6:
                     String path = ((LocalFileRoot) first).path;

@@ -17,12 +17,12 @@ import app.transfer2.ReceivedText;
 public final class ShareScreen implements Z1.e_2 {
     public final Context context;
     public final ReceivedText receivedText;
-    public final q2.d_2 scope;
+    public final coroutines.CoroutineScope scope;
     public final Uri uri;
     public final K.b0_2 state;
     public final String title;
 
-    public ShareScreen(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String str, q2.d_2 coroutineScope) {
+    public ShareScreen(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String str, coroutines.CoroutineScope coroutineScope) {
         this.context = context;
         this.receivedText = receivedText;
         this.scope = coroutineScope;
@@ -71,7 +71,7 @@ public final class ShareScreen implements Z1.e_2 {
         // The flags are joined with | rather than ||, so every input is passed to h or f on every
         // pass.
         boolean changed2 = changed | composer.f(receivedText);
-        q2.d_2 coroutineScope = this.scope;
+        coroutines.CoroutineScope coroutineScope = this.scope;
         boolean changed3 = changed2 | composer.h(coroutineScope);
         Object w7 = composer.G();
         K.V_2 empty = K.l_2.a;
@@ -80,7 +80,7 @@ public final class ShareScreen implements Z1.e_2 {
             composer.a0(task);
             w7 = task;
         }
-        Z1.a_2 action = (Z1.a_2) w7;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) w7;
         composer.p(false);
         G.M0_2.i(action, null, false, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda30, composer, 805306368, 510);
         composer.Q(442889447);
