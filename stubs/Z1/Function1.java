@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1; it is also the code's functions.Function1 and Z1.c_2 names.
+// Stands in for kotlin.jvm.functions.Function1 under another name of the code (Z1.c_2 is below it).
 package Z1;
 
 public interface Function1 extends functions.Function1 {

@@ -1,10 +1,6 @@
-// Stands in for kotlin.jvm.functions.Function1; it is also the code's Z1.c_2 name (k hands on to invoke).
+// Stands in for kotlin.jvm.functions.Function1 under an invented readable name (Z1.c_2, the name the
+// code's own lambdas implement, is below it, so each of them is one).
 package functions;
 
-public interface Function1 extends Z1.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object k(Object p1) { return invoke(p1); }
+public interface Function1 extends kotlin.jvm.functions.Function1 {
 }
