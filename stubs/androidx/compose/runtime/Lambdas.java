@@ -12,8 +12,12 @@ import kotlin.jvm.functions.Function5;
 public final class Lambdas {
     private Lambdas() { }
 
-    /** Calls composable content: Kotlin stand-in content takes no composer and reads the current one. */
+    /**
+     * Calls composable content: Kotlin stand-in content takes no composer and reads the current one;
+     * content that takes no scope is called without the scope the caller offers.
+     */
     public static Object invokeComposable(Object fn, Object... a) {
+        if (a.length == 3 && a[1] instanceof ComposerImpl && !takes(fn, 3) && takes(fn, 2)) return invoke(fn, a[1], a[2]);
         if (a.length >= 2 && a[a.length - 2] instanceof ComposerImpl && !takes(fn, a.length) && takes(fn, a.length - 2)) {
             ComposerImpl previous = ComposerImpl.current;
             ComposerImpl.current = (ComposerImpl) a[a.length - 2];
