@@ -1,9 +1,9 @@
-// Stands in for kotlin.Pair (final; its first and second are named d and e here).
+// Stands in for kotlin.Pair (final; its first and second are named d and e here; core.Pair is this name too).
 package M1;
 
 import kotlin.Pair;
 
-public final class j_2 implements java.io.Serializable {
+public class j_2 implements java.io.Serializable {
     public final Object d;
     public final Object e;
 

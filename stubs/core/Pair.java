@@ -1,21 +1,6 @@
-// Stands in for kotlin.Pair (final, so this name holds one).
+// Stands in for kotlin.Pair under an invented readable name: an M1.j_2, the name the code reads it by.
 package core;
 
-public final class Pair {
-    public final kotlin.Pair pair;
-
-    public Pair(Object first, Object second) { this.pair = new kotlin.Pair(first, second); }
-
-    public Object getFirst() { return pair.getFirst(); }
-
-    public Object getSecond() { return pair.getSecond(); }
-
-    @Override
-    public boolean equals(Object other) { return other instanceof Pair && pair.equals(((Pair) other).pair); }
-
-    @Override
-    public int hashCode() { return pair.hashCode(); }
-
-    @Override
-    public String toString() { return pair.toString(); }
+public final class Pair extends M1.j_2 {
+    public Pair(Object first, Object second) { super(first, second); }
 }
