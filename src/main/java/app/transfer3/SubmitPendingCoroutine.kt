@@ -1,6 +1,6 @@
 /*
- * Sends the activity's pending status message after clearing it; returns early when nothing is
- * pending.
+ * Shows the activity's pending status message, then clears it (clearing first would relaunch this
+ * effect, keyed on the message, and cancel the snackbar); returns early when nothing is pending.
  */
 package app.transfer3
 
@@ -10,6 +10,6 @@ import com.telvivik.android.MainActivity
 
 internal suspend fun submitPendingCoroutine(activity: MainActivity, sender: I2) {
     val pending = activity.statusMessage.value as String? ?: return
-    activity.setStatusMessage(null)
     sender.a(G2(pending, null, false, 1))
+    activity.setStatusMessage(null)
 }

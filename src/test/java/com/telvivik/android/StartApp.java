@@ -85,8 +85,10 @@ public class StartApp {
 
     static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        // The main Looper's clock moves with the real one, so timed messages (a snackbar) last as long.
         do {
             ShadowLooper.idleMainLooper();
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         } while (System.currentTimeMillis() < end);
     }
