@@ -1,6 +1,6 @@
 /*
  * The draft card of the download screen: one line per entry (its name, and its size unless the
- * layout is compact), then the status text when there is one.
+ * layout is compact; a text entry's text below it), then the status text when there is one.
  */
 package app.transfer3;
 
@@ -33,6 +33,9 @@ public final class FileListCardContent implements Z1.f_2 {
             QuickTransferEntry entry = (QuickTransferEntry) item;
             String line = this.compactMode || entry.sizeBytes == null ? entry.name : entry.name + " · " + Formatter.formatFileSize(this.context, entry.sizeBytes);
             G.d3.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+            if (entry.text != null) {
+                G.d3.b(entry.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 0, 0, 131070);
+            }
         }
         Object status = this.statusText.getValue();
         if (status != null && !((String) status).isEmpty()) {
