@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k); a kotlin.Function (M1.e_2), below the code's other Function1 names, also its Callback1, SingleArgFunction, UnaryFunction and ComposeLambdaA names.
+// Stands in for kotlin.jvm.functions.Function1 (obfuscated invoke name: k); a kotlin.Function (M1.e_2), below the code's other Function1 names, also its Callback1, SingleArgFunction and UnaryFunction names.
 package Z1;
 
-public interface c_2 extends Z1.Function1, functions.Callback1, functions.SingleArgFunction, functions.UnaryFunction, functions.ComposeLambdaA, M1.e_2 {
+public interface c_2 extends Z1.Function1, functions.Callback1, functions.SingleArgFunction, functions.UnaryFunction, M1.e_2 {
     Object k(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 package r;
 
 public interface l0_2 {
-    androidx.compose.foundation.layout.LayoutScopes a = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.LayoutScopes a = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
 
     /** Modifier.weight: the chain as it is (nothing is measured). */
     default androidx.compose.ui.CombinedModifier a(Object modifier, boolean fill) { return androidx.compose.ui.CombinedModifier.of(W.n_2.a, modifier); }

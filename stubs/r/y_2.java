@@ -2,7 +2,7 @@
 package r;
 
 public interface y_2 {
-    androidx.compose.foundation.layout.LayoutScopes a = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.LayoutScopes a = androidx.compose.foundation.layout.LayoutScopes.INSTANCE;
 
     /** Modifier.weight on the empty modifier: the empty chain (nothing is measured). */
     default androidx.compose.ui.CombinedModifier a(boolean fill) { return androidx.compose.ui.CombinedModifier.EMPTY; }

@@ -23,8 +23,6 @@ public final class Lambdas {
                 ComposerImpl.current = previous;
             }
         }
-        // Content that takes no scope receiver gets the call without it.
-        if (a.length >= 3 && !takes(fn, a.length) && takes(fn, a.length - 1)) return invoke(fn, java.util.Arrays.copyOfRange(a, 1, a.length));
         return invoke(fn, a);
     }
 

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public interface b_2 {
-    b_2 a = new LayoutScopes();
+    b_2 a = LayoutScopes.INSTANCE;
 
     /** Modifier.align: the chain as it is (nothing is placed). */
     default androidx.compose.ui.CombinedModifier a(Object modifier, Object alignment) { return a_2.same(modifier); }

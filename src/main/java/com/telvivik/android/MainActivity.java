@@ -92,6 +92,7 @@ import contracts.ActivityContract;
 
 import core.LazyValue;
 import core.Log2;
+import core.Pair;
 
 import coroutines.TaskScope;
 
@@ -403,11 +404,11 @@ public final class MainActivity extends HostActivity {
             ComposerUpdater.launchEffect(composer, receiveEffect, pendingKey);
             // The two top-level routes, each paired with a numeric label. "receive" comes first,
             // and the same list goes to both the scaffold content and the main content.
-            M1.j_2[] entries = new M1.j_2[2];
+            Pair[] entries = new Pair[2];
             Integer receiveLabel = 2131296601;
-            entries[0] = new M1.j_2("receive", receiveLabel);
+            entries[0] = new Pair("receive", receiveLabel);
             Integer sendLabel = 2131296602;
-            entries[1] = new M1.j_2("send", sendLabel);
+            entries[1] = new Pair("send", sendLabel);
             List navEntries = CollectionIndexKt.listOf(entries);
             RuntimeInfo info = (RuntimeInfo) ComposerUpdater.collectAsState(navController.currentEntryFlow, null, null,
                     composer, 48, 2).getValue();
