@@ -455,7 +455,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
         if (CharSequenceExtensions.startsWith(str, '/') || CharSequenceExtensions.contains(str, '\\')) {
             return null;
         }
-        Iterable parts = CharSequenceExtensions.split(CharSequenceExtensions.trimEnd(str, '/'), new char[]{}, 0, 6);
+        Iterable parts = CharSequenceExtensions.split(CharSequenceExtensions.trimEnd(str, '/'), new char[]{'/'}, 0, 6);
         ArrayList segments = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -517,7 +517,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
         if (!StringExtensions.startsWith(str, "item:")) {
             return null;
         }
-        List parts = CharSequenceExtensions.split(CharSequenceExtensions.removePrefix(str, "item:"), new char[]{}, 2, 2);
+        List parts = CharSequenceExtensions.split(CharSequenceExtensions.removePrefix(str, "item:"), new char[]{':'}, 2, 2);
         if (parts.size() != 2) {
             return null;
         }

@@ -537,7 +537,7 @@ public final class SharedStorageService {
       if ('a' <= c && c < '{' ||
           'A' <= c && c < '[' ||
           '0' <= c && c < ':' ||
-          i2.j_2.a0("",c)){
+          i2.j_2.a0("-._~",c)){
         stringbuilder.append(c);
       }else {
         stringbuilder.append('%');
@@ -831,7 +831,7 @@ public final class SharedStorageService {
     }
     // Category URIs map onto the matching media roots
     if (i2.q_2.V(path, "user-files://")) {
-      List parts = i2.j_2.q0(i2.j_2.n0(path, "user-files://"), new char[]{}, 2, 2);
+      List parts = i2.j_2.q0(i2.j_2.n0(path, "user-files://"), new char[]{'/'}, 2, 2);
       String category = (String) N1.m_2.x0(parts);
       String prefix;
       switch (category) {
@@ -865,7 +865,7 @@ public final class SharedStorageService {
     if (path.equals("/")) {
       return new LogicalLocator(N1.u_2.d, "/");
     }
-    List segments = N1.m_2.u0(i2.j_2.q0(path, new char[]{}, 0, 6));
+    List segments = N1.m_2.u0(i2.j_2.q0(path, new char[]{'/'}, 0, 6));
     for (Object segment : segments) {
       if (((String) segment).length() == 0) {
         throwInvalidPath("Path is outside authorized shared folders");
