@@ -18,7 +18,7 @@ public final class w_2 {
 
     public static void b(CoroutineScope scope, java.util.concurrent.CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
 
-    public static void f(CoroutineContext context) { JobKt.cancel(context, null); }
+    public static void f(CoroutineContext context) { JobKt.ensureActive(context); }
 
     public static Job p(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
