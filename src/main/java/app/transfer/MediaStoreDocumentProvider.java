@@ -50,7 +50,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     public final Context context;
     public final ContentResolver resolver;
     public final ConcurrentHashMap.KeySetView<String, Boolean> pendingUris;
-    public final String[] projection = new String[]{"", "_display_name", "mime_type", "_size", "date_modified", "relative_path", "owner_package_name"};
+    public final String[] projection = new String[]{"_id", "_display_name", "mime_type", "_size", "date_modified", "relative_path", "owner_package_name"};
 
     static {
         MediaKind image = MediaKind.IMAGE;
@@ -255,7 +255,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     @Override
     public final OutputStream openOutputStream(String treeKey, String documentId) throws IOException {
         Uri uri = requireOwnedItem(treeKey, documentId).uri;
-        OutputStream outputStream = this.resolver.openOutputStream(uri, "");
+        OutputStream outputStream = this.resolver.openOutputStream(uri, "w");
         if (outputStream == null) {
             throw new FileNotFoundException("MediaStore returned no output stream");
         }
@@ -421,7 +421,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     public final MediaEntry readEntry(Cursor cursor, MediaKind kind, Long id) throws IOException {
-        int idColumn = cursor.getColumnIndex("");
+        int idColumn = cursor.getColumnIndex("_id");
         int nameColumn = cursor.getColumnIndex("_display_name");
         int pathColumn = cursor.getColumnIndex("relative_path");
         if (nameColumn < 0 || pathColumn < 0 || (id == null && idColumn < 0)) {

@@ -86,7 +86,7 @@ public class ReceiveRuntimeTest {
         byte[] content;
 
         Sender() throws Exception {
-            Invitation invitation = InvitationParser.parse(runtime.transferController.createInvitation(runtime.lanAddress, "Receiver"));
+            Invitation invitation = InvitationParser.parse(runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName()));
             assertEquals("127.0.0.1", invitation.uri.getHost());
             session = new TransferSession(invitation, "Sender", true, 0);
             control = new ControlSocket(session, invitation.uri);
@@ -244,6 +244,7 @@ public class ReceiveRuntimeTest {
         assertTrue(!received("no.txt").exists() && !received("later.txt").exists());
     }
 
+    /** A trusted sender's folder goes, unasked, to the first root that takes folders: the receive folder. */
     @Test
     public void trustedSenderIsSavedWithoutAsking() throws Exception {
         GuestTlsIdentity identity = new GuestTlsIdentity();
@@ -251,11 +252,11 @@ public class ReceiveRuntimeTest {
         byte[] bytes = "trusted bytes".getBytes(StandardCharsets.UTF_8);
         try (Sender trusted = new Sender()) {
             trusted.hello(identity.signRequest(runtime.transferController.serverInfo.certificateHash));
-            assertEquals("APPROVED", trusted.offer("file", "trusted.bin", bytes, null));
+            assertEquals("APPROVED", trusted.offer("folder", "Trusted", bytes, Arrays.asList(new GuestFolderEntry("t.bin", false, bytes.length))));
             assertTrue(runtime.transferController.snapshot().pending.isEmpty());
             trusted.stream();
             assertEquals(TransferState.COMPLETED, history(trusted).state);
         }
-        assertArrayEquals(bytes, Files.readAllBytes(received("trusted.bin").toPath()));
+        assertArrayEquals(bytes, Files.readAllBytes(received("Trusted/t.bin").toPath()));
     }
 }
