@@ -61,7 +61,8 @@ public final class ExpiryGuard {
             throw new ProtocolException("RATE_LIMITED", "Temporary session capacity reached");
         }
         long now = ((Number) this.clock.c()).longValue();
-        GuestSession session = new GuestSession(UUID.randomUUID().toString(), now + SESSION_LIFETIME_MILLIS, this.clock, name);
+        // A guest that sends no name is stored with a blank one, which the history shows as unknown.
+        GuestSession session = new GuestSession(UUID.randomUUID().toString(), now + SESSION_LIFETIME_MILLIS, this.clock, name == null ? "" : name);
         this.sessions.put(session.sessionId, session);
         this.active.add(session);
         return session;

@@ -2,7 +2,6 @@ package app.transfer3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.ContentProvider;
@@ -18,16 +17,22 @@ import app.nearby.ShareActions;
 import app.nearby.SocketHolder;
 import app.transfer.TransferState;
 import app.transfer2.ConflictPreview;
+import app.transfer2.MulticastLockHelper;
 import app.transfer2.PendingOffer;
+import app.transfer2.ReceivedText;
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.files.QuickTransferStore;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import keystore.AndroidKeyStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,10 +73,12 @@ public class SendTransferTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    static TransferViewModel shown;
+
     static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("Timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) fail("Timed out waiting for " + what + (shown == null ? "" : ": " + shown.getPhase() + " " + shown.getStatusText()));
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -83,13 +90,15 @@ public class SendTransferTest {
 
     Context context;
     QuickTransferRuntime runtime;
+    final byte[] bytes = new byte[3 * 1048576 + 17];
 
     /** Fills a draft with a text, a provider file and a folder tree, as the send screen does. */
-    TransferViewModel draft(String text, byte[] fileBytes) throws Exception {
+    TransferViewModel draft(String text) throws Exception {
         TransferViewModel vm = new TransferViewModel();
+        shown = vm;
         vm.setInputText(context, text);
         new PasteClipboardTask(vm, context).run();
-        Files.write(new File(base, "photo.bin").toPath(), fileBytes);
+        Files.write(new File(base, "photo.bin").toPath(), bytes);
         vm.prepareFiles(context, List.of(Uri.parse("content://" + AUTHORITY + "/file/photo.bin")), (added, seen) -> null);
         await("the file", () -> !vm.getWorking());
         vm.sendFiles(context, new ShareActions(context, 5, DocumentsContract.buildTreeDocumentUri(AUTHORITY, "dir")));
@@ -99,76 +108,100 @@ public class SendTransferTest {
     }
 
     /** Accepts the first pending offer as the receive screen's Save does, into the receive folder. */
-    PendingOffer accept() throws Exception {
+    void accept() throws Exception {
         List<PendingOffer> pending = new ArrayList<>();
         await("an offer", () -> { pending.addAll(runtime.transferController.connections.listPending()); return !pending.isEmpty(); });
-        PendingOffer offer = pending.get(0);
         String folder = runtime.getReceiveDirectory();
-        ConflictPreview preview = (ConflictPreview) run(new ServiceCallJob(offer, folder, null));
-        run(new QuickTransferJob2(true, offer, folder, preview, null));
-        return offer;
+        ConflictPreview preview = (ConflictPreview) run(new ServiceCallJob(pending.get(0), folder, null));
+        run(new QuickTransferJob2(true, pending.get(0), folder, preview, null));
     }
 
-    List<QuickTransferHistory> histories(TransferState state) {
-        List<QuickTransferHistory> found = new ArrayList<>();
-        for (Object h : runtime.historyRepository.loadHistories()) if (((QuickTransferHistory) h).state == state) found.add((QuickTransferHistory) h);
-        return found;
+    static void awaitEnd(TransferViewModel vm, DownloadState expected) throws InterruptedException {
+        await("the end", () -> !vm.getSelection().frozen && List.of(DownloadState.COMPLETED, DownloadState.FAILED, DownloadState.CANCELLED).contains(vm.getPhase()));
+        assertEquals(vm.getStatusText(), expected, vm.getPhase());
     }
 
-    @Test
-    public void sendsByInvitationAndByCodeAndCancels() throws Exception {
+    /** Waits until the sender's and the receiver's histories both end in state. */
+    void awaitHistories(TransferState state) throws InterruptedException {
+        await("both histories", () -> {
+            List<Boolean> outgoing = new ArrayList<>();
+            for (Object h : runtime.historyRepository.loadHistories()) if (((QuickTransferHistory) h).state == state) outgoing.add(((QuickTransferHistory) h).outgoing);
+            return outgoing.contains(true) && outgoing.contains(false);
+        });
+    }
+
+    String invitation() throws Exception {
+        return runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName());
+    }
+
+    @Before
+    public void start() throws Exception {
         System.setProperty("telvivik.loopback", "true");
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStore());
         context = RuntimeEnvironment.getApplication();
         base = Files.createTempDirectory("docs").toFile();
         new File(base, "dir/sub").mkdirs();
-        Files.write(new File(base, "dir/a.txt").toPath(), "alpha".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(base, "dir/sub/b.txt").toPath(), "beta".getBytes(StandardCharsets.UTF_8));
+        Files.writeString(new File(base, "dir/a.txt").toPath(), "alpha");
+        Files.writeString(new File(base, "dir/sub/b.txt").toPath(), "beta");
         Robolectric.setupContentProvider(Docs.class, AUTHORITY);
         runtime = QuickTransferRuntime.Companion.get(context);
         assertEquals("127.0.0.1", runtime.lanAddress);
-        byte[] bytes = new byte[3 * 1048576 + 17];
         new java.util.Random(5).nextBytes(bytes);
+    }
 
-        // By invitation text.
-        TransferViewModel vm = draft("hello there", bytes);
-        vm.receiveInvitation(context, runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName()));
+    @After
+    public void stop() {
+        runtime.close();
+        QuickTransferRuntime.instance = null;
+        MulticastLockHelper.sharedState = null;
+        QuickTransferStore.instance = null;
+    }
+
+    @Test
+    public void invitationSendArrivesIntact() throws Exception {
+        TransferViewModel vm = draft("hello there");
+        vm.receiveInvitation(context, invitation());
         accept();
-        await("the send", () -> vm.getPhase() != DownloadState.PREPARING && vm.getPhase() != DownloadState.IDLE && !vm.getSelection().frozen);
-        assertEquals(vm.getStatusText(), DownloadState.COMPLETED, vm.getPhase());
-        await("both histories", () -> histories(TransferState.COMPLETED).size() == 2);
-        for (QuickTransferHistory h : histories(TransferState.COMPLETED)) {
-            if (h.outgoing) continue;
-            assertEquals(3, h.items.size());
-            for (QuickTransferHistory.Item item : h.items) {
+        awaitEnd(vm, DownloadState.COMPLETED);
+        awaitHistories(TransferState.COMPLETED);
+        int checked = 0;
+        for (Object h : runtime.historyRepository.loadHistories()) {
+            for (QuickTransferHistory.Item item : ((QuickTransferHistory) h).outgoing ? List.<QuickTransferHistory.Item>of() : ((QuickTransferHistory) h).items) {
+                File copy = new File(base, "copy-" + item.kind);
                 if ("file".equals(item.kind)) {
-                    File copy = new File(base, "copy.bin");
                     runtime.copyFile(item.savedPath, copy);
                     assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
+                    checked++;
                 } else if ("folder".equals(item.kind)) {
-                    File copy = new File(base, "copydir");
                     runtime.copyFolder(item.savedPath, copy);
-                    assertEquals("beta", new String(Files.readAllBytes(new File(copy, "sub/b.txt").toPath()), StandardCharsets.UTF_8));
-                    assertEquals("alpha", new String(Files.readAllBytes(new File(copy, "a.txt").toPath()), StandardCharsets.UTF_8));
+                    assertEquals("alpha", Files.readString(new File(copy, "a.txt").toPath()));
+                    assertEquals("beta", Files.readString(new File(copy, "sub/b.txt").toPath()));
+                    checked++;
                 }
             }
         }
+        assertEquals(2, checked);
+        assertEquals("hello there", ((ReceivedText) runtime.transferController.snapshot().receivedTexts.get(0)).text);
+    }
 
-        // By 6-digit code through the PIN responder.
-        TransferViewModel byCode = draft("second text", bytes);
-        SocketHolder.Companion.register("123456", runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName()));
-        byCode.receiveInvitation(context, "123 456");
+    @Test
+    public void pairingCodeFindsTheGatewayThroughThePinResponder() throws Exception {
+        TransferViewModel vm = draft("second text");
+        SocketHolder.Companion.register("123456", invitation());
+        vm.receiveInvitation(context, "123 456");
         accept();
-        await("the coded send", () -> byCode.getPhase() == DownloadState.COMPLETED || byCode.getPhase() == DownloadState.FAILED);
-        assertEquals(byCode.getStatusText(), DownloadState.COMPLETED, byCode.getPhase());
-        await("four histories", () -> histories(TransferState.COMPLETED).size() == 4);
+        awaitEnd(vm, DownloadState.COMPLETED);
+        awaitHistories(TransferState.COMPLETED);
+    }
 
-        // Cancelled while waiting for approval.
-        TransferViewModel cancelled = draft("third text", bytes);
-        cancelled.receiveInvitation(context, runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName()));
+    @Test
+    public void cancelledSendEndsCancelledOnBothSides() throws Exception {
+        TransferViewModel vm = draft("third text");
+        vm.receiveInvitation(context, invitation());
         await("an offer", () -> !runtime.transferController.connections.listPending().isEmpty());
-        cancelled.cancel();
-        await("the cancel", () -> !cancelled.getSelection().frozen);
-        assertEquals(DownloadState.CANCELLED, cancelled.getPhase());
-        await("both cancelled", () -> histories(TransferState.CANCELLED).size() == 2);
+        vm.cancel();
+        awaitEnd(vm, DownloadState.CANCELLED);
+        awaitHistories(TransferState.CANCELLED);
     }
 }
