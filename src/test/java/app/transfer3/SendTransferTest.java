@@ -156,6 +156,7 @@ public class SendTransferTest {
         QuickTransferRuntime.instance = null;
         MulticastLockHelper.sharedState = null;
         QuickTransferStore.instance = null;
+        kotlin.io.FilesKt.deleteRecursively(base);
     }
 
     @Test
@@ -200,6 +201,21 @@ public class SendTransferTest {
         TransferViewModel vm = draft("third text");
         vm.receiveInvitation(context, invitation());
         await("an offer", () -> !runtime.transferController.connections.listPending().isEmpty());
+        vm.cancel();
+        awaitEnd(vm, DownloadState.CANCELLED);
+        awaitHistories(TransferState.CANCELLED);
+    }
+
+    @Test
+    public void cancelWhileStreamingEndsCancelledOnBothSides() throws Exception {
+        TransferViewModel vm = new TransferViewModel();
+        shown = vm;
+        Files.write(new File(base, "big.bin").toPath(), new byte[64 << 20]);
+        vm.prepareFiles(context, List.of(Uri.parse("content://" + AUTHORITY + "/file/big.bin")), (added, seen) -> null);
+        await("the file", () -> !vm.getWorking());
+        vm.receiveInvitation(context, invitation());
+        accept();
+        await("streaming", () -> vm.getPhase() == DownloadState.SENDING);
         vm.cancel();
         awaitEnd(vm, DownloadState.CANCELLED);
         awaitHistories(TransferState.CANCELLED);
