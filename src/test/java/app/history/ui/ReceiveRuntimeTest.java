@@ -86,9 +86,14 @@ public class ReceiveRuntimeTest {
         byte[] content;
 
         Sender() throws Exception {
+            this("Sender");
+        }
+
+        /** A null name says hello without one, as a sender by invitation does. */
+        Sender(String name) throws Exception {
             Invitation invitation = InvitationParser.parse(runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName()));
             assertEquals("127.0.0.1", invitation.uri.getHost());
-            session = new TransferSession(invitation, "Sender", true, 0);
+            session = new TransferSession(invitation, name, true, 0);
             control = new ControlSocket(session, invitation.uri);
             assertTrue(control.connectBlocking(10, TimeUnit.SECONDS));
         }
@@ -229,7 +234,7 @@ public class ReceiveRuntimeTest {
 
     @Test
     public void declinedAndCancelledOffersEnd() throws Exception {
-        try (Sender declined = new Sender(); Sender cancelled = new Sender()) {
+        try (Sender declined = new Sender(null); Sender cancelled = new Sender()) {
             declined.hello(null);
             cancelled.hello(null);
             declined.offer("file", "no.txt", "no".getBytes(StandardCharsets.UTF_8), null);
