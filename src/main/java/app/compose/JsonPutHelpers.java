@@ -69,12 +69,15 @@ public abstract class JsonPutHelpers {
     /** Below an empty list: the waiting text and the retry, cancel and open actions. */
     public static final void emptyStateActions(boolean compactMode, callbacks.Callback onRetry, TransferViewModel viewModel, Context context, callbacks.Callback onCancel, callbacks.Callback onOpen, runtime.MutableState cancelLabel, runtime.MutableState waitingText, ComposerImpl composer) {
         composer.startReplaceGroup(-1779141140);
-        if (!compactMode) {
+        // Each action shows only in the phase it belongs to: waiting text, retry after a failure,
+        // cancel while a transfer runs, open once it is done.
+        app.transfer3.DownloadState phase = viewModel.getPhase();
+        if (!compactMode && phase == app.transfer3.DownloadState.WAITING) {
             G.d3.b(String.valueOf(waitingText.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_retry, composer), null, null, () -> onRetry.invoke(context), null, null, composer, 0, 0);
-        ResourceStrings.settingsRow(String.valueOf(cancelLabel.getValue()), null, null, () -> onCancel.invoke(context), null, null, composer, 0, 0);
-        ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_open, composer), null, null, () -> onOpen.invoke(context), null, null, composer, 0, 0);
+        if (phase == app.transfer3.DownloadState.FAILED) ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_retry, composer), null, null, () -> onRetry.invoke(context), null, null, composer, 0, 0);
+        if (viewModel.isTransferring()) ResourceStrings.settingsRow(String.valueOf(cancelLabel.getValue()), null, null, () -> onCancel.invoke(context), null, null, composer, 0, 0);
+        if (phase == app.transfer3.DownloadState.COMPLETED) ResourceStrings.settingsRow(ResourceStrings.stringResource(com.telvivik.android.R.string.action_open, composer), null, null, () -> onOpen.invoke(context), null, null, composer, 0, 0);
         composer.end(false);
     }
 
