@@ -96,7 +96,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static ActivityController<Activity> launch(Intent intent) throws Exception {
         System.setProperty("telvivik.loopback", "true");
-        AndroidKeyStoreProvider.install();
+        java.security.Security.removeProvider("AndroidKeyStore");
+        java.security.Security.addProvider(new keystore.AndroidKeyStore());
         Robolectric.setupContentProvider(SharedFiles.class, AUTHORITY);
         Class<Activity> main = (Class<Activity>) Class.forName("com.telvivik.android.MainActivity");
         return Robolectric.buildActivity(main, intent).setup();
