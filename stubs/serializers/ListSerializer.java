@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ListSerializer implements KSerializer<java.util.List> {
+public class ListSerializer implements KSerializer<java.util.List> {
     private final KSerializer real;
 
     public ListSerializer(KSerializer element) {

@@ -1,27 +1,8 @@
-// Stands in for kotlinx.serialization.internal.ArrayListSerializer; hands each call on to the real serializer.
+// Stands in for kotlinx.serialization.internal.ArrayListSerializer, as serializers.ListSerializer does.
 package y2;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class c_2 implements KSerializer<java.util.List> {
-    private final KSerializer real;
-
-    public c_2(KSerializer element) {
-        real = new kotlinx.serialization.internal.ArrayListSerializer(element);
-    }
-
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    public void serialize(Encoder encoder, java.util.List value) {
-        real.serialize(encoder, value);
-    }
-
-    public java.util.List deserialize(Decoder decoder) {
-        return (java.util.List) real.deserialize(decoder);
-    }
+public final class c_2 extends serializers.ListSerializer {
+    public c_2(KSerializer element) { super(element); }
 }
