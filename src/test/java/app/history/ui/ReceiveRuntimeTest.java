@@ -72,6 +72,7 @@ public class ReceiveRuntimeTest {
     @After
     public void stop() {
         runtime.close();
+        runtime.historyRepository.close();
         QuickTransferRuntime.instance = null;
         MulticastLockHelper.sharedState = null;
         QuickTransferStore.instance = null;

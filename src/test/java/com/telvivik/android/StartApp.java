@@ -94,6 +94,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static ActivityController<Activity> launch(Intent intent) throws Exception {
         System.setProperty("telvivik.loopback", "true");
+        java.security.Security.addProvider(new keystore.AndroidKeyStore());
         Robolectric.setupContentProvider(SharedFiles.class, AUTHORITY);
         Class<Activity> main = (Class<Activity>) Class.forName("com.telvivik.android.MainActivity");
         return Robolectric.buildActivity(main, intent).setup();
