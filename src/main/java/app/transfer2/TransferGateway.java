@@ -1073,7 +1073,7 @@ public final class TransferGateway implements Closeable {
          }
 
          GuestSession guestSession = binding.session;
-         String peerName = guestSession.peerName != null ? guestSession.peerName : "";
+         String peerName = guestSession.peerName;
          String sessionId = guestSession.sessionId;
          long transferred;
          // COMPLETED always records the full manifest size. Otherwise the given bytes are used,
