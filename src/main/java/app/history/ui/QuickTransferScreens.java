@@ -1811,7 +1811,7 @@ public abstract class QuickTransferScreens {
         // "searching" flag of the empty device list.
         Object[] initial = {collections.EmptyItems.INSTANCE, context.getString(com.telvivik.android.R.string.send_caption),
                 context.getString(com.telvivik.android.R.string.action_cancel), context.getString(com.telvivik.android.R.string.send_phase_waiting),
-                "", "", "", "", "", "", Boolean.FALSE};
+                "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
         runtime.MutableValue[] states = new runtime.MutableValue[initial.length];
         for (int i = 0; i < initial.length; i++) {
             Object state = composer.rememberedValue();
@@ -1831,6 +1831,24 @@ public abstract class QuickTransferScreens {
         callbacks.Callback onCancel = ctx -> { vm.cancel(); return kotlin.Unit.INSTANCE; };
         callbacks.Callback onOpen = ctx -> onOpenHistory.invoke();
         ResourceStrings.topBar(title, onOpenHistory, onOpenSettings, null, composer, 0);
+        // The draft card: its buttons open the draft sheet, (files: no picker menu yet) and the text sheet.
+        Widgets.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, lambdas.ComposableLambdas.remember(-1383127926,
+                new app.transfer3.FileSizeCard(context, vm, states[11], true, states[12], vm.inputLocked), composer), composer, 196614, 12);
+        composer.startReplaceGroup(-1383127929);
+        if ((Boolean) states[11].getValue()) {
+            G.t1_2.a(new app.transfer3.StateSetter(states[11], 0), null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    S.f_2.b(-1383127927, new app.transfer3.BottomSheetContent(vm, true, states[11]), composer), composer, 0, 384, 4090);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1383127930);
+        if ((Boolean) vm.inputLocked.getValue()) {
+            String text = (String) vm.textInput.getValue();
+            G.t1_2.a(new app.transfer3.StateSetter(vm.inputLocked, 0), null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    S.f_2.b(-1383127928, new app.transfer3.GuestSheetContent(vm.getStatusText(), false, new app.transfer3.StateSetter(vm.inputLocked, 0),
+                            (Z1.a_2) new app.transfer3.PasteClipboardTask(vm, context)::run, text.length() > 0, false, text, new b0.o_2(),
+                            (Z1.c_2) new app.transfer3.SelectionCallbacks(vm, context, 3)::invoke, true, (Z1.a_2) new app.transfer3.PasteClipboardTask(context, vm)::run), composer), composer, 0, 384, 4090);
+        }
+        composer.endGroup(false);
         layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.a, null, false,
                 new app.transfer3.DownloadScreenContent(vm, (List) states[0].getValue(), context, trusted, false, title, states[1],
                         onRetry, onCancel, onOpen, states[2], states[3], states[4], onOpen, states[5], states[6], states[7],
