@@ -1,7 +1,7 @@
 /*
  * Dialog with this device's pairing code, its QR code and invitation: the confirm button issues a
- * fresh code (disabled while one is being issued), the dismiss button closes the dialog. The
- * instances are the dialog's buttons.
+ * fresh code (disabled while one is being issued), the dismiss button copies the code and closes
+ * the dialog. The instances are the dialog's buttons.
  */
 package dialogs;
 
@@ -23,7 +23,8 @@ public final class IncomingDialog implements Z1.e_2 {
     public static final void show(RuntimeInfo pending, boolean busy, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, runtime.GroupComposer composer, int changed) {
         material.Widgets.alertDialog(onDismiss,
                 lambdas.ComposableLambdas.remember(-1207344101, new IncomingDialog(onConfirm, !busy, 0), composer), null,
-                lambdas.ComposableLambdas.remember(-1207344102, new IncomingDialog(onDismiss, true, 1), composer), null,
+                lambdas.ComposableLambdas.remember(-1207344102, new app.nearby.ScreenContent(composer.consume(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), pending, onDismiss, 0), composer), null,
                 CardComposables.CardLambda24,
                 lambdas.ComposableLambdas.remember(-1207344104, new TransferScreenContent(pending, 1), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
