@@ -154,7 +154,7 @@ public final class TransferUiContent implements Function2 {
                     boolean changed3 = composer3.f((Function1) host);
                     Object remembered3 = composer3.G();
                     if (changed3 || remembered3 == K.l_2.a) {
-                        remembered3 = new HistoryResetLambda((Z1.c_2) host, (K.b0_2) value, 0);
+                        remembered3 = new HistoryResetLambda((Z1.Function1) host, (K.b0_2) value, 0);
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);

@@ -9,11 +9,11 @@ package app.history.ui;
 import java.util.Set;
 
 public final class HistoryResetLambda implements Z1.a_2 {
-    public final Z1.c_2 callback;
+    public final Z1.Function1 callback;
     public final int kind;
     public final K.b0_2 state;
 
-    public HistoryResetLambda(Z1.c_2 callback, K.b0_2 state, int kind) {
+    public HistoryResetLambda(Z1.Function1 callback, K.b0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -28,12 +28,12 @@ public final class HistoryResetLambda implements Z1.a_2 {
                 pendingState.setValue(null);
                 if (value != null) {
                     Set ids = l0.c_2.J(value);
-                    this.callback.k(ids);
+                    this.callback.invoke(ids);
                 }
                 return M1.A_2.a;
             default:
                 QuickTransferScreens.setFlag(this.state, false);
-                this.callback.k("");
+                this.callback.invoke("");
                 return M1.A_2.a;
         }
     }
