@@ -3,6 +3,7 @@ package app.transfer3;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -27,6 +28,8 @@ import java.nio.file.Files;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import keystore.AndroidKeyStore;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -210,13 +213,36 @@ public class SendTransferTest {
     public void cancelWhileStreamingEndsCancelledOnBothSides() throws Exception {
         TransferViewModel vm = new TransferViewModel();
         shown = vm;
-        Files.write(new File(base, "big.bin").toPath(), new byte[64 << 20]);
-        vm.prepareFiles(context, List.of(Uri.parse("content://" + AUTHORITY + "/file/big.bin")), (added, seen) -> null);
+        File big = new File(base, "big.bin");
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(big, "rw")) { f.setLength(8 << 20); }
+        // The third stream (after the check and the hash) is the send's: it stops after its
+        // first MiB until the receiver has taken the cancel.
+        CountDownLatch release = new CountDownLatch(1);
+        int[] opens = {0};
+        Uri uri = Uri.parse("content://" + AUTHORITY + "/file/big.bin");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.FilterInputStream(new java.io.ByteArrayInputStream(new byte[8 << 20])) {
+            final boolean sending = ++opens[0] == 3;
+            long read;
+            @Override public int read(byte[] b, int off, int len) throws java.io.IOException {
+                try {
+                    if (sending && read >= 1 << 20) release.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) { throw new java.io.InterruptedIOException(); }
+                int n = super.read(b, off, sending && read < 1 << 20 ? (int) Math.min(len, (1 << 20) - read) : len);
+                read += Math.max(n, 0);
+                return n;
+            }
+        });
+        vm.prepareFiles(context, List.of(uri), (added, seen) -> null);
         await("the file", () -> !vm.getWorking());
         vm.receiveInvitation(context, invitation());
         accept();
         await("streaming", () -> vm.getPhase() == DownloadState.SENDING);
         vm.cancel();
+        await("the receiver's cancel", () -> {
+            for (Object h : runtime.historyRepository.loadHistories()) if (!((QuickTransferHistory) h).outgoing && ((QuickTransferHistory) h).state == TransferState.CANCELLED) return true;
+            return false;
+        });
+        release.countDown();
         awaitEnd(vm, DownloadState.CANCELLED);
         awaitHistories(TransferState.CANCELLED);
     }
