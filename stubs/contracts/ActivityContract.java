@@ -1,4 +1,5 @@
-// Stands in for AndroidX activity's ActivityResultContracts (OpenDocumentTree, RequestPermission)
+// Stands in for AndroidX activity's ActivityResultContracts (OpenDocumentTree, OpenMultipleDocuments,
+// RequestPermission, PickMultipleVisualMedia)
 // under an invented readable name.
 package contracts;
 

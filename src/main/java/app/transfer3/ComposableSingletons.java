@@ -9,7 +9,7 @@ import G.d3;
 import com.telvivik.android.R;
 
 public final class ComposableSingletons implements Z1.e_2 {
-    public static final S.a_2 mainButtonContent = new S.a_2(-1431271716, new ComposableSingletons(R.string.action_select_files_title), false);
+    public static final S.a_2 mainButtonContent = new S.a_2(-1431271716, new ComposableSingletons(R.string.action_scan_qr), false);
     public static final S.a_2 textFieldLabel = new S.a_2(-1101530583, new ComposableSingletons(R.string.passkey_label), false);
     public static final S.a_2 textFieldPlaceholder = new S.a_2(1317218728, new ComposableSingletons(R.string.send_by_link_hint), false);
     public static final S.a_2 expandButtonContent = new S.a_2(-567101734, new ComposableSingletons(R.string.draft_sheet_title), false);

@@ -1811,7 +1811,10 @@ public abstract class QuickTransferScreens {
         // "searching" flag of the empty device list.
         Object[] initial = {collections.EmptyItems.INSTANCE, context.getString(com.telvivik.android.R.string.send_caption),
                 context.getString(com.telvivik.android.R.string.action_cancel), context.getString(com.telvivik.android.R.string.send_phase_waiting),
-                "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
+                "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE,
+                // The discovery counter, the scan message, the scanner, the typed code, its dialog
+                // and the app sheet.
+                0, "", Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE};
         runtime.MutableValue[] states = new runtime.MutableValue[initial.length];
         for (int i = 0; i < initial.length; i++) {
             Object state = composer.rememberedValue();
@@ -1821,8 +1824,27 @@ public abstract class QuickTransferScreens {
             }
             states[i] = (runtime.MutableValue) state;
         }
-        runtime.RuntimeOps.disposableEffect(core.UnitValue.INSTANCE,
-                new app.transfer2.TransferLambda(states[0], runtime.RuntimeOps.mutableValueOf(Boolean.TRUE, policy), context, 3), composer);
+        // Discovery runs while the local network is there (states[10]) and starts again when the
+        // counter moves.
+        runtime.RuntimeOps.launchedEffect(composer, (Z1.e_2) (scope, cont) -> app.transfer3.ToggleCounterCoroutineKt.toggleCounterCoroutine(context,
+                (androidx.compose.runtime.MutableState) states[10], (androidx.compose.runtime.MutableState) states[13], (kotlin.coroutines.Continuation) cont), core.UnitValue.INSTANCE);
+        runtime.RuntimeOps.disposableEffect(List.of(states[10].getValue(), states[13].getValue()),
+                new app.transfer2.TransferLambda(states[0], states[10], context, 3), composer);
+        // The camera permission and the media, files and folder pickers.
+        Object registered = composer.rememberedValue();
+        if (registered == runtime.ComposerMarkers.EMPTY) {
+            activity.HostActivity host = (activity.HostActivity) context;
+            registered = new Object[]{
+                    host.registerForResult(new contracts.ActivityContract(2), (Z1.c_2) granted -> {
+                        if ((Boolean) granted) states[15].setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }),
+                    host.registerForResult(new contracts.ActivityContract(3), new app.transfer3.SelectionCallbacks(vm, context, 1)),
+                    host.registerForResult(new contracts.ActivityContract(1), new app.transfer3.SelectionCallbacks(vm, context, 2)),
+                    host.registerForResult(new contracts.ActivityContract(0), new app.transfer3.SelectionCallbacks(vm, context, 0))};
+            composer.updateRememberedValue(registered);
+        }
+        Object[] launchers = (Object[]) registered;
         java.util.HashSet trusted = new java.util.HashSet();
         for (Object peer : app.transfer3.TrustedPeerStore.loadTrustedPeers(context)) {
             trusted.add(((app.transfer3.TrustedReceivePeer) peer).certSha256);
@@ -1831,7 +1853,7 @@ public abstract class QuickTransferScreens {
         callbacks.Callback onCancel = ctx -> { vm.cancel(); return kotlin.Unit.INSTANCE; };
         callbacks.Callback onOpen = ctx -> onOpenHistory.invoke();
         ResourceStrings.topBar(title, onOpenHistory, onOpenSettings, null, composer, 0);
-        // The draft card: its buttons open the draft sheet, (files: no picker menu yet) and the text sheet.
+        // The draft card: its buttons open the draft sheet, the files menu and the text sheet.
         Widgets.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, lambdas.ComposableLambdas.remember(-1383127926,
                 new app.transfer3.FileSizeCard(context, vm, states[11], true, states[12], vm.inputLocked), composer), composer, 196614, 12);
         composer.startReplaceGroup(-1383127929);
@@ -1847,6 +1869,43 @@ public abstract class QuickTransferScreens {
                     S.f_2.b(-1383127928, new app.transfer3.GuestSheetContent(vm.getStatusText(), false, new app.transfer3.StateSetter(vm.inputLocked, 0),
                             (Z1.a_2) new app.transfer3.PasteClipboardTask(vm, context)::run, text.length() > 0, false, text, new b0.o_2(),
                             (Z1.c_2) new app.transfer3.SelectionCallbacks(vm, context, 3)::invoke, true, (Z1.a_2) new app.transfer3.PasteClipboardTask(context, vm)::run), composer), composer, 0, 384, 4090);
+        }
+        composer.endGroup(false);
+        // Files: the menu of pickers, and the app sheet.
+        material.Menus.dropdownMenu((Boolean) states[12].getValue(), new app.transfer3.StateSetter(states[12], 0), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                lambdas.ComposableLambdas.remember(-1383127931, (Z1.e_2) (c, f) -> {
+                    int[] labels = {com.telvivik.android.R.string.action_media, com.telvivik.android.R.string.action_files,
+                            com.telvivik.android.R.string.item_type_folder, com.telvivik.android.R.string.action_select_device};
+                    for (int i = 0; i < labels.length; i++) {
+                        G.q_2.b(new S.a_2(labels[i], new app.transfer3.ComposableSingletons(labels[i]), false), i < 3
+                                ? new app.transfer3.PickerLauncher((app.picker.ResultLauncher) launchers[i + 1], vm, context, states[12], i)
+                                : (Z1.a_2) () -> { states[12].setValue(Boolean.FALSE); states[18].setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; },
+                                null, null, null, false, null, null, null, c, 6);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 48, 48);
+        composer.startReplaceGroup(-1383127932);
+        if ((Boolean) states[18].getValue()) {
+            app.compose.AbstractDecoder.ShowSelectionDialog(0, (K.p_2) (Object) composer, new app.transfer3.StateSetter(states[18], 0),
+                    (Z1.c_2) new app.transfer3.AppSelectionCallbacks(vm, context, states[18], 0)::invoke);
+        }
+        composer.endGroup(false);
+        // Send by invitation: the row (refresh, scan, paste), the code dialog and the scanner.
+        new app.transfer3.QuickTransferScreenContent(vm, context, (activity.ResultLauncher) launchers[0], !vm.getSelection().entries.isEmpty(),
+                states[13], states[14], states[15], states[16], states[17]).invoke(composer, 0);
+        composer.startReplaceGroup(-1383127933);
+        if ((Boolean) states[17].getValue()) {
+            Widgets.alertDialog(new app.transfer3.StateSetter(states[17], 0),
+                    lambdas.ComposableLambdas.remember(-1383127934, new app.transfer3.OptionalBannerContent(true, vm, context, states[16], states[17]), composer),
+                    null, null, null, null,
+                    lambdas.ComposableLambdas.remember(-1383127935, new app.transfer3.MainScreen(vm, context, (c.f_2) launchers[0], states[17], states[14], states[15], states[16]), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1383127936);
+        if ((Boolean) states[15].getValue()) {
+            pairing.PairingComposables.ScannerPanel(0, composer, new app.transfer3.StateSetter(states[15], 0),
+                    new app.transfer3.AppSelectionCallbacks(vm, context, states[15], 1));
         }
         composer.endGroup(false);
         layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.a, null, false,

@@ -1,9 +1,14 @@
 package com.telvivik.android;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import hosting.ComposeHostView;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,5 +22,24 @@ public class MainActivityTest {
         ComposeHostView screen = StartApp.host(app.getWindow().getDecorView());
         String dump = screen.dump();
         assertTrue(dump, dump.contains("hello from a share"));
+    }
+
+    @Test
+    public void filesPickedFromTheFilesMenuLandInTheDraft() throws Exception {
+        File picked = File.createTempFile("picked", ".txt");
+        Files.writeString(picked.toPath(), "abc");
+        Activity app = StartApp.launch(StartApp.shareIntent(null, null)).get();
+        StartApp.settle(300);
+        ComposeHostView screen = StartApp.host(app.getWindow().getDecorView());
+        for (String label : new String[]{"Send", "Files", "Photos and videos"}) {
+            assertTrue(label, screen.click(label));
+            StartApp.settle(100);
+        }
+        Intent request = shadowOf(app).peekNextStartedActivityForResult().intent;
+        Uri uri = new Uri.Builder().scheme("content").authority(StartApp.AUTHORITY).path(picked.getAbsolutePath()).build();
+        shadowOf(app).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        StartApp.settle(500);
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains(picked.getName()) && dump.contains("1 selected"));
     }
 }
