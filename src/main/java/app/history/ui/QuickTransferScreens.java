@@ -1814,7 +1814,9 @@ public abstract class QuickTransferScreens {
                 "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE,
                 // The discovery counter, the scan message, the scanner, the typed code, its dialog
                 // and the app sheet.
-                0, "", Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE};
+                0, "", Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE,
+                // The text menu.
+                Boolean.FALSE};
         runtime.MutableValue[] states = new runtime.MutableValue[initial.length];
         for (int i = 0; i < initial.length; i++) {
             Object state = composer.rememberedValue();
@@ -1853,9 +1855,18 @@ public abstract class QuickTransferScreens {
         callbacks.Callback onCancel = ctx -> { vm.cancel(); return kotlin.Unit.INSTANCE; };
         callbacks.Callback onOpen = ctx -> onOpenHistory.invoke();
         ResourceStrings.topBar(title, onOpenHistory, onOpenSettings, null, composer, 0);
-        // The draft card: its buttons open the draft sheet, the files menu and the text sheet.
+        // The draft card: its buttons open the draft sheet, the files menu and the text menu.
         Widgets.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, lambdas.ComposableLambdas.remember(-1383127926,
-                new app.transfer3.FileSizeCard(context, vm, states[11], true, states[12], vm.inputLocked), composer), composer, 196614, 12);
+                new app.transfer3.FileSizeCard(context, vm, states[11], true, states[12], states[19]), composer), composer, 196614, 12);
+        // Text: type it, or paste the clipboard; either opens the text sheet.
+        material.Menus.dropdownMenu((Boolean) states[19].getValue(), new app.transfer3.StateSetter(states[19], 0), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                lambdas.ComposableLambdas.remember(-1383127937, (Z1.e_2) (c, f) -> {
+                    G.q_2.b(new S.a_2(-1383127938, new app.transfer3.ComposableSingletons(com.telvivik.android.R.string.action_type_text), false),
+                            new app.transfer3.ClipboardReader(vm, context, states[19]), null, null, null, false, null, null, null, c, 6);
+                    G.q_2.b(new S.a_2(-1383127939, new app.transfer3.ComposableSingletons(com.telvivik.android.R.string.action_paste), false),
+                            new app.transfer3.ClipboardReader(context, vm, states[19]), null, null, null, false, null, null, null, c, 6);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 48, 48);
         composer.startReplaceGroup(-1383127929);
         if ((Boolean) states[11].getValue()) {
             G.t1_2.a(new app.transfer3.StateSetter(states[11], 0), null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
@@ -1865,9 +1876,18 @@ public abstract class QuickTransferScreens {
         composer.startReplaceGroup(-1383127930);
         if ((Boolean) vm.inputLocked.getValue()) {
             String text = (String) vm.textInput.getValue();
+            // The field asks for focus 120 ms after the sheet opens.
+            Object focus = composer.rememberedValue();
+            if (focus == runtime.ComposerMarkers.EMPTY) {
+                focus = new b0.o_2();
+                composer.updateRememberedValue(focus);
+            }
+            b0.o_2 focusRequester = (b0.o_2) focus;
+            runtime.RuntimeOps.launchedEffect(composer, (Z1.e_2) (scope, cont) -> app.transfer3.ShutdownCoroutineKt.shutdownCoroutine(focusRequester,
+                    (kotlin.coroutines.Continuation) cont), core.UnitValue.INSTANCE);
             G.t1_2.a(new app.transfer3.StateSetter(vm.inputLocked, 0), null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                     S.f_2.b(-1383127928, new app.transfer3.GuestSheetContent(vm.getStatusText(), false, new app.transfer3.StateSetter(vm.inputLocked, 0),
-                            (Z1.a_2) new app.transfer3.PasteClipboardTask(vm, context)::run, text.length() > 0, false, text, new b0.o_2(),
+                            (Z1.a_2) new app.transfer3.PasteClipboardTask(vm, context)::run, text.length() > 0, false, text, focusRequester,
                             (Z1.c_2) new app.transfer3.SelectionCallbacks(vm, context, 3)::invoke, true, (Z1.a_2) new app.transfer3.PasteClipboardTask(context, vm)::run), composer), composer, 0, 384, 4090);
         }
         composer.endGroup(false);
