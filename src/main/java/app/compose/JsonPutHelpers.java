@@ -32,7 +32,12 @@ public abstract class JsonPutHelpers {
 
     /** The peer card: a tap sends, the trailing button trusts or untrusts the peer. */
     public static final void deviceRow(NearbyTransferPeer peer, boolean selectable, boolean isKnown, boolean batchUnsupported, Z1.a_2 openAction, Z1.a_2 sendAction, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1147290537);
         ResourceStrings.sectionCard(null, new GuestCard(selectable, sendAction, batchUnsupported, peer, openAction, isKnown), composer, 0, 1);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.transfer3.ToggleRowContent(peer, selectable, isKnown, batchUnsupported, openAction, sendAction, changed);
+        }
     }
 
     /** With an empty draft only the message is cleared; the scanner opens once the camera is allowed. */
@@ -53,7 +58,12 @@ public abstract class JsonPutHelpers {
 
     /** A row with a title and subtitle: a click runs the primary action, the trailing part the secondary one. */
     public static final void SettingsEntry(String title, String subtitle, boolean enabled, Function1 content, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1690418271);
         ResourceStrings.settingsRow(title, subtitle, null, enabled ? primaryAction : null, secondaryAction, null, composer, 0, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.transfer3.SettingsEntryContent(title, subtitle, enabled, content, primaryAction, secondaryAction, tertiaryAction, changed);
+        }
     }
 
     /** An outlined button holding the icon over the label. */

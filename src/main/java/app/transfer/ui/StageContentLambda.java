@@ -1,11 +1,10 @@
 /*
  * Card body of the progress panel's header: title and subtitle beside the percent, then, unless
- * compact, the bytes done of the total and the step being sent.
+ * compact, the transfer's figures (TransferStats: bytes, items, speed, time).
  */
 package app.transfer.ui;
 
 import android.content.Context;
-import android.text.format.Formatter;
 
 import G.d3;
 import G.e0_2;
@@ -73,10 +72,8 @@ public final class StageContentLambda implements Z1.f_2 {
         composer.p(true);
         if (!this.compact) {
             ResourceStrings.startNode(false, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16, 0), composer);
-            ResourceStrings.statusChip(Formatter.formatFileSize(this.context, this.transferred) + " / " + Formatter.formatFileSize(this.context, this.total), StatusKind.NEUTRAL, null, composer, 48);
-            if (!this.items.isEmpty()) {
-                ResourceStrings.statusChip(this.currentStep + " / " + this.items.size(), StatusKind.NEUTRAL, null, composer, 48);
-            }
+            new TransferStats(this.context, this.transferred, this.total, this.items, this.completed, this.currentStep, this.speed, this.transferring, this.eta)
+                    .invoke(r.l0_2.a, composer, 0);
             composer.p(true);
         }
         return M1.A_2.a;
