@@ -6,15 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import app.history.ui.QuickTransferRuntime;
 import hosting.ComposeHostView;
 import java.io.File;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void stop() {
+        QuickTransferRuntime runtime = QuickTransferRuntime.instance;
+        if (runtime != null) runtime.close();
+        QuickTransferRuntime.instance = null;
+        app.transfer2.MulticastLockHelper.sharedState = null;
+        com.telvivik.android.files.QuickTransferStore.instance = null;
+    }
+
     @Test
     public void sharedTextShowsOnTheScreen() throws Exception {
         Activity app = StartApp.launch(StartApp.shareIntent("hello from a share", null)).get();
@@ -41,5 +52,23 @@ public class MainActivityTest {
         StartApp.settle(500);
         String dump = screen.dump();
         assertTrue(dump, dump.contains(picked.getName()) && dump.contains("1 selected"));
+    }
+
+    @Test
+    public void invitationTypedInTheCodeDialogReachesTheGateway() throws Exception {
+        Activity app = StartApp.launch(StartApp.shareIntent("to the gateway", null)).get();
+        StartApp.settle(300);
+        ComposeHostView screen = StartApp.host(app.getWindow().getDecorView());
+        QuickTransferRuntime runtime = QuickTransferRuntime.Companion.get(app);
+        assertTrue(screen.click("Paste"));
+        StartApp.settle(100);
+        assertTrue(screen.type(runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName())));
+        StartApp.settle(100);
+        assertTrue(screen.click("Send files"));
+        long end = System.currentTimeMillis() + 30000;
+        while (runtime.transferController.connections.listPending().isEmpty()) {
+            assertTrue(screen.dump(), System.currentTimeMillis() < end);
+            StartApp.settle(50);
+        }
     }
 }
