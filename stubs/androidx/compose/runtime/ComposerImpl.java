@@ -181,21 +181,14 @@ public class ComposerImpl {
     public void startReplaceGroup(int key) { start(key, null); }
     public void startReplaceableGroup(int key) { start(key, null); }
     public void startMovableGroup(int key, Object dataKey) { start(key, dataKey); }
-    public void endReplaceGroup() { end(false); }
     public void endReplaceableGroup() { end(false); }
-    public void endMovableGroup() { end(false); }
     public void startDefaults() { start(-127, null); }
     public void endDefaults() { end(false); }
     public boolean getDefaultsInvalid() { return true; }
     public boolean getSkipping() { return false; }
-    public boolean getInserting() { return inserting; }
-    public int getCompoundKeyHash() { return compoundKeyHash; }
 
     /** Keeps what the current group holds, as a skipped group does. */
     public void skipToGroupEnd() { group.skipped = true; }
-    public void skipCurrentGroup() {
-        if (group.child < group.children.size()) group.child++;
-    }
 
     /** The next slot's value; past the group's slots (as when inserting) EMPTY, and nothing is read. */
     public Object rememberedValue() {
@@ -273,7 +266,6 @@ public class ComposerImpl {
     }
 
     public void useNode() { }
-    public void endNode() { end(true); }
 
     /** The node of the group now being composed. */
     public LayoutNode currentNode() {
@@ -289,13 +281,4 @@ public class ComposerImpl {
     }
 
     public void recordSideEffect(Function0<?> effect) { sideEffects.add(effect); }
-
-    public RecomposeScopeImpl getRecomposeScope() {
-        for (Group g = group; g != null; g = g.parent) {
-            if (g.scope != null) return g.scope;
-        }
-        return null;
-    }
-
-    public CompositionContext getParentContext() { return parentContext; }
 }

@@ -7,6 +7,4 @@ public class RecomposeScopeImpl {
 
     /** The registered restart block (under whichever field name the code set it). */
     public Object restartBlock() { return block; }
-
-    public void invalidate() { Recomposer.schedule(); }
 }
