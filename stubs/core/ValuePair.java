@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (final; this name keeps first and second as fields and hands the rest to one).
 package core;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

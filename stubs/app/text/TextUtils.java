@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (isBlank, trim, take) and the elvis default.
+// Stands in for kotlin.text.StringsKt (isBlank, trim, take).
 package app.text;
 
 public final class TextUtils {
@@ -7,6 +7,4 @@ public final class TextUtils {
     public static CharSequence trim(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
 
     public static String takeChars(int count, String text) { return kotlin.text.StringsKt.take(text, count); }
-
-    public static String orDefault(String text, String fallback) { return text == null ? fallback : text; }
 }

@@ -138,9 +138,9 @@ public final class CopyHistoryFiles extends SuspendLambdaBase implements Compose
                             } catch (Throwable e) {
                                 Log2.createFailure(e);
                             }
-                            // savedPath is non-null here. If the value is blank, the host's
-                            // receive directory is recorded instead.
-                            String parent = TextUtils.orDefault(savedPath, "");
+                            // savedPath is non-null here; its parent locator is recorded. If that
+                            // is blank, the host's receive directory is recorded instead.
+                            String parent = kotlin.text.StringsKt.substringBeforeLast(savedPath, "/", "");
                             if (TextUtils.isBlank(parent)) {
                                 parent = host.getReceiveDirectory();
                             }

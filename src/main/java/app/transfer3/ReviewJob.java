@@ -1,9 +1,9 @@
 /*
  * Answers a pending offer from its card. With checkConflicts (the save button) it first trusts the
  * sender when the trust box is ticked, then registers the receive into destinationId with the
- * previewed plan, bumps the card's counter and shows saveCompletedFmt with the item count; without
- * it (the decline button) it removes the offer. A failure puts its message into errorState; the
- * saving flag is cleared at the end either way.
+ * previewed plan and shows saveCompletedFmt with the item count; without it (the decline button) it
+ * removes the offer. A failure puts its message into errorState and bumps the card's counter, as
+ * Retry does, so the conflict plan is checked again; the saving flag is cleared at the end either way.
  */
 package app.transfer3;
 
@@ -53,13 +53,13 @@ public final class ReviewJob extends S1.i_2 implements Z1.e_2 {
                     TrustedPeerStore.addTrustedPeer(this.context, this.pending.senderCertSha256, this.pending.senderName, "");
                 }
                 new QuickTransferJob2(true, this.pending, this.destinationId, this.preview, null).f(M1.A_2.a);
-                this.counterState.setValue(((Number) this.counterState.getValue()).intValue() + 1);
                 Toast.makeText(this.context, String.format(this.saveCompletedFmt, this.pending.manifest.getFlattenedItems().size()), Toast.LENGTH_SHORT).show();
             } else {
                 new QuickTransferJob2(false, this.pending, null, null, null).f(M1.A_2.a);
             }
         } catch (Exception e) {
             this.errorState.setValue(e.getMessage());
+            this.counterState.setValue(((Number) this.counterState.getValue()).intValue() + 1);
         } finally {
             this.savingState.setValue(Boolean.FALSE);
         }

@@ -189,6 +189,33 @@ public class SendTransferTest {
         assertEquals("hello there", ((ReceivedText) runtime.transferController.snapshot().receivedTexts.get(0)).text);
     }
 
+    /** Move to trash keeps a received transfer with text in Removed; Restore puts its files back where they were. */
+    @Test
+    public void trashedTransferWithTextRestoresItsFilesInPlace() throws Exception {
+        TransferViewModel vm = draft("kept text");
+        vm.receiveInvitation(context, invitation());
+        accept();
+        awaitEnd(vm, DownloadState.COMPLETED);
+        awaitHistories(TransferState.COMPLETED);
+        QuickTransferHistory received = null;
+        for (Object h : runtime.historyRepository.loadHistories()) if (!((QuickTransferHistory) h).outgoing) received = (QuickTransferHistory) h;
+        com.telvivik.android.MainActivity activity = Robolectric.buildActivity(com.telvivik.android.MainActivity.class).get();
+        new CopyHistoryFiles(runtime, java.util.Set.of(received.id), activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        QuickTransferRuntime.purgeStaleRecords(runtime);
+        QuickTransferHistory trashed = runtime.historyRepository.findHistory(received.id);
+        assertEquals(Long.class, trashed.trashedAtMillis.getClass());
+        new ExportHistoryItems(runtime, java.util.Set.of(received.id), activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        List<QuickTransferHistory.Item> restored = runtime.historyRepository.findHistory(received.id).items;
+        for (int i = 0; i < restored.size(); i++) assertEquals(received.items.get(i).savedPath, restored.get(i).savedPath);
+        for (QuickTransferHistory.Item item : restored) {
+            if ("file".equals(item.kind)) {
+                File copy = new File(base, "restored");
+                runtime.copyFile(item.savedPath, copy);
+                assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
+            }
+        }
+    }
+
     @Test
     public void pairingCodeFindsTheGatewayThroughThePinResponder() throws Exception {
         TransferViewModel vm = draft("second text");

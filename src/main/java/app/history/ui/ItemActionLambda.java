@@ -1,6 +1,6 @@
 /*
  * Edit action of a text entry in the draft list: the entry's text goes back into the input, the
- * next text submit replaces that entry, and the list sheet closes.
+ * next text submit replaces that entry, the list sheet closes and the text sheet opens.
  */
 package app.history.ui;
 
@@ -27,6 +27,7 @@ public final class ItemActionLambda implements Z1.a_2 {
             viewModel.pendingInvitation = this.entry.id;
             viewModel.setTextInput(this.entry.text);
             this.sheetState.setValue(Boolean.FALSE);
+            viewModel.setInputLocked(true);
         }
         return M1.A_2.a;
     }

@@ -117,8 +117,10 @@ public final class QuickTransferRuntime implements Closeable {
                     boolean allTrashed = false;
                     if (list2 != null && !list2.isEmpty()) {
                         allTrashed = true;
+                        // Text items stay out of the trash (CopyHistoryFiles moves files only), so
+                        // they count as trashed.
                         for (QuickTransferHistory.Item item : list2) {
-                            if (item.trashedVaultSubpath != null) {
+                            if (item.trashedVaultSubpath != null || "text".equals(item.kind)) {
                             } else {
                                 allTrashed = false;
                                 break;

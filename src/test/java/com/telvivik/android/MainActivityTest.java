@@ -36,6 +36,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void editingATextEntryReplacesIt() throws Exception {
+        Activity app = StartApp.launch(StartApp.shareIntent("first words", null)).get();
+        StartApp.settle(300);
+        ComposeHostView screen = StartApp.host(app.getWindow().getDecorView());
+        assertTrue(screen.click("Items to send"));
+        StartApp.settle(100);
+        assertTrue(screen.click("Add text"));
+        StartApp.settle(100);
+        assertTrue(screen.dump(), screen.type("second words"));
+        assertTrue(screen.click("Add"));
+        StartApp.settle(300);
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains("second words") && !dump.contains("first words") && dump.contains("1 selected"));
+    }
+
+    @Test
     public void filesPickedFromTheFilesMenuLandInTheDraft() throws Exception {
         File picked = File.createTempFile("picked", ".txt");
         Files.writeString(picked.toPath(), "abc");
@@ -68,6 +84,14 @@ public class MainActivityTest {
         long end = System.currentTimeMillis() + 30000;
         while (runtime.transferController.connections.listPending().isEmpty()) {
             assertTrue(screen.dump(), System.currentTimeMillis() < end);
+            StartApp.settle(50);
+        }
+        // Saved from the receive screen: the text arrives, and the saved offer is not checked again.
+        assertTrue(screen.click("Receive"));
+        StartApp.settle(100);
+        assertTrue(screen.dump(), screen.click("Save"));
+        for (String dump = ""; !dump.contains("Received text"); dump = screen.dump()) {
+            assertTrue(dump, System.currentTimeMillis() < end && !dump.contains("Could not check for name conflicts."));
             StartApp.settle(50);
         }
     }
