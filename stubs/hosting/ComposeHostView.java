@@ -1,6 +1,7 @@
 // Stands in for Jetpack Compose's ComposeView (AbstractComposeView): the Android View that holds a
 // composition. It composes its content when attached and again on each scheduled recomposition,
-// prints its node tree as indented lines and clicks or types into a node found by its text.
+// prints its node tree as indented lines and clicks or types into a node found by its text (in the
+// topmost layer first).
 package hosting;
 
 import android.content.Context;
@@ -66,11 +67,17 @@ public class ComposeHostView extends ViewGroup {
         return out.toString();
     }
 
-    /** Clicks the innermost clickable (or toggleable) node showing the text (exactly, else containing it); false if none. */
+    /**
+     * Clicks the innermost clickable (or toggleable) node showing the text (exactly, else containing
+     * it), in the topmost layer first; "TEXT #N" takes the Nth match. False if none.
+     */
     public boolean click(String text) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(text);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        if (nth.matches()) text = nth.group(1);
         LayoutNode root = getRoot();
-        LayoutNode node = root == null ? null : root.find("click", text);
-        if (node == null && root != null) node = root.find("toggle", text);
+        LayoutNode node = root == null ? null : root.find("click", text, n);
+        if (node == null && root != null) node = root.find("toggle", text, n);
         if (node == null) return false;
         node.click();
         return true;
@@ -82,7 +89,7 @@ public class ComposeHostView extends ViewGroup {
     /** Types the value into the text field that shows the text (label, placeholder or value). */
     public boolean type(String text, String value) {
         LayoutNode root = getRoot();
-        LayoutNode node = root == null ? null : root.find("field", text);
+        LayoutNode node = root == null ? null : root.find("field", text, 1);
         if (node == null) return false;
         node.type(value);
         return true;

@@ -79,25 +79,35 @@ public class LayoutNode {
         return false;
     }
 
-    /** The deepest node with an entry of the kind that shows the text: an exact match first, else one containing it. */
-    public LayoutNode find(String kind, String text) {
-        LayoutNode found = find(kind, text, true);
-        return found != null ? found : find(kind, text, false);
+    /**
+     * The nth (from 1) deepest node with an entry of the kind that shows the text: the topmost layer
+     * (dialog, sheet or menu; the last in the tree) first, and in a layer exact matches before ones
+     * containing the text, each in tree order.
+     */
+    public LayoutNode find(String kind, String text, int n) {
+        List<Object[]> found = new ArrayList<>();
+        for (boolean exact : new boolean[] {true, false}) collect(kind, text, exact, 0, new int[1], found);
+        found.sort((x, y) -> (Integer) y[1] - (Integer) x[1]);
+        List<LayoutNode> nodes = new ArrayList<>();
+        for (Object[] f : found) if (!nodes.contains(f[0])) nodes.add((LayoutNode) f[0]);
+        return n >= 1 && n <= nodes.size() ? nodes.get(n - 1) : null;
     }
 
-    private LayoutNode find(String kind, String text, boolean exact) {
-        for (LayoutNode c : children) {
-            LayoutNode f = c.find(kind, text, exact);
-            if (f != null) return f;
-        }
-        return entry(kind) != null && shows(text, exact) ? this : null;
+    /** Adds the deepest matches below and at this node as {node, layer}; true if any. */
+    private boolean collect(String kind, String text, boolean exact, int layer, int[] layers, List<Object[]> out) {
+        if (entry("dialog") != null || entry("sheet") != null || entry("menu") != null) layer = ++layers[0];
+        boolean below = false;
+        for (LayoutNode c : children) below |= c.collect(kind, text, exact, layer, layers, out);
+        if (below || entry(kind) == null || !shows(text, exact)) return below;
+        out.add(new Object[] {this, layer});
+        return true;
     }
 
-    /** Clicks (or toggles) this node. */
+    /** Clicks (or toggles) this node; a disabled one takes no tap. */
     public void click() {
         CombinedModifier.Entry e = entry("click");
         if (e != null) {
-            Lambdas.invoke(e.values[0]);
+            if (!(e.values.length > 1 && Boolean.FALSE.equals(e.values[1]))) Lambdas.invoke(e.values[0]);
             return;
         }
         e = entry("toggle");
