@@ -1,6 +1,6 @@
 // Stands in for AndroidX navigation's NavHostController: a back stack of routes; the graph maps
 // each route pattern ("detail/{historyId}") to its composable content; host composes the current
-// route's content.
+// route's content and, as a device's NavHost, pops the back stack on system back.
 package androidx.navigation;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -67,6 +67,8 @@ public class NavHostController {
             backStack.add(new app.nav.RuntimeInfo(startRoute, pattern(startRoute)));
             currentEntryFlow.setValue(getCurrentBackStackEntry());
         }
+        // As on a device, system back pops the back stack while it holds more than one route.
+        app.transfer3.BackHandlers.backHandler(backStack.size() > 1, (kotlin.jvm.functions.Function0<Boolean>) this::popBackStack, c, 0);
         app.nav.RuntimeInfo entry = getCurrentBackStackEntry();
         c.startMovableGroup(-1, entry);
         Object content = graph.get(entry.destination.route);
