@@ -103,9 +103,9 @@ public final class SafFileSource implements SharedStorageAccess {
                         }
                     }
 
-                    // When there is no metadata row, the size is 0 rather than null.
+                    // When there is no metadata row or no size (a folder has none), the size is 0.
                     long size = 0L;
-                    if (doc != null) {
+                    if (doc != null && doc.sizeBytes != null) {
                         size = doc.sizeBytes;
                     }
 
