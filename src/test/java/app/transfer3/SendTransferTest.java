@@ -5,13 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import app.history.ui.QuickTransferRuntime;
 import app.nearby.ShareActions;
@@ -21,6 +16,7 @@ import app.transfer2.ConflictPreview;
 import app.transfer2.MulticastLockHelper;
 import app.transfer2.PendingOffer;
 import app.transfer2.ReceivedText;
+import com.telvivik.android.StartApp;
 import com.telvivik.android.files.QuickTransferHistory;
 import com.telvivik.android.files.QuickTransferStore;
 import java.io.File;
@@ -43,38 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sends a text, a provider file and a document-tree folder to the app's own gateway on loopback. */
+/** Sends a text, a provider file and a document-tree folder (served by the start's provider) to the app's own gateway on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class SendTransferTest {
-    static final String AUTHORITY = "test.docs";
+    static final String AUTHORITY = StartApp.AUTHORITY;
     static File base;
-
-    /** Serves files under base: content://test.docs/file/NAME, and a document tree rooted at "dir". */
-    public static class Docs extends ContentProvider {
-        static File file(Uri uri) {
-            List<String> s = uri.getPathSegments();
-            return new File(base, s.get(0).equals("file") ? s.get(1) : DocumentsContract.getDocumentId(uri));
-        }
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            File f = file(uri);
-            if ("children".equals(uri.getLastPathSegment())) {
-                MatrixCursor children = new MatrixCursor(new String[]{"document_id"});
-                for (String name : f.list()) children.addRow(new Object[]{DocumentsContract.getDocumentId(uri) + "/" + name});
-                return children;
-            }
-            MatrixCursor c = new MatrixCursor(new String[]{"_display_name", "mime_type", "_size"});
-            c.addRow(new Object[]{f.getName(), f.isDirectory() ? "vnd.android.document/directory" : "application/octet-stream", f.length()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "application/octet-stream"; }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     static TransferViewModel shown;
 
@@ -102,9 +71,9 @@ public class SendTransferTest {
         vm.setInputText(context, text);
         new PasteClipboardTask(vm, context).run();
         Files.write(new File(base, "photo.bin").toPath(), bytes);
-        vm.prepareFiles(context, List.of(Uri.parse("content://" + AUTHORITY + "/file/photo.bin")), (added, seen) -> null);
+        vm.prepareFiles(context, List.of(Uri.parse("content://" + AUTHORITY + base + "/photo.bin")), (added, seen) -> null);
         await("the file", () -> !vm.getWorking());
-        vm.sendFiles(context, new ShareActions(context, 5, DocumentsContract.buildTreeDocumentUri(AUTHORITY, "dir")));
+        vm.sendFiles(context, new ShareActions(context, 5, DocumentsContract.buildTreeDocumentUri(AUTHORITY, base + "/dir")));
         await("the folder", () -> !vm.getWorking());
         assertEquals(vm.getStatusText(), 3, vm.getSelection().entries.size());
         return vm;
@@ -147,7 +116,7 @@ public class SendTransferTest {
         new File(base, "dir/sub").mkdirs();
         Files.writeString(new File(base, "dir/a.txt").toPath(), "alpha");
         Files.writeString(new File(base, "dir/sub/b.txt").toPath(), "beta");
-        Robolectric.setupContentProvider(Docs.class, AUTHORITY);
+        Robolectric.setupContentProvider(StartApp.SharedFiles.class, AUTHORITY);
         runtime = QuickTransferRuntime.Companion.get(context);
         assertEquals("127.0.0.1", runtime.lanAddress);
         new java.util.Random(5).nextBytes(bytes);
@@ -219,7 +188,7 @@ public class SendTransferTest {
         // first MiB until the receiver has taken the cancel.
         CountDownLatch release = new CountDownLatch(1);
         int[] opens = {0};
-        Uri uri = Uri.parse("content://" + AUTHORITY + "/file/big.bin");
+        Uri uri = Uri.parse("content://" + AUTHORITY + base + "/big.bin");
         shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.FilterInputStream(new java.io.ByteArrayInputStream(new byte[8 << 20])) {
             final boolean sending = ++opens[0] == 3;
             long read;
