@@ -46,7 +46,7 @@ public class StartApp {
     /**
      * Serves files on disk to the app by their absolute path: content://AUTHORITY/PATH for a share,
      * and as documents whose id is the path (document/ID, tree/ID, tree/ID/document/ID, .../children):
-     * query (the columns asked for), children, open for read and write, and create document.
+     * query (the columns asked for), children, open for read and write, create and delete document.
      */
     public static class SharedFiles extends ContentProvider {
         static File file(Uri uri) {
@@ -73,11 +73,12 @@ public class StartApp {
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
             return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
         }
-        /** DocumentsContract.createDocument: ContentResolver.call(authority, ...) reaches this. */
+        /** DocumentsContract.createDocument and deleteDocument: ContentResolver.call(authority, ...) reaches this. */
         @Override public Bundle call(String method, String arg, Bundle extras) {
             Bundle out = new Bundle();
-            if (!DocumentsContract.METHOD_CREATE_DOCUMENT.equals(method)) return out;
             Uri parent = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            if (DocumentsContract.METHOD_DELETE_DOCUMENT.equals(method) && !kotlin.io.FilesKt.deleteRecursively(file(parent))) throw new IllegalStateException("Could not delete " + file(parent));
+            if (!DocumentsContract.METHOD_CREATE_DOCUMENT.equals(method)) return out;
             File made = new File(file(parent), extras.getString(Document.COLUMN_DISPLAY_NAME));
             try {
                 boolean created = Document.MIME_TYPE_DIR.equals(extras.getString(Document.COLUMN_MIME_TYPE)) ? made.mkdir() : made.createNewFile();
