@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * in the file -Dsteps (click TEXT, type TEXT, back, wait MS, screen) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FolderNsdManager.class)
 public class StartApp {
     static final String AUTHORITY = "com.telvivik.android.start";
 
