@@ -50,7 +50,7 @@ public final class ItemListBuilder implements Z1.c_2 {
         if (list.isEmpty()) {
             s.g_2.a(lazyListScope, null, new S.a_2(-2058453201, new app.history.ui.HistoryScreenLambda(this.selected, this.context), true), 3);
         }
-        lazyListScope.b(list.size(), new m.w0_2(new app.protocol.MappingFunction(29), 24, list), new app.history.ui.IndexedListLambda(list, 3), new S.a_2(-632812321, new DeviceItemRow(list, this.keys, this.enabled, this.viewModel, this.context, this.query, this.sortOrder), true));
+        lazyListScope.b(list.size(), new m.w0_2(new app.protocol.MappingFunction(25), 24, list), new app.history.ui.IndexedListLambda(list, 3), new S.a_2(-632812321, new DeviceItemRow(list, this.keys, this.enabled, this.viewModel, this.context, this.query, this.sortOrder), true));
         return M1.A_2.a;
     }
 }

@@ -1929,7 +1929,7 @@ public abstract class QuickTransferScreens {
         }
         composer.endGroup(false);
         layout.Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.a, null, false,
-                new app.transfer3.DownloadScreenContent(vm, (List) states[0].getValue(), context, trusted, false, title, states[1],
+                new app.transfer3.DownloadScreenContent(vm, (List) states[0].getValue(), context, trusted, !vm.getSelection().entries.isEmpty(), title, states[1],
                         onRetry, onCancel, onOpen, states[2], states[3], states[4], onOpen, states[5], states[6], states[7],
                         states[8], states[9], states[10]), composer, 0);
         RestartScope scope = composer.endRestartGroup();
