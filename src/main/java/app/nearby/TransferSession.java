@@ -27,12 +27,18 @@ public final class TransferSession {
     public volatile ControlSocket fileSocket;
     public volatile kotlinx.serialization.json.JsonObject statusRequest;
     public volatile boolean closed;
+    /** Signs the sender's proof for a receiver's certificate hash; null sends no proof. */
+    public final Z1.c_2 signer;
 
-    /** A null deviceName sends no name; mask only marks the arguments left at their defaults. */
+    /**
+     * A null deviceName sends no name; mask marks the arguments left at their defaults. Bit 3 is
+     * the fourth, the signer, whose default is this device's own identity (MappingFunction(23)).
+     */
     public TransferSession(Invitation endpoint, String deviceName, boolean batchSupported, int mask) {
         this.endpoint = endpoint;
         this.guestToken = deviceName;
         this.batchSupported = batchSupported;
+        this.signer = (mask & 8) != 0 ? new app.protocol.MappingFunction(23) : null;
     }
 
     public final void ensureOpen() throws TransferException {
@@ -51,6 +57,15 @@ public final class TransferSession {
         }
         if (guestToken != null) {
             map.put("name", z2.j_2.b(guestToken));
+        }
+        // The sender's proof, signed for the endpoint's certificate, lets the receiver trust it.
+        app.transfer2.SenderSignature.SignedRequest proof = signer == null ? null
+                : (app.transfer2.SenderSignature.SignedRequest) signer.k(app.util.ByteArrayHexKt.joinBytes(endpoint.certificateSha256, new app.protocol.MappingFunction(1)));
+        if (proof != null) {
+            map.put("senderCert", z2.j_2.b(proof.certificate));
+            map.put("senderTs", z2.j_2.a(proof.timestampMillis));
+            map.put("senderNonce", z2.j_2.b(proof.nonce));
+            map.put("senderSig", z2.j_2.b(proof.signature));
         }
         return new kotlinx.serialization.json.JsonObject(map);
     }
