@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: launches MainActivity under Robolectric, with a share intent when -Dshare.text or
@@ -129,6 +130,9 @@ public class StartApp {
             }
             settle(100);
             System.out.println("== " + step + (done ? "" : "  (not found)") + "\n" + screen.dump());
+            // A toast shown since the last step is part of the screen.
+            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
         }
     }
 }
