@@ -3,6 +3,7 @@ package app.history.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -264,5 +265,17 @@ public class ReceiveRuntimeTest {
             assertEquals(TransferState.COMPLETED, history(trusted).state);
         }
         assertArrayEquals(bytes, Files.readAllBytes(received("Trusted/t.bin").toPath()));
+    }
+
+    /** A trusted sender's proof signed for another receiver is not taken: its offer waits for the user. */
+    @Test
+    public void proofForAnotherReceiverLeavesTheOfferWaiting() throws Exception {
+        GuestTlsIdentity identity = new GuestTlsIdentity();
+        TrustedPeerStore.addTrustedPeer(context, identity.certificateHash, "Sender", "android");
+        try (Sender sender = new Sender()) {
+            sender.hello(identity.signRequest("ab".repeat(32)));
+            assertEquals("AWAITING_APPROVAL", sender.offer("file", "p.txt", "p".getBytes(StandardCharsets.UTF_8), null));
+            assertNull(pending(sender).senderCertSha256);
+        }
     }
 }

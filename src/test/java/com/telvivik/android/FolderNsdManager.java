@@ -43,14 +43,15 @@ public class FolderNsdManager extends ShadowNsdManager {
     });
     static final Map<Object, File> registrations = new ConcurrentHashMap<>();
     static final Map<Object, Runnable> discoveries = new ConcurrentHashMap<>();
-    static File dir;
+    static File own;
 
-    static synchronized File dir() throws IOException {
-        if (dir == null) {
-            String shared = System.getProperty("nsd.dir");
-            dir = shared != null ? new File(shared) : Files.createTempDirectory("nsd").toFile();
-            dir.mkdirs();
+    static File dir() throws IOException {
+        String shared = System.getProperty("nsd.dir");
+        synchronized (registrations) {
+            if (shared == null && own == null) own = Files.createTempDirectory("nsd").toFile();
         }
+        File dir = shared != null ? new File(shared) : own;
+        dir.mkdirs();
         return dir;
     }
 
