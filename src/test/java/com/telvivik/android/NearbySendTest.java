@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,8 @@ public class NearbySendTest {
         return screen = StartApp.host(app.getWindow().getDecorView());
     }
 
+    /** Also before: a start that ran earlier in this sandbox leaves its runtime open. */
+    @Before
     @After
     public void stop() {
         QuickTransferRuntime runtime = QuickTransferRuntime.instance;
