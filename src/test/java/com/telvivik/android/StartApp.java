@@ -30,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: launches MainActivity under Robolectric, with a share intent when -Dshare.text or
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * deny) and prints the screen after each. Pickers and permission prompts are answered by the steps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FolderNsdManager.class)
 public class StartApp {
     public static final String AUTHORITY = "com.telvivik.android.start";
 
@@ -213,6 +216,9 @@ public class StartApp {
             }
             settle(100);
             System.out.println("== " + step + (done ? "" : "  (not found)") + "\n" + screen.dump());
+            // A toast shown since the last step is part of the screen.
+            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
         }
     }
 }
