@@ -1,6 +1,6 @@
 /*
- * The draft card of the download screen: one line per entry (its name, and its size unless the
- * layout is compact; a text entry's text below it), then the status text when there is one.
+ * The draft card of the download screen: one line per entry (its name and size; a text entry's text
+ * below it), then the status text when there is one.
  */
 package app.transfer3;
 
@@ -31,7 +31,7 @@ public final class FileListCardContent implements Z1.f_2 {
         K.p_2 composer = (K.p_2) obj;
         for (Object item : this.viewModel.getSelection().entries) {
             QuickTransferEntry entry = (QuickTransferEntry) item;
-            String line = this.compactMode || entry.sizeBytes == null ? entry.name : entry.name + " · " + Formatter.formatFileSize(this.context, entry.sizeBytes);
+            String line = entry.sizeBytes == null ? entry.name : entry.name + " · " + Formatter.formatFileSize(this.context, entry.sizeBytes);
             G.d3.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
             if (entry.text != null) {
                 G.d3.b(entry.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 0, 0, 131070);
