@@ -131,13 +131,18 @@ public class SendTransferTest {
         kotlin.io.FilesKt.deleteRecursively(base);
     }
 
-    @Test
-    public void invitationSendArrivesIntact() throws Exception {
-        TransferViewModel vm = draft("hello there");
+    /** Sends a full draft by invitation; the receive screen's Save takes it, and both sides complete. */
+    void sendByInvitation(String text) throws Exception {
+        TransferViewModel vm = draft(text);
         vm.receiveInvitation(context, invitation());
         accept();
         awaitEnd(vm, DownloadState.COMPLETED);
         awaitHistories(TransferState.COMPLETED);
+    }
+
+    @Test
+    public void invitationSendArrivesIntact() throws Exception {
+        sendByInvitation("hello there");
         int checked = 0;
         for (Object h : runtime.historyRepository.loadHistories()) {
             for (QuickTransferHistory.Item item : ((QuickTransferHistory) h).outgoing ? List.<QuickTransferHistory.Item>of() : ((QuickTransferHistory) h).items) {
@@ -161,11 +166,7 @@ public class SendTransferTest {
     /** Move to trash keeps a received transfer with text in Removed; Restore puts its files back where they were. */
     @Test
     public void trashedTransferWithTextRestoresItsFilesInPlace() throws Exception {
-        TransferViewModel vm = draft("kept text");
-        vm.receiveInvitation(context, invitation());
-        accept();
-        awaitEnd(vm, DownloadState.COMPLETED);
-        awaitHistories(TransferState.COMPLETED);
+        sendByInvitation("kept text");
         QuickTransferHistory received = null;
         for (Object h : runtime.historyRepository.loadHistories()) if (!((QuickTransferHistory) h).outgoing) received = (QuickTransferHistory) h;
         com.telvivik.android.MainActivity activity = Robolectric.buildActivity(com.telvivik.android.MainActivity.class).get();

@@ -50,11 +50,7 @@ public class NearbySendTest {
     @Before
     @After
     public void stop() {
-        QuickTransferRuntime runtime = QuickTransferRuntime.instance;
-        if (runtime != null) runtime.close();
-        QuickTransferRuntime.instance = null;
-        app.transfer2.MulticastLockHelper.sharedState = null;
-        com.telvivik.android.files.QuickTransferStore.instance = null;
+        new MainActivityTest().stop();
         System.clearProperty("nsd.dir");
     }
 
