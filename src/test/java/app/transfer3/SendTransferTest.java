@@ -2,6 +2,7 @@ package app.transfer3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,7 +174,7 @@ public class SendTransferTest {
         new CopyHistoryFiles(runtime, java.util.Set.of(received.id), activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
         QuickTransferRuntime.purgeStaleRecords(runtime);
         QuickTransferHistory trashed = runtime.historyRepository.findHistory(received.id);
-        assertEquals(Long.class, trashed.trashedAtMillis.getClass());
+        assertNotNull(trashed.trashedAtMillis);
         new ExportHistoryItems(runtime, java.util.Set.of(received.id), activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
         List<QuickTransferHistory.Item> restored = runtime.historyRepository.findHistory(received.id).items;
         for (int i = 0; i < restored.size(); i++) assertEquals(received.items.get(i).savedPath, restored.get(i).savedPath);
