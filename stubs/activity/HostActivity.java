@@ -1,5 +1,6 @@
 // Stands in for AndroidX activity's ComponentActivity: an Activity with a lifecycle, activity-result
-// launchers, back handling (callbacks added last are asked first) and a view-model store.
+// launchers, back handling (callbacks added last are asked first) and a view-model store that a
+// recreated activity keeps.
 package activity;
 
 import android.content.Intent;
@@ -15,7 +16,7 @@ public class HostActivity extends b.o_2 {
     private final List<Object[]> launchers = new ArrayList<>();
     /** Back actions: each an enabled flag holder (Object[]{Boolean, action}); the last enabled one runs. */
     public final List<Object[]> backCallbacks = new ArrayList<>();
-    public final androidx.lifecycle.T_2 viewModelStore = new androidx.lifecycle.T_2();
+    public androidx.lifecycle.T_2 viewModelStore = new androidx.lifecycle.T_2();
     private final androidx.lifecycle.P_2 viewModelFactory = new androidx.lifecycle.P_2();
 
     /** The view-model store, its default factory and (empty) creation extras. */
@@ -68,6 +69,8 @@ public class HostActivity extends b.o_2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A recreated activity (a configuration change) keeps the view models of the one before.
+        if (getLastNonConfigurationInstance() != null) viewModelStore = (androidx.lifecycle.T_2) getLastNonConfigurationInstance();
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -95,6 +98,9 @@ public class HostActivity extends b.o_2 {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() { return viewModelStore; }
 
     @Override
     protected void onDestroy() {

@@ -69,7 +69,8 @@ public class ComposeHostView extends ViewGroup {
 
     /**
      * Clicks the innermost clickable (or toggleable) node showing the text (exactly, else containing
-     * it), in the topmost layer first; "TEXT #N" takes the Nth match. False if none.
+     * it), in the topmost layer first, else the one right before that text in its row (a radio button
+     * beside its label); "TEXT #N" takes the Nth match. False if none.
      */
     public boolean click(String text) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(text);
@@ -78,6 +79,7 @@ public class ComposeHostView extends ViewGroup {
         LayoutNode root = getRoot();
         LayoutNode node = root == null ? null : root.find("click", text, n);
         if (node == null && root != null) node = root.find("toggle", text, n);
+        if (node == null && root != null) node = root.labelled(text, n);
         if (node == null) return false;
         node.click();
         return true;

@@ -87,6 +87,30 @@ public class LayoutNode {
     public LayoutNode find(String kind, String text, int n) {
         List<Object[]> found = new ArrayList<>();
         for (boolean exact : new boolean[] {true, false}) collect(kind, text, exact, 0, new int[1], found);
+        return nth(found, n);
+    }
+
+    /**
+     * The nth (from 1) clickable (or toggleable) node that sits right before a node showing the text
+     * in the same row: a radio button or checkbox before its label. Matches are ordered as in find.
+     */
+    public LayoutNode labelled(String text, int n) {
+        List<Object[]> found = new ArrayList<>();
+        for (boolean exact : new boolean[] {true, false}) labels(text, exact, 0, new int[1], found);
+        return nth(found, n);
+    }
+
+    private void labels(String text, boolean exact, int layer, int[] layers, List<Object[]> out) {
+        if (entry("dialog") != null || entry("sheet") != null || entry("menu") != null) layer = ++layers[0];
+        for (int i = 0; i < children.size(); i++) {
+            LayoutNode before = i > 0 ? children.get(i - 1) : null;
+            if (before != null && (before.entry("click") != null || before.entry("toggle") != null) && children.get(i).shows(text, exact)) out.add(new Object[] {before, layer});
+            children.get(i).labels(text, exact, layer, layers, out);
+        }
+    }
+
+    /** The nth distinct node of the {node, layer} matches, the topmost layer first. */
+    private static LayoutNode nth(List<Object[]> found, int n) {
         found.sort((x, y) -> (Integer) y[1] - (Integer) x[1]);
         List<LayoutNode> nodes = new ArrayList<>();
         for (Object[] f : found) if (!nodes.contains(f[0])) nodes.add((LayoutNode) f[0]);

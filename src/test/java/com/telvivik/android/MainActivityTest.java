@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.LocaleList;
 import app.history.ui.QuickTransferRuntime;
 import hosting.ComposeHostView;
 import java.io.File;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -94,5 +96,21 @@ public class MainActivityTest {
             assertTrue(dump, System.currentTimeMillis() < end && !dump.contains("Could not check for name conflicts."));
             StartApp.settle(50);
         }
+    }
+
+    @Test
+    public void choosingChineseShowsTheAppInChinese() throws Exception {
+        ActivityController<Activity> app = StartApp.launch(StartApp.shareIntent(null, null));
+        StartApp.settle(300);
+        LocaleList system = app.get().getResources().getConfiguration().getLocales();
+        for (String label : new String[]{"Settings", "Language", "简体中文"}) {
+            assertTrue(label, StartApp.host(app.get().getWindow().getDecorView()).click(label));
+            StartApp.settle(100);
+        }
+        // The device's part: the activity is recreated in the chosen language.
+        assertTrue(StartApp.applyLocales(app, system));
+        StartApp.settle(300);
+        String dump = StartApp.host(app.get().getWindow().getDecorView()).dump();
+        assertTrue(dump, dump.contains("准备接收"));
     }
 }

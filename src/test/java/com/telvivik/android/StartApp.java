@@ -3,6 +3,7 @@ package com.telvivik.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.LocaleManager;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -12,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.LocaleList;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start: launches MainActivity under Robolectric, with a share intent when -Dshare.text or
  * -Dshare.files (comma-separated paths, served as content:// by a provider) is given, runs the steps
  * in the file -Dsteps (click TEXT [#N], type TEXT, back, wait MS, screen, pick PATH[,PATH...], allow,
- * deny) and prints the screen after each. Pickers and permission prompts are answered by the steps.
+ * deny) and prints the screen after each. Pickers and permission prompts are answered by the steps;
+ * a language chosen in the app is applied as a device would, by recreating the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FolderNsdManager.class)
@@ -179,6 +183,21 @@ public class StartApp {
         return true;
     }
 
+    /**
+     * The device's part in a language choice, which Robolectric's LocaleManager only records: when
+     * the application locales (the system's when none) differ from the activity's, they become the
+     * configuration and the activity is recreated. True if it was.
+     */
+    static boolean applyLocales(ActivityController<Activity> app, LocaleList system) {
+        LocaleList wanted = app.get().getSystemService(LocaleManager.class).getApplicationLocales();
+        if (wanted.isEmpty()) wanted = system;
+        if (wanted.equals(app.get().getResources().getConfiguration().getLocales())) return false;
+        RuntimeEnvironment.setQualifiers("+b+" + wanted.get(0).toLanguageTag().replace('-', '+'));
+        LocaleList.setDefault(wanted);
+        app.recreate();
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     static ActivityController<Activity> launch(Intent intent) throws Exception {
         System.setProperty("telvivik.loopback", "true");
@@ -194,6 +213,7 @@ public class StartApp {
         ActivityController<Activity> app = launch(shareIntent(System.getProperty("share.text"), System.getProperty("share.files")));
         settle(300);
         ComposeHostView screen = host(app.get().getWindow().getDecorView());
+        LocaleList system = app.get().getResources().getConfiguration().getLocales();
         System.out.println("== start\n" + screen.dump());
         String steps = System.getProperty("steps");
         if (steps == null) return;
@@ -215,6 +235,10 @@ public class StartApp {
                 default: done = false;
             }
             settle(100);
+            if (applyLocales(app, system)) {
+                settle(300);
+                screen = host(app.get().getWindow().getDecorView());
+            }
             System.out.println("== " + step + (done ? "" : "  (not found)") + "\n" + screen.dump());
             // A toast shown since the last step is part of the screen.
             if (ShadowToast.getTextOfLatestToast() != null) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
