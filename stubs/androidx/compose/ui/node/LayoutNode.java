@@ -102,10 +102,11 @@ public class LayoutNode {
 
     private void labels(String text, boolean exact, int layer, int[] layers, List<Object[]> out) {
         if (entry("dialog") != null || entry("sheet") != null || entry("menu") != null) layer = ++layers[0];
-        for (int i = 0; i < children.size(); i++) {
-            LayoutNode before = i > 0 ? children.get(i - 1) : null;
-            if (before != null && (before.entry("click") != null || before.entry("toggle") != null) && children.get(i).shows(text, exact)) out.add(new Object[] {before, layer});
-            children.get(i).labels(text, exact, layer, layers, out);
+        LayoutNode before = null;
+        for (LayoutNode c : children) {
+            if (before != null && (before.entry("click") != null || before.entry("toggle") != null) && c.shows(text, exact)) out.add(new Object[] {before, layer});
+            c.labels(text, exact, layer, layers, out);
+            before = c;
         }
     }
 
