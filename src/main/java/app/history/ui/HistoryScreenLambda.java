@@ -247,7 +247,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     QuickTransferHistory quickTransferHistory = (QuickTransferHistory) target;
                     // The icon follows the entry direction: incomingIcon when incoming is true,
                     // outgoingIcon otherwise.
-                    i0.e_2 icon = !quickTransferHistory.outgoing ? (i0.e_2) TelvivikIcons.settingsIcon.getValue() : (i0.e_2) TelvivikIcons.searchIcon.getValue();
+                    i0.e_2 icon = !quickTransferHistory.outgoing ? (i0.e_2) TelvivikIcons.incomingIcon.getValue() : (i0.e_2) TelvivikIcons.outgoingIcon.getValue();
                     long j = ((G.e0_2) composer3.k(compositionLocal)).a;
                     X0_2 compositionLocal2 = m3.a;
                     B0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), j, composer3, 432, 0);

@@ -33,8 +33,8 @@ public abstract class TelvivikIcons {
     public static final Lazy chevronRightIcon;
     public static final Lazy sendPlaneIcon;
     public static final Lazy qrCodeIcon;
-    public static final Lazy settingsIcon;
-    public static final Lazy searchIcon;
+    public static final Lazy incomingIcon;
+    public static final Lazy outgoingIcon;
     public static final Lazy refreshIcon;
     public static final Lazy closeIcon;
     public static final Lazy checkIcon;
@@ -63,8 +63,8 @@ public abstract class TelvivikIcons {
         sendPlaneIcon = LazyKt.lazy(new IconFactory(9));
         LazyKt.lazy(new IconFactory(10));
         qrCodeIcon = LazyKt.lazy(new IconFactory(11));
-        settingsIcon = LazyKt.lazy(new IconSupplier(14));
-        searchIcon = LazyKt.lazy(new IconSupplier(16));
+        incomingIcon = LazyKt.lazy(new IconSupplier(14));
+        outgoingIcon = LazyKt.lazy(new IconSupplier(16));
         refreshIcon = LazyKt.lazy(new IconSupplier(17));
         closeIcon = LazyKt.lazy(new IconSupplier(18));
         checkIcon = LazyKt.lazy(new IconSupplier(19));
