@@ -184,6 +184,9 @@ public final class QuickTransferRuntime implements Closeable {
 
     public final void acquireWifiLock() {
         Object result;
+        if (wifiLock != null) {
+            return;
+        }
         WifiManager wifiManager = (WifiManager) appContext.getSystemService(WifiManager.class);
         if (wifiManager == null) {
             return;
@@ -405,7 +408,7 @@ public final class QuickTransferRuntime implements Closeable {
                 resolvedIp = null;
             }
 
-            if (Intrinsics.areEqual(resolvedIp, lanAddress) && resolvedIp != null) return;
+            if (Intrinsics.areEqual(resolvedIp, lanAddress) && resolvedIp != null && transferController.server != null) return;
             if (Intrinsics.areEqual(resolvedIp, lanAddress) && resolvedIp == null) return;
 
             String oldAddress = lanAddress;
@@ -487,6 +490,9 @@ public final class QuickTransferRuntime implements Closeable {
 
     public final void registerNetworkMonitor() {
         Object result;
+        if (networkCallback != null) {
+            return;
+        }
         ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(ConnectivityManager.class);
         if (connectivityManager == null) {
             return;
@@ -601,6 +607,7 @@ public final class QuickTransferRuntime implements Closeable {
     }
 
     public final void start() {
+        if (closed) return;
         if (state == TransferState2.READY) {
             updateLanAddress("resume");
             return;
