@@ -144,10 +144,10 @@ public final class RadialItemsContent implements Z1.e_2 {
             long iconColor = this.iconColor;
             // The checks are joined with | rather than ||, so every c.g, c.e and c.c call still
             // executes even after an earlier one returns true.
-            boolean attr = changed | c.e(iconColor);
+            float radius = this.radius;
+            boolean attr = changed | c.e(iconColor) | c.c(radius);
             Object nextSlot = c.G();
             K.V_2 empty = K.l_2.a;
-            float radius = this.radius;
             // The stored WaveBackground is reused unless an input changed or the slot still holds
             // the K.l_2.a sentinel, as it does on first use.
             if (attr || nextSlot == empty) {
