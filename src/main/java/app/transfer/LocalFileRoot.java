@@ -41,7 +41,7 @@ public final class LocalFileRoot {
     public final int hashCode() {
         // Chains the field hashes with multiplier 31 in declaration order, over the same fields
         // equals compares, so equal roots hash alike.
-        return (((((((((this.scopeId.hashCode() * 31) + this.path.hashCode()) * 31) + this.displayName.hashCode()) * 31) + this.kind.hashCode()) * 31) + Boolean.hashCode(this.canUpload)) * 31) + Boolean.hashCode(this.canCreateDirectory);
+        return (((((((((java.util.Objects.hashCode(this.scopeId) * 31) + this.path.hashCode()) * 31) + java.util.Objects.hashCode(this.displayName)) * 31) + java.util.Objects.hashCode(this.kind)) * 31) + Boolean.hashCode(this.canUpload)) * 31) + Boolean.hashCode(this.canCreateDirectory);
     }
 
     @Override
