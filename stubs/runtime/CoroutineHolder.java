@@ -2,9 +2,9 @@
 package runtime;
 
 public class CoroutineHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public CoroutineHolder(coroutines.CoroutineScope scope) {
+    public CoroutineHolder(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         this.scope = scope;
     }

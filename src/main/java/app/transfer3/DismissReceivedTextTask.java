@@ -8,10 +8,10 @@ import app.transfer2.ReceivedText;
 
 public final class DismissReceivedTextTask extends a2.g_2 implements Z1.a_2 {
     public final int variant;
-    public final coroutines.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final ReceivedText $text;
 
-    public DismissReceivedTextTask(coroutines.CoroutineScope scope, ReceivedText text, int variant) {
+    public DismissReceivedTextTask(kotlinx.coroutines.CoroutineScope scope, ReceivedText text, int variant) {
         super(0, a2.h_2.class, "dismiss", "GuestReceivedTextPrompt$dismiss(Lkotlinx/coroutines/CoroutineScope;Lcom/telvivik/android/gateway/GuestTransferController$ReceivedText;)V", 0);
         this.variant = variant;
         // Both branches store the same two fields, and c also acts the same for every variant, so

@@ -28,7 +28,7 @@ public final class OpenLinkAction implements Z1.a_2 {
     public final Object controllerState;
     public final K.b0_2 state;
 
-    public OpenLinkAction(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String receivedText2, coroutines.CoroutineScope coroutineScope) {
+    public OpenLinkAction(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String receivedText2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.variant = 0;
         this.context = context;
         this.target = uri;
@@ -54,7 +54,7 @@ public final class OpenLinkAction implements Z1.a_2 {
         switch (variant) {
             case 0: {
                 Uri uri = (Uri) target;
-                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                 ReceivedText text = (ReceivedText) controllerState;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));

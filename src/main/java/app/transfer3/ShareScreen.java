@@ -17,12 +17,12 @@ import app.transfer2.ReceivedText;
 public final class ShareScreen implements Z1.e_2 {
     public final Context context;
     public final ReceivedText receivedText;
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Uri uri;
     public final K.b0_2 state;
     public final String title;
 
-    public ShareScreen(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String str, coroutines.CoroutineScope coroutineScope) {
+    public ShareScreen(ReceivedText receivedText, K.b0_2 mutableState, Context context, Uri uri, String str, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.context = context;
         this.receivedText = receivedText;
         this.scope = coroutineScope;
@@ -71,7 +71,7 @@ public final class ShareScreen implements Z1.e_2 {
         // The flags are joined with | rather than ||, so every input is passed to h or f on every
         // pass.
         boolean changed2 = changed | composer.f(receivedText);
-        coroutines.CoroutineScope coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         boolean changed3 = changed2 | composer.h(coroutineScope);
         Object w7 = composer.G();
         K.V_2 empty = K.l_2.a;

@@ -16,7 +16,7 @@ public final class StartTransferAction implements Z1.a_2 {
 
     public final boolean flag;
 
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final K.b0_2 state1;
 
@@ -44,7 +44,7 @@ public final class StartTransferAction implements Z1.a_2 {
      * The argument order must match the order c() passes to startTransfer. Several parameters
      * share the K.b0_2 type, so a swapped argument still compiles but feeds the wrong state.
      */
-    public StartTransferAction(boolean flag, coroutines.CoroutineScope coroutineScope, K.b0_2 state1, K.b0_2 state2, K.b0_2 state3, K.b0_2 state4, K.b0_2 state5, PendingOffer pendingOffer, Context context, String firstText, String secondText, K.b0_2 state6, K.b0_2 selectedBytes, int variant) {
+    public StartTransferAction(boolean flag, kotlinx.coroutines.CoroutineScope coroutineScope, K.b0_2 state1, K.b0_2 state2, K.b0_2 state3, K.b0_2 state4, K.b0_2 state5, PendingOffer pendingOffer, Context context, String firstText, String secondText, K.b0_2 state6, K.b0_2 selectedBytes, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.scope = coroutineScope;
@@ -64,7 +64,7 @@ public final class StartTransferAction implements Z1.a_2 {
     @Override
     public final Object c() {
         M1.A_2 unit = M1.A_2.a;
-        coroutines.CoroutineScope coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         PendingOffer pendingoffer = this.pendingOffer;
         Context context = this.context;
         K.b0_2 selectedBytes = this.selectedBytes;

@@ -119,14 +119,14 @@ public final class TransferCardContent implements Z1.f_2 {
      */
     public final K.b0_2 deletingState;
 
-    public final coroutines.CoroutineScope navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
 
     public final String pathLabel;
 
     public final String subtitle;
 
     public TransferCardContent(PendingOffer pendingOffer, List list, Context context, boolean z, ArrayList arrayList, boolean z2, GuestReceiveSnapshot guestReceiveSnapshot, boolean z3, K.b0_2 mutableState, K.b0_2 mutableState2, boolean z4,
-            K.b0_2 mutableState3, K.b0_2 mutableState4, K.b0_2 mutableState5, K.b0_2 mutableState6, K.b0_2 mutableState7, K.b0_2 mutableState8, coroutines.CoroutineScope coroutineScope, String str, String str2) {
+            K.b0_2 mutableState3, K.b0_2 mutableState4, K.b0_2 mutableState5, K.b0_2 mutableState6, K.b0_2 mutableState7, K.b0_2 mutableState8, kotlinx.coroutines.CoroutineScope coroutineScope, String str, String str2) {
         this.uiState = pendingOffer;
         this.manifests = list;
         this.context = context;
@@ -527,7 +527,7 @@ public final class TransferCardContent implements Z1.f_2 {
             r.e0_2 buttonPadding = G.J_2.a;
             G.I_2 buttonColorsD = G.J_2.d(((G.e0_2) composer.k(G.g0_2.a)).w, composer);
             composer.Q(1440277520);
-            coroutines.CoroutineScope navigator = this.navigator;
+            kotlinx.coroutines.CoroutineScope navigator = this.navigator;
             String pathLabel = this.pathLabel;
             String subtitle = this.subtitle;
             // Any change among these thirteen inputs rebuilds the action, so it never holds a

@@ -38,7 +38,7 @@ import collections.ArraysUtilKt;
 import collections.CollectionsKt;
 import collections.EmptyLists;
 import coroutinecontext.CoroutineContext;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeFunction;
 import functions.UnaryFunction;
