@@ -339,7 +339,7 @@ public final class TransferManager implements Closeable {
         } catch (StorageException storageError) {
           throw toTransferException(storageError);
         }
-        RandomAccessFile checkpoint;
+        RandomAccessFile checkpoint = null;
         try {
           checkpoint = new RandomAccessFile(partialFile, "rw");
           // Example: with acceptedOffset 4096, a partial length of 6000 is truncated to 4096 and
@@ -358,6 +358,9 @@ public final class TransferManager implements Closeable {
           // Rethrown unchanged so the catch below does not relabel it as IO_ERROR.
           throw uploadError;
         } catch (Exception ioError) {
+          if (checkpoint != null) {
+            CloseableKt.closeFinally(checkpoint, ioError);
+          }
           throw new UploadException(
               UploadErrorCode.IO_ERROR, "Could not open private upload checkpoint");
         }
