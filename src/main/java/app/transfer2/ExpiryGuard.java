@@ -57,7 +57,7 @@ public final class ExpiryGuard {
     }
 
     private GuestSession open(String name) throws ProtocolException {
-        if (this.sessions.size() >= 8) {
+        if (this.sessions.size() + this.tokens.size() >= 8) {
             throw new ProtocolException("RATE_LIMITED", "Temporary session capacity reached");
         }
         long now = ((Number) this.clock.c()).longValue();
