@@ -150,14 +150,19 @@ public final class GuestGatewayServer extends WebSocketServer {
             TransferSocketHandler endpoint = this.fileTransferEndpoint;
             // A /file connection is checked against all three maps; each removal yields a session
             // only if this connection still owned it.
-            TransferSession uploadSession = (TransferSession) endpoint.uploadSessions.remove(conn);
+            TransferSession uploadSession = (TransferSession) endpoint.uploadSessions.get(conn);
             if (uploadSession != null) {
                 // Closes seen here pass true to onTransferClosed, while the failure paths in
-                // onMessage pass false.
-                uploadSession.close();
-                TransferGateway gateway = endpoint.controller;
-                if (gateway != null) {
-                    gateway.abortBinding(uploadSession.grant, true);
+                // onMessage pass false. The lock waits for a frame still being handled, and the
+                // session is closed here only if that frame's failure path did not remove it.
+                synchronized (uploadSession) {
+                    if (endpoint.uploadSessions.remove(conn, uploadSession)) {
+                        uploadSession.close();
+                        TransferGateway gateway = endpoint.controller;
+                        if (gateway != null) {
+                            gateway.abortBinding(uploadSession.grant, true);
+                        }
+                    }
                 }
             }
             FrameWriter textSession = (FrameWriter) endpoint.textSessions.remove(conn);
