@@ -234,6 +234,8 @@ public final class GuestReceiveSession {
                 this.sessionId = UUID.randomUUID().toString();
                 lanServiceAdvertiser.advertise(newServer.getPort(), secret, certificateHash, serviceName);
             } catch (Exception e3) {
+                this.server = null;
+                this.sessionId = null;
                 newServer.shutdown();
                 throw e3;
             }
