@@ -46,6 +46,7 @@ public final class ClearHistoryFiles extends SuspendLambdaBase implements Compos
         BuiltList histories = store.loadHistories();
         // Collects the trashed histories that are not active.
         ArrayList list = new ArrayList<>();
+        boolean trashHoldsActive = false;
         ListIterator iterator = histories.listIterator(0);
         while (iterator.hasNext()) {
             Object element = iterator.next();
@@ -54,14 +55,19 @@ public final class ClearHistoryFiles extends SuspendLambdaBase implements Compos
             // deleteInactive.
             if (!history.state.isActive() && history.trashedAtMillis != null) {
                 list.add(element);
+            } else if (history.trashedAtMillis != null) {
+                trashHoldsActive = true;
             }
         }
         for (QuickTransferHistory history : (ArrayList<QuickTransferHistory>) list) {
             FileOps.clearPath(new File(host.getTrashDirectory(), QuickTransferRuntime.sanitizeFolderName(history.id)));
         }
-        // After the per-history folders, the whole trash directory is cleared, which also removes
-        // anything not tied to a listed history. mkdirs then recreates it empty.
-        FileOps.clearPath(host.getTrashDirectory());
+        // After the per-history folders, the whole trash directory is cleared when no trashed
+        // history is still active, which also removes anything not tied to a listed history.
+        // mkdirs then recreates it.
+        if (!trashHoldsActive) {
+            FileOps.clearPath(host.getTrashDirectory());
+        }
         host.getTrashDirectory().mkdirs();
         // Ids come from the same filtered list, so the store deletes exactly the histories whose
         // folders were cleared.
