@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -265,6 +266,25 @@ public class ReceiveRuntimeTest {
             assertEquals(TransferState.COMPLETED, history(trusted).state);
         }
         assertArrayEquals(bytes, Files.readAllBytes(received("Trusted/t.bin").toPath()));
+    }
+
+    /** Unredeemed invitations and open sessions share one cap of 8, so a nearby sender past it is refused. */
+    @Test
+    public void unredeemedInvitationsCountTowardTheSessionCap() throws Exception {
+        String code = null;
+        for (int i = 0; i < 8; i++) code = runtime.transferController.createInvitation(runtime.lanAddress, runtime.getDeviceName());
+        Invitation invitation = InvitationParser.parse(code);
+        TransferSession nearby = new TransferSession(new Invitation(invitation.uri, invitation.certificateSha256, ""), "Phone", true, 0);
+        ControlSocket control = new ControlSocket(nearby, invitation.uri);
+        assertTrue(control.connectBlocking(10, TimeUnit.SECONDS));
+        try {
+            control.request("device.hello", nearby.helloParams());
+            fail("a ninth temporary session was opened");
+        } catch (IllegalStateException refused) {
+            assertEquals("Temporary session capacity reached", refused.getMessage());
+        } finally {
+            nearby.close();
+        }
     }
 
     /** A trusted sender's proof signed for another receiver is not taken: its offer waits for the user. */
