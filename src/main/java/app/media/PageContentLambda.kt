@@ -189,13 +189,13 @@ class PageContentLambda(
                     NodeUpdater.set(p3, NodeOps.setModifier, materialized)
                     // Icon by entry kind.
                     val icon = when {
-                        entry.hasText() -> TelvivikIcons.folderIcon.value
+                        entry.hasText() -> TelvivikIcons.textIcon.value
                         // Checks run in order, so text wins over folders and folders win over mime
                         // type; a non-null folder list counts even when empty. A null mime type
                         // falls through to the document icon.
-                        entry.folderEntries != null -> TelvivikIcons.deviceIcon.value
+                        entry.folderEntries != null -> TelvivikIcons.folderIcon.value
                         entry.mimeType?.startsWith("image/") == true ||
-                        entry.mimeType?.startsWith("video/") == true -> TelvivikIcons.wifiIcon.value
+                        entry.mimeType?.startsWith("video/") == true -> TelvivikIcons.mediaIcon.value
                         else -> TelvivikIcons.documentIcon.value
                     }
                     IconBox.draw(icon, null, c_2.j(modifier, 36f), (p3.consume(LocalColorScheme) as ColorScheme).value, p3, 432, 0)

@@ -114,7 +114,7 @@ fun qrMatrixContent(modules: Array<BooleanArray>): @Composable () -> Unit = {
 fun inboxIconContent(count: MutableIntState): @Composable () -> Unit = {
     Box(modifier = Modifier.padding(9.dp), contentAlignment = Alignment.Center) {
         Icon(
-            imageVector = TelvivikIcons.infoIcon.value as ImageVector,
+            imageVector = TelvivikIcons.receiveIcon.value as ImageVector,
             contentDescription = null,
             modifier = Modifier.size(19.dp),
             // highlighted while the count is non-zero
@@ -164,7 +164,7 @@ fun pendingOfferRowContent(offer: PendingOffer): @Composable () -> Unit = {
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(imageVector = TelvivikIcons.deviceIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(22.dp))
+        Icon(imageVector = TelvivikIcons.folderIcon.value as ImageVector, contentDescription = null, modifier = Modifier.size(22.dp))
         Spacer(modifier = Modifier.width(10.dp))
         // weight(1f) lets the summary take all width left after the two icons and spacers, so the
         // chevron stays at the row's end and a long summary is ellipsized.

@@ -1,5 +1,5 @@
 /*
- * Badge content for a BadgedBox that passes TelvivikIcons.infoIcon and the label to G.B0_2.a, with a
+ * Badge content for a BadgedBox that passes TelvivikIcons.receiveIcon and the label to G.B0_2.a, with a
  * modifier built around a GraphicsLayerScale that uses scale.
  */
 package app.transfer3;
@@ -30,7 +30,7 @@ public final class TrustedBadge implements Function3 {
             composer.L();
         } else {
             // infoIcon is read through getValue on every pass through this branch.
-            i0.e_2 stateValue = (i0.e_2) TelvivikIcons.infoIcon.getValue();
+            i0.e_2 stateValue = (i0.e_2) TelvivikIcons.receiveIcon.getValue();
             W.n_2 modifierCompanion = W.n_2.a;
             composer.Q(-50183555);
             float f = this.scale;

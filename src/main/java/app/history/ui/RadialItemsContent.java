@@ -157,7 +157,7 @@ public final class RadialItemsContent implements Z1.e_2 {
             Z1.c_2 background = (Z1.c_2) nextSlot;
             c.p(false);
             n.w_2.a(fillMaxSize, background, c, 6);
-            i0.e_2 i = (i0.e_2) TelvivikIcons.infoIcon.getValue();
+            i0.e_2 i = (i0.e_2) TelvivikIcons.receiveIcon.getValue();
             W.q_2 m1 = androidx.compose.foundation.layout.c_2.j(companion, 30);
             c.Q(1102210811);
             long textColor = this.textColor;

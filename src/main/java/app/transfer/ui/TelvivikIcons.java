@@ -19,10 +19,10 @@ public abstract class TelvivikIcons {
      * Field initializers and the static block run in textual order during class initialization.
      * Only the Lazy wrappers are created then, and no icon is built until a field is first read.
      */
-    public static final Lazy wifiIcon = LazyKt.lazy(new IconSupplier(13));
-    public static final Lazy folderIcon = LazyKt.lazy(new IconSupplier(15));
-    public static final Lazy deviceIcon = LazyKt.lazy(new IconSupplier(26));
-    public static final Lazy cloudIcon;
+    public static final Lazy mediaIcon = LazyKt.lazy(new IconSupplier(13));
+    public static final Lazy textIcon = LazyKt.lazy(new IconSupplier(15));
+    public static final Lazy folderIcon = LazyKt.lazy(new IconSupplier(26));
+    public static final Lazy downloadIcon;
     public static final Lazy controlPanelIcon;
     public static final Lazy laptopIcon;
     public static final Lazy smartphoneIcon;
@@ -37,16 +37,16 @@ public abstract class TelvivikIcons {
     public static final Lazy outgoingIcon;
     public static final Lazy refreshIcon;
     public static final Lazy closeIcon;
-    public static final Lazy checkIcon;
-    public static final Lazy warningIcon;
-    public static final Lazy infoIcon;
-    public static final Lazy menuIcon;
+    public static final Lazy searchIcon;
+    public static final Lazy filterIcon;
+    public static final Lazy receiveIcon;
+    public static final Lazy checkCircleIcon;
     public static final Lazy shareIcon;
     public static final Lazy globeIcon;
 
     static {
         LazyKt.lazy(new IconSupplier(27));
-        cloudIcon = LazyKt.lazy(new IconSupplier(28));
+        downloadIcon = LazyKt.lazy(new IconSupplier(28));
         LazyKt.lazy(new IconSupplier(29));
         controlPanelIcon = LazyKt.lazy(new IconFactory(0));
         LazyKt.lazy(new IconFactory(1));
@@ -67,10 +67,10 @@ public abstract class TelvivikIcons {
         outgoingIcon = LazyKt.lazy(new IconSupplier(16));
         refreshIcon = LazyKt.lazy(new IconSupplier(17));
         closeIcon = LazyKt.lazy(new IconSupplier(18));
-        checkIcon = LazyKt.lazy(new IconSupplier(19));
-        warningIcon = LazyKt.lazy(new IconSupplier(20));
-        infoIcon = LazyKt.lazy(new IconSupplier(21));
-        menuIcon = LazyKt.lazy(new IconSupplier(22));
+        searchIcon = LazyKt.lazy(new IconSupplier(19));
+        filterIcon = LazyKt.lazy(new IconSupplier(20));
+        receiveIcon = LazyKt.lazy(new IconSupplier(21));
+        checkCircleIcon = LazyKt.lazy(new IconSupplier(22));
         shareIcon = LazyKt.lazy(new IconSupplier(23));
         // globeIcon is backed by IconProvider(25), not by the globe path drawn in IconFactory case
         // 4.
