@@ -168,10 +168,10 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
      * documentId and the other arguments pass through unchanged.
      */
     @Override // B1.SharedStorageAccess
-    public boolean isDocumentPresent(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException {
+    public boolean deleteDocument(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException {
         a2.i_2.f(treeKey, "treeKey");
         a2.i_2.f(documentId, "documentId");
-        return providerFor(treeKey).isDocumentPresent(treeKey, documentId);
+        return providerFor(treeKey).deleteDocument(treeKey, documentId);
     }
 
     @Override // B1.SharedStorageAccess
@@ -328,10 +328,10 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
     }
 
     @Override // B1.SharedStorageAccess
-    public void deleteFile(String treeKey, String documentId) throws IOException {
+    public void commitFile(String treeKey, String documentId) throws IOException {
         a2.i_2.f(treeKey, "treeKey");
         a2.i_2.f(documentId, "documentId");
-        providerFor(treeKey).deleteFile(treeKey, documentId);
+        providerFor(treeKey).commitFile(treeKey, documentId);
     }
 
     /**

@@ -311,7 +311,7 @@ public final class FileReceiver implements Closeable {
                     }
                     this.cancellation.throwIfCancelled();
                     try {
-                        backend.deleteFile(key, documentId);
+                        backend.commitFile(key, documentId);
                     } catch (StorageException error) {
                         throw error;
                     } catch (SecurityException error) {

@@ -263,7 +263,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final void deleteFile(String treeKey, String documentId) throws IOException {
+    public final void commitFile(String treeKey, String documentId) throws IOException {
         MediaItem item = requireOwnedItem(treeKey, documentId);
         ContentValues values = new ContentValues();
         values.put("is_pending", Integer.valueOf(0));
@@ -277,7 +277,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
     }
 
     @Override
-    public final boolean isDocumentPresent(String treeKey, String documentId) throws IOException {
+    public final boolean deleteDocument(String treeKey, String documentId) throws IOException {
         MediaItem item = requireOwnedItem(treeKey, documentId);
         return this.resolver.delete(item.uri, null, null) == 1;
     }

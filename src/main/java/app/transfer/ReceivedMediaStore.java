@@ -1,8 +1,8 @@
 /*
  * The "media-received" storage tree: a folder in the app's private files. Document ids are
  * paths below that folder starting with "/" ("/" is the folder itself). Writes go to a staging
- * file and are moved into place by the commit slot (deleteFile); the delete slot is
- * isDocumentPresent, as in the other SharedStorageAccess backends.
+ * file and are moved into place by commitFile; deleteDocument removes one, as in the other
+ * SharedStorageAccess backends.
  */
 package app.transfer;
 
@@ -72,7 +72,7 @@ public final class ReceivedMediaStore implements SharedStorageAccess {
     }
 
     @Override
-    public void deleteFile(String treeKey, String documentId) throws IOException {
+    public void commitFile(String treeKey, String documentId) throws IOException {
         File target = resolve(treeKey, documentId);
         File written = this.pendingWrites.remove(documentId);
         if (written == null) {
@@ -137,7 +137,7 @@ public final class ReceivedMediaStore implements SharedStorageAccess {
     }
 
     @Override
-    public boolean isDocumentPresent(String treeKey, String documentId) throws IOException {
+    public boolean deleteDocument(String treeKey, String documentId) throws IOException {
         File file = resolve(treeKey, documentId);
         if (file.equals(this.directory)) {
             throw new SecurityException("The received files folder cannot be deleted");

@@ -517,7 +517,7 @@ public final class SafFileSource implements SharedStorageAccess {
     }
 
     @Override
-    public final void deleteFile(String treeId, String fileId) {
+    public final void commitFile(String treeId, String fileId) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(treeId, "treeKey");
@@ -580,7 +580,7 @@ public final class SafFileSource implements SharedStorageAccess {
     }
 
     @Override
-    public final boolean isDocumentPresent(String treeId, String documentId) throws IOException, NoSuchAlgorithmException {
+    public final boolean deleteDocument(String treeId, String documentId) throws IOException, NoSuchAlgorithmException {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(treeId, "treeKey");

@@ -12,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
 public interface SharedStorageAccess {
-  void deleteFile(String treeKey, String documentId) throws IOException;
+  void commitFile(String treeKey, String documentId) throws IOException;
 
   SharedStorageDocument getFile(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException;
 
@@ -28,7 +28,7 @@ public interface SharedStorageAccess {
    */
   SharedStorageDocument createFile(String treeKey, String parentDocumentId, String name, String mimeType) throws StorageException, IOException, NoSuchAlgorithmException;
 
-  boolean isDocumentPresent(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException;
+  boolean deleteDocument(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException;
 
   OutputStream openOutputStream(String treeKey, String documentId) throws IOException, NoSuchAlgorithmException;
 

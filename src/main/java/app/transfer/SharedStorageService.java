@@ -104,7 +104,7 @@ public final class SharedStorageService {
       }
       // The provider renamed the new folder, so it is removed again
       try {
-        backend.isDocumentPresent(treeKey,created.id);
+        backend.deleteDocument(treeKey,created.id);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -177,7 +177,7 @@ public final class SharedStorageService {
       }
       boolean deleted;
       try {
-        deleted = backend.isDocumentPresent(treeKey,documentId);
+        deleted = backend.deleteDocument(treeKey,documentId);
       }catch (StorageException e){
         throw e;
       }catch (SecurityException e){
@@ -231,7 +231,7 @@ public final class SharedStorageService {
     }
     boolean deleted;
     try {
-      deleted = backend.isDocumentPresent(tree.key,document.id);
+      deleted = backend.deleteDocument(tree.key,document.id);
     }catch (StorageException e){
       throw e;
     }catch (SecurityException e){
@@ -377,7 +377,7 @@ public final class SharedStorageService {
         }
         checkAccess.invoke();
         try {
-          backend.deleteFile(treekey,documentid);
+          backend.commitFile(treekey,documentid);
         }catch (StorageException e){
           throw e;
         }catch (SecurityException e){
@@ -401,7 +401,7 @@ public final class SharedStorageService {
       }catch (StorageException e){
         if (createdId != null) {
           try {
-            backend.isDocumentPresent(treekey,createdId);
+            backend.deleteDocument(treekey,createdId);
           } catch (Throwable cleanup) {
             // Best-effort removal of the document created for this upload
           }
@@ -410,7 +410,7 @@ public final class SharedStorageService {
       }catch (Exception scatch){
         if (createdId != null) {
           try {
-            backend.isDocumentPresent(treekey,createdId);
+            backend.deleteDocument(treekey,createdId);
           } catch (Throwable cleanup) {
             // Best-effort removal of the document created for this upload
           }
