@@ -471,16 +471,16 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     status = vm.getStatusText();
                 }
                 composer.end(false);
-                ValueState estimatedEnd;
-                ValueState bytesSent;
+                ValueState startedAt;
+                ValueState finishedAt;
                 Double elapsedSeconds;
-                // Set only after completion, when estimatedEnd is positive and bytesSent exceeds
+                // Set only after completion, when startedAt is positive and finishedAt exceeds
                 // it. The value is their difference divided by 1000.0, raised to at least 1.0. For
                 // example, 5500 and 2000 give 3.5, while 2400 and 2000 give 0.4, which becomes
                 // 1.0. Otherwise null is passed to the panel.
-                if (completed && ((Number) (estimatedEnd = vm.estimatedEnd).getValue()).longValue() > 0L
-                        && ((Number) (bytesSent = vm.bytesSent).getValue()).longValue() > ((Number) estimatedEnd.getValue()).longValue()) {
-                    double seconds = (((Number) bytesSent.getValue()).longValue() - ((Number) estimatedEnd.getValue()).longValue()) / 1000.0;
+                if (completed && ((Number) (startedAt = vm.startedAt).getValue()).longValue() > 0L
+                        && ((Number) (finishedAt = vm.finishedAt).getValue()).longValue() > ((Number) startedAt.getValue()).longValue()) {
+                    double seconds = (((Number) finishedAt.getValue()).longValue() - ((Number) startedAt.getValue()).longValue()) / 1000.0;
                     elapsedSeconds = seconds < 1.0 ? 1.0 : seconds;
                 } else {
                     elapsedSeconds = null;
@@ -530,7 +530,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     items.add(new StageRowEntry(size, id, type, name));
                 }
                 long totalSize = vm.getTotalSize();
-                double speed = ((Number) vm.fractionDone.getValue()).doubleValue();
+                double speed = ((Number) vm.bytesPerSecond.getValue()).doubleValue();
                 boolean active = vm.getSelection().frozen;
                 composer.startReplaceGroup(-1162869139);
                 // The vm.cancel() and vm.dismissSession() references are each remembered in their

@@ -27,7 +27,7 @@ internal class HostCheckJob(
                 // Rethrow cancellation so a cancelled coroutine stops without being reported as an
                 // invalid invitation.
                 if (error is CancellationException) throw error
-                viewModel.setBytesSent(System.currentTimeMillis())
+                viewModel.setFinishedAt(System.currentTimeMillis())
                 // cancelRequested picks the outcome: true gives CANCELLED with send_cancelled
                 // text, false gives FAILED with invitation_invalid_send.
                 viewModel.setPhase(

@@ -80,16 +80,16 @@ internal class QuickTransferJob(
                 activeSession.close()
                 viewModel.session = null
             }
-            val bytesSent = System.currentTimeMillis()
-            viewModel.setBytesSent(bytesSent)
-            // Milliseconds since viewModel.estimatedEnd, clamped to at least 50 so the divisor is
+            val finishedAt = System.currentTimeMillis()
+            viewModel.setFinishedAt(finishedAt)
+            // Milliseconds since viewModel.startedAt, clamped to at least 50 so the divisor is
             // positive; 2,000 ms gives 2.0 s, and 20 ms is raised to 50, giving 0.05 s.
             val elapsedSeconds =
-                (bytesSent - viewModel.estimatedEnd.value as Long).coerceAtLeast(50L) / 1000.0
-            // For example, 10,000,000 bytes over 2.0 s passes 5,000,000 to setFractionDone; the
+                (finishedAt - viewModel.startedAt.value as Long).coerceAtLeast(50L) / 1000.0
+            // For example, 10,000,000 bytes over 2.0 s passes 5,000,000 to setBytesPerSecond; the
             // call is skipped when no bytes were counted.
             if (totalBytes.d > 0L) {
-                viewModel.setFractionDone(totalBytes.d / elapsedSeconds)
+                viewModel.setBytesPerSecond(totalBytes.d / elapsedSeconds)
             }
             completed = true
             viewModel.setPhase(DownloadState.COMPLETED)
@@ -132,7 +132,7 @@ internal class QuickTransferJob(
             // A cancellation is rethrown only after cleanup, so it skips every status update and
             // runs just the finally block.
             if (error is CancellationException) throw error
-            viewModel.setBytesSent(System.currentTimeMillis())
+            viewModel.setFinishedAt(System.currentTimeMillis())
             // A non-cancellation exception still counts as CANCELLED when cancelRequested was set;
             // otherwise it is FAILED.
             viewModel.setPhase(

@@ -53,12 +53,12 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
     public final K.j0_2 transferring;
     public final K.j0_2 invitationText;
     public final K.j0_2 items;
-    public final K.j0_2 fractionDone;
-    public final K.j0_2 estimatedEnd;
-    public final K.j0_2 bytesSent;
+    public final K.j0_2 bytesPerSecond;
+    public final K.j0_2 startedAt;
+    public final K.j0_2 finishedAt;
     public final q2.d_2 scope;
     public long startMillis;
-    public long elapsedBase;
+    public long windowStartBytes;
     /**
      * Set by cancel and cleared at the start of each send, so an earlier cancel does not carry
      * into the next transfer.
@@ -67,7 +67,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
 
     /**
      * Every holder starts empty or at zero: an empty draft, empty strings, false flags, 0L
-     * counters, a 0.0 fraction, the IDLE phase and N1.u_2.d for items, all with policy K.V_2.i.
+     * counters, a 0.0 speed, the IDLE phase and N1.u_2.d for items, all with policy K.V_2.i.
      */
     public TransferViewModel() {
         K.V_2 policy = K.V_2.i;
@@ -86,9 +86,9 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         this.invitationText = K.d_2.L("", policy);
         List list = N1.u_2.d;
         this.items = K.d_2.L(list, policy);
-        this.fractionDone = K.d_2.L(Double.valueOf(0.0d), policy);
-        this.estimatedEnd = K.d_2.L(lValueOf, policy);
-        this.bytesSent = K.d_2.L(lValueOf, policy);
+        this.bytesPerSecond = K.d_2.L(Double.valueOf(0.0d), policy);
+        this.startedAt = K.d_2.L(lValueOf, policy);
+        this.finishedAt = K.d_2.L(lValueOf, policy);
         this.scope = l2.w_2.a(l0.c_2.G(new l2.k0_2(null), q2.m_2.a.i));
     }
 
@@ -119,12 +119,12 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         this.bytesDone.setValue(Long.valueOf(j));
     }
 
-    public final void setBytesSent(long j) {
-        this.bytesSent.setValue(Long.valueOf(j));
+    public final void setFinishedAt(long j) {
+        this.finishedAt.setValue(Long.valueOf(j));
     }
 
-    public final void setFractionDone(double d) {
-        this.fractionDone.setValue(Double.valueOf(d));
+    public final void setBytesPerSecond(double d) {
+        this.bytesPerSecond.setValue(Double.valueOf(d));
     }
 
     public final void setInputLocked(boolean locked) {
@@ -202,11 +202,11 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         setBytesDone(0L);
         setTotalBytes(0L);
         setTotalSize(getSelection().totalBytes());
-        setFractionDone(0.0d);
-        this.estimatedEnd.setValue(Long.valueOf(j));
-        setBytesSent(0L);
+        setBytesPerSecond(0.0d);
+        this.startedAt.setValue(Long.valueOf(j));
+        setFinishedAt(0L);
         this.startMillis = j;
-        this.elapsedBase = 0L;
+        this.windowStartBytes = 0L;
         setTransferring(true);
         setPhase(DownloadState.PREPARING);
         setStatusText(applicationContext.getString(R.string.quick_status_preparing_transfer));
@@ -334,7 +334,7 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
             return;
         }
         // Unlike startSending, this path keeps the current draft unfrozen and leaves startMillis
-        // and elapsedBase as they were. It queues HostCheckJob with the code.
+        // and windowStartBytes as they were. It queues HostCheckJob with the code.
         Context applicationContext = context.getApplicationContext();
         this.cancelRequested = false;
         long j = System.currentTimeMillis();
@@ -355,9 +355,9 @@ public final class TransferViewModel extends androidx.lifecycle.N_2 {
         setBytesDone(0L);
         setTotalBytes(0L);
         setTotalSize(getSelection().totalBytes());
-        setFractionDone(0.0d);
-        this.estimatedEnd.setValue(Long.valueOf(j));
-        setBytesSent(0L);
+        setBytesPerSecond(0.0d);
+        this.startedAt.setValue(Long.valueOf(j));
+        setFinishedAt(0L);
         setTransferring(true);
         setPhase(DownloadState.PREPARING);
         setStatusText(applicationContext.getString(R.string.quick_status_preparing_transfer));

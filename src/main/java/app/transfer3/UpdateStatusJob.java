@@ -1,7 +1,7 @@
 /*
  * Applies one progress report to a shared transfer model, but only while the model still belongs
  * to this job's state and no cancel was requested. It copies byte counts, and for sending
- * transfers it keeps a measurement window (startMillis, elapsedBase) to derive a smoothed
+ * transfers it keeps a measurement window (startMillis, windowStartBytes) to derive a smoothed
  * bytes-per-second value. It then picks a phase and a localized status string from the transfer
  * kind. It runs when j builds a copy through a and calls f.
  */
@@ -72,35 +72,35 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
                 // computes no rate.
                 if (!wasSending) {
                     Long startedAt = now;
-                    this.transfer.estimatedEnd.setValue(startedAt);
+                    this.transfer.startedAt.setValue(startedAt);
                     this.transfer.startMillis = now;
-                    this.transfer.elapsedBase = sent;
+                    this.transfer.windowStartBytes = sent;
                 } else {
                     double seconds = (double) (now - this.transfer.startMillis) / 1000.0;
                     // Reports less than 200 ms apart leave the window open, so short intervals do
                     // not produce noisy rates.
                     if (seconds >= 0.2) {
-                        double delta = (double) (sent - this.transfer.elapsedBase);
+                        double delta = (double) (sent - this.transfer.windowStartBytes);
                         // A negative delta skips the rate update, but the window is still reset
                         // below.
                         if (delta >= 0.0) {
                             // Example: 500000 bytes over 1.0 s gives 500000; with a previous
                             // 400000 the stored value becomes 0.35*500000 + 0.65*400000 = 435000.
                             double rate = delta / seconds;
-                            K.j0_2 fractionDone = this.transfer.fractionDone;
+                            K.j0_2 bytesPerSecond = this.transfer.bytesPerSecond;
                             boolean noEstimate;
-                            if (((Number) fractionDone.getValue()).doubleValue() <= 0.0) {
+                            if (((Number) bytesPerSecond.getValue()).doubleValue() <= 0.0) {
                                 noEstimate = true;
                             } else {
                                 noEstimate = false;
                             }
 
                             // Smooth the rate with an exponential moving average once a previous value exists.
-                            this.transfer.setFractionDone(noEstimate ? rate : rate * 0.35 + ((Number) fractionDone.getValue()).doubleValue() * 0.65);
+                            this.transfer.setBytesPerSecond(noEstimate ? rate : rate * 0.35 + ((Number) bytesPerSecond.getValue()).doubleValue() * 0.65);
                         }
 
                         this.transfer.startMillis = now;
-                        this.transfer.elapsedBase = sent;
+                        this.transfer.windowStartBytes = sent;
                     }
                 }
             }
