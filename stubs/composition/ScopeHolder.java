@@ -2,9 +2,9 @@
 package composition;
 
 public class ScopeHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final coroutines.TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(coroutines.TaskScope scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         this.scope = scope;
     }

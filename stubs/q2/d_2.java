@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class d_2 implements l2.v_2, l2.CoroutineScope, coroutines.TaskScope, tasks.TaskScope {
+public final class d_2 implements l2.v_2 {
     private final CoroutineScope scope;
 
     public d_2(CoroutineContext context) { this.scope = CoroutineScopeKt.CoroutineScope(context); }

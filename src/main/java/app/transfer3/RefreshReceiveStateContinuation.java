@@ -12,7 +12,7 @@ import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
 import Z1.Function2;
-import l2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.logging.Logger;
 
 public final class RefreshReceiveStateContinuation extends SuspendLambda implements Function2 {

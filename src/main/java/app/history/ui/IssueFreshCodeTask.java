@@ -9,7 +9,7 @@ import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
 import Z1.Function2;
-import l2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.logging.Logger;
 import app.nearby.PairingCodes;

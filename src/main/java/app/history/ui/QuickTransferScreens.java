@@ -867,12 +867,12 @@ public abstract class QuickTransferScreens {
             // action.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                tasks.TaskScope created = runtime.RuntimeOps.createCoroutineScope(composer);
+                kotlinx.coroutines.CoroutineScope created = runtime.RuntimeOps.createCoroutineScope(composer);
                 runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            tasks.TaskScope scope = ((runtime.ScopeHolder) scopeHolder).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) scopeHolder).scope;
             composer.startReplaceGroup(13385064);
             Object tickerState = composer.rememberedValue();
             runtime.RuntimeToken policy = runtime.RuntimeToken.STRUCTURAL;

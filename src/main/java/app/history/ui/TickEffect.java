@@ -8,7 +8,7 @@ import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
 import Z1.Function2;
-import l2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TickEffect extends SuspendLambda implements Function2 {
     public final K.b0_2 ticker;

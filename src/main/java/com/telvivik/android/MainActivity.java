@@ -94,7 +94,6 @@ import core.LazyValue;
 import core.Log2;
 import core.Pair;
 
-import coroutines.TaskScope;
 
 import effects.ComposeEffects;
 
@@ -307,7 +306,7 @@ public final class MainActivity extends HostActivity {
             // slot table and launches tied to this composition share it.
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                TaskScope createdScope = ComposerUpdater.createScope(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = ComposerUpdater.createScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope.
-package coroutines;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under another invented name.
-package tasks;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}
