@@ -2,10 +2,11 @@
 // coroutine context launched effects run in.
 package androidx.compose.runtime;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 public class CompositionContext {
-    private final EffectCoroutineContext effectContext = new EffectCoroutineContext();
+    private final CoroutineContext effectContext = Dispatchers.getMain();
 
-    public EffectCoroutineContext getEffectCoroutineContext() { return effectContext; }
-
-    public EffectCoroutineContext effectContext() { return effectContext; }
+    public CoroutineContext getEffectCoroutineContext() { return effectContext; }
 }

@@ -2,10 +2,14 @@
 // rememberCoroutineScope's scope, which cancels the scope when its group is forgotten.
 package androidx.compose.runtime;
 
-public class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
-    private final Object coroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CompositionScopedCoroutineScopeCanceller(Object coroutineScope) { this.coroutineScope = coroutineScope; }
+public class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
+    private final CoroutineScope coroutineScope;
+
+    public CompositionScopedCoroutineScopeCanceller(CoroutineScope coroutineScope) { this.coroutineScope = coroutineScope; }
+
+    public CoroutineScope getCoroutineScope() { return coroutineScope; }
 
     @Override
     public void onRemembered() { }

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivik.android.files.GuestTransferManifest;
@@ -31,13 +33,13 @@ import app.transfer2.PendingOffer;
 import app.transfer2.TransferLambda;
 import app.transfer2.ReceivedText;
 import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
 import base.Log2;
 import base.UnitValue;
 import builders.PeerList;
 import collections.ArraysUtilKt;
 import collections.CollectionsKt;
 import collections.EmptyLists;
-import coroutinecontext.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeFunction;
@@ -51,13 +53,11 @@ import material.ColorScheme;
 import material.LocalColorScheme;
 import material.MaterialComponents;
 import material.TopBarHost;
-import runtime.ClickHolder;
 import runtime.ComposerImpl;
 import runtime.ComposerSentinels;
 import runtime.ComposerToken;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocal;
-import runtime.CoroutineHolder;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.State;
@@ -260,11 +260,11 @@ public abstract class TrustedPeerStore {
                 Object scopeCtx = ci.rememberedValue();
                 if (scopeCtx == empty) {
                     CoroutineScope compositionScope = ComposerUpdater.createCoroutineScope(ci);
-                    CoroutineHolder coroutineHolder = new CoroutineHolder(compositionScope);
+                    CompositionScopedCoroutineScopeCanceller coroutineHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                     ci.updateRememberedValue(coroutineHolder);
                     scopeCtx = coroutineHolder;
                 }
-                CoroutineScope vmScope = ((CoroutineHolder) scopeCtx).scope;
+                CoroutineScope vmScope = ((CompositionScopedCoroutineScopeCanceller) scopeCtx).getCoroutineScope();
 
                 ci.startReplaceGroup(1517388700);
                 // The chosen destination resets when the offer changes or when the folder
@@ -437,10 +437,10 @@ public abstract class TrustedPeerStore {
                     invalidate |= ci.changed(it);
                 }
                 Object effect = ci.rememberedValue();
-                // A new ClickHolder, pairing the parent composition's effect context with the save
+                // A new LaunchedEffectImpl, pairing the parent composition's effect context with the save
                 // job, is stored only on the first pass or after a key changed.
                 if (invalidate || effect == empty) {
-                    ci.updateRememberedValue(new ClickHolder(holder, saveToSelectedFile));
+                    ci.updateRememberedValue(new LaunchedEffectImpl(holder, saveToSelectedFile));
                 }
 
                 Modifier modifier = androidx.compose.foundation.layout.a_2.i(
@@ -511,11 +511,11 @@ public abstract class TrustedPeerStore {
             ComposerToken empty = ComposerSentinels.EMPTY;
             if (cr == empty) {
                 CoroutineScope compositionScope = ComposerUpdater.createCoroutineScope(ci);
-                CoroutineHolder coroutineHolder = new CoroutineHolder(compositionScope);
+                CompositionScopedCoroutineScopeCanceller coroutineHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 ci.updateRememberedValue(coroutineHolder);
                 cr = coroutineHolder;
             }
-            CoroutineScope vmScope = ((CoroutineHolder) cr).scope;
+            CoroutineScope vmScope = ((CompositionScopedCoroutineScopeCanceller) cr).getCoroutineScope();
 
             ci.startReplaceGroup(-619053517);
             String textId = receivedText.receivedId;

@@ -863,16 +863,16 @@ public abstract class QuickTransferScreens {
             runtime.RuntimeToken empty = runtime.ComposerMarkers.EMPTY;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The task scope is created once per composition and kept in its slot inside
-            // ScopeHolder. It is later handed both to the content and to the dialog's confirm
+            // CompositionScopedCoroutineScopeCanceller. It is later handed both to the content and to the dialog's confirm
             // action.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 kotlinx.coroutines.CoroutineScope created = runtime.RuntimeOps.createCoroutineScope(composer);
-                runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) scopeHolder).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.startReplaceGroup(13385064);
             Object tickerState = composer.rememberedValue();
             runtime.RuntimeToken policy = runtime.RuntimeToken.STRUCTURAL;
@@ -1035,17 +1035,17 @@ public abstract class QuickTransferScreens {
             functions.Callback2 trackerBlock = (functions.Callback2) tracker;
             composer.endGroup(false);
             // The task is built with the parent's effect context. Whenever activeId, activeBytes
-            // or history changes, a new LaunchedTask is stored in the slot with the newest tracker
+            // or history changes, a new LaunchedEffectImpl is stored in the slot with the newest tracker
             // block, so each new byte count of the active transfer yields a fresh task.
-            coroutines.TaskContext effectContext = composer.parentContext.effectContext();
+            kotlin.coroutines.CoroutineContext effectContext = composer.parentContext.getEffectCoroutineContext();
             boolean effectChanged = composer.changedValue(activeId) | composer.changedValue(activeBytes)
                     | composer.changedValue(history);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new runtime.LaunchedTask(effectContext, trackerBlock);
+                effect = new androidx.compose.runtime.LaunchedEffectImpl(effectContext, trackerBlock);
                 composer.updateRememberedValue(effect);
             }
-            runtime.LaunchedTask launchedTask = (runtime.LaunchedTask) effect;
+            androidx.compose.runtime.LaunchedEffectImpl launchedTask = (androidx.compose.runtime.LaunchedEffectImpl) effect;
             String trackedValue = (String) trackedId.getValue();
             composer.startReplaceGroup(13483753);
             boolean listChanged = composer.changedValue(history);

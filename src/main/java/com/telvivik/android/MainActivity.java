@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
@@ -85,7 +86,6 @@ import composition.ComposerUpdater;
 import composition.ContentState;
 import composition.MutableState;
 import composition.RestartScope;
-import composition.ScopeHolder;
 import composition.SnapshotState;
 
 import contracts.ActivityContract;
@@ -302,16 +302,16 @@ public final class MainActivity extends HostActivity {
             }
             MenuState drawerState = (MenuState) drawerSlot;
             composer.endGroup(false);
-            // The coroutine scope is created once and wrapped in ScopeHolder, so it is kept in the
+            // The coroutine scope is created once and wrapped in CompositionScopedCoroutineScopeCanceller, so it is kept in the
             // slot table and launches tied to this composition share it.
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 kotlinx.coroutines.CoroutineScope createdScope = ComposerUpdater.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            q2.d_2 coroutineScope = (q2.d_2) ((ScopeHolder) scopeSlot).scope;
+            q2.d_2 coroutineScope = (q2.d_2) ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             composer.startReplaceGroup(-2073582222);
             Object themeSlot = composer.rememberedValue();
             ComposerToken policy = ComposerToken.DEFAULT;
