@@ -17,7 +17,7 @@ import app.nearby.PairingStateAction;
 import app.nearby.PreviewViewFactory;
 import app.nearby.QrCameraController;
 import app.nearby.RuntimeInfo;
-import app.nearby.ScreenContent2Kt;
+import app.nearby.SlotContentsKt;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -84,7 +84,7 @@ public final class PairingComposables {
         }
         QrCameraController camera = (QrCameraController) controller;
         androidx.compose.runtime.Effects.disposable(composer, new PreviewViewFactory(camera, 0), camera);
-        ScreenContent2Kt.screenContent(camera).invoke();
+        SlotContentsKt.screenContent(camera).invoke();
         G.d3.b(context.getString(R.string.action_cancel), androidx.compose.foundation.a_2.d(W.n_2.a, true, null, onDismiss, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

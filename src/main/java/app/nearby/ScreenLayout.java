@@ -93,7 +93,7 @@ public final class ScreenLayout implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (second) {
-                    AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-2040114903, new LabelText((String) first, 6), composer2), null, ComposableLambdaKt.rememberComposableLambda(-1567775257, ScreenContent2Kt.backTextButtonContent((app.compose.NavigationController) third), composer2), null, 0.0f, null, null, composer2, 390);
+                    AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-2040114903, new LabelText((String) first, 6), composer2), null, ComposableLambdaKt.rememberComposableLambda(-1567775257, SlotContentsKt.backTextButtonContent((app.compose.NavigationController) third), composer2), null, 0.0f, null, null, composer2, 390);
                 }
                 return unitValue;
         }

@@ -228,7 +228,7 @@ public final class TransferUiContent implements Function2 {
                     // The whole card takes value as its click action through foundation a_2.d over
                     // a filling modifier, with shape d and theme colors a and b. Its content is
                     // DocumentRef kind 6 over the pending offer, registered under key 2046599333.
-                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (kotlin.jvm.functions.Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, ScreenContent2Kt.pendingOfferRowContent(pendingOffer), composer6), composer6, 12779520, 80);
+                    G.V2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, (kotlin.jvm.functions.Function0) value, 7), ((Shapes) composer6.k(G.s2_2.a)).d, ((ColorScheme) composer6.k(G.g0_2.a)).a, ((ColorScheme) composer6.k(G.g0_2.a)).b, 0.0f, 8, null, S.f_2.b(2046599333, SlotContentsKt.pendingOfferRowContent(pendingOffer), composer6), composer6, 12779520, 80);
                     composer6.p(true);
                 } else {
                     composer6.L();
@@ -276,7 +276,7 @@ public final class TransferUiContent implements Function2 {
                     K.d_2.S(composer8, t0.j_2.d, materialized8);
                     // DocumentRef kind 7 over the received text, held in host, is drawn first; an
                     // optional line follows below it.
-                    B.q0.c(null, S.f_2.b(717395920, ScreenContent2Kt.receivedTextContent((ReceivedText) host), composer8), composer8, 48);
+                    B.q0.c(null, S.f_2.b(717395920, SlotContentsKt.receivedTextContent((ReceivedText) host), composer8), composer8, 48);
                     // value holds a nullable String. When it is null, the inner Q group with key
                     // 442873651 is still opened and closed, just empty. When it is set, the text
                     // uses scheme color w.

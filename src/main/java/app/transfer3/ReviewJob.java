@@ -52,10 +52,10 @@ public final class ReviewJob extends S1.i_2 implements Z1.e_2 {
                 if (Boolean.TRUE.equals(this.trustState.getValue()) && this.pending.senderCertSha256 != null) {
                     TrustedPeerStore.addTrustedPeer(this.context, this.pending.senderCertSha256, this.pending.senderName, "");
                 }
-                new QuickTransferJob2(true, this.pending, this.destinationId, this.preview, null).f(M1.A_2.a);
+                new OfferDecisionJob(true, this.pending, this.destinationId, this.preview, null).f(M1.A_2.a);
                 Toast.makeText(this.context, String.format(this.saveCompletedFmt, this.pending.manifest.getFlattenedItems().size()), Toast.LENGTH_SHORT).show();
             } else {
-                new QuickTransferJob2(false, this.pending, null, null, null).f(M1.A_2.a);
+                new OfferDecisionJob(false, this.pending, null, null, null).f(M1.A_2.a);
             }
         } catch (Exception e) {
             this.errorState.setValue(e.getMessage());

@@ -669,7 +669,7 @@ public abstract class TrustedPeerStore {
                 scale = 1.0f;
             }
             ci.endGroup(false);
-            BadgeContent2 icon = new BadgeContent2(pendingCount, enabled);
+            CountOrDotBadge icon = new CountOrDotBadge(pendingCount, enabled);
             TrustedBadge content = new TrustedBadge(contentDescription, scale);
             TopBarHost.content(RememberedLambda.remember(-1532804582, icon, ci),
                     null,

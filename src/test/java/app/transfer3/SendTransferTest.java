@@ -86,7 +86,7 @@ public class SendTransferTest {
         await("an offer", () -> { pending.addAll(runtime.transferController.connections.listPending()); return !pending.isEmpty(); });
         String folder = runtime.getReceiveDirectory();
         ConflictPreview preview = (ConflictPreview) run(new ServiceCallJob(pending.get(0), folder, null));
-        run(new QuickTransferJob2(true, pending.get(0), folder, preview, null));
+        run(new OfferDecisionJob(true, pending.get(0), folder, preview, null));
     }
 
     static void awaitEnd(TransferViewModel vm, DownloadState expected) throws InterruptedException {

@@ -30,7 +30,7 @@ import app.transfer2.IncomingTransferNotifier;
 import app.transfer2.LanAddressResolver;
 import app.transfer2.LanServiceAdvertiser;
 import app.transfer2.NamedDaemonThreadFactory;
-import app.transfer2.TransferState2;
+import app.transfer2.RuntimeState;
 
 import com.telvivik.android.files.QuickTransferHistory;
 import com.telvivik.android.files.QuickTransferStore;
@@ -66,7 +66,7 @@ public final class QuickTransferRuntime implements Closeable {
     public static volatile QuickTransferRuntime instance;
     public static final QuickTransferProvider Companion = new QuickTransferProvider();
 
-    public volatile TransferState2 state;
+    public volatile RuntimeState state;
     public volatile String lanAddress;
     public volatile boolean closed;
     public final Object historyLock;
@@ -95,7 +95,7 @@ public final class QuickTransferRuntime implements Closeable {
         this.restoreManager = new TransferManager(shareStore, new TransferDatabase(appContext), new TransferRequestHandler(this, 1));
         this.executor = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory(3));
         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadScheduledExecutor(...)");
-        this.state = TransferState2.STOPPED;
+        this.state = RuntimeState.STOPPED;
     }
 
     /**
@@ -319,7 +319,7 @@ public final class QuickTransferRuntime implements Closeable {
 
         executor.shutdownNow();
         restoreManager.close();
-        state = TransferState2.STOPPED;
+        state = RuntimeState.STOPPED;
     }
 
     public final void copyFile(String path, File dst) {
@@ -608,12 +608,12 @@ public final class QuickTransferRuntime implements Closeable {
 
     public final void start() {
         if (closed) return;
-        if (state == TransferState2.READY) {
+        if (state == RuntimeState.READY) {
             updateLanAddress("resume");
             return;
         }
 
-        state = TransferState2.STARTING;
+        state = RuntimeState.STARTING;
         try {
             acquireWifiLock();
             registerNetworkMonitor();
@@ -629,9 +629,9 @@ public final class QuickTransferRuntime implements Closeable {
 
             executor.scheduleWithFixedDelay(new DispatchTask(2, this), 2L, 2L,
                     TimeUnit.SECONDS);
-            state = TransferState2.READY;
+            state = RuntimeState.READY;
         } catch (Exception e) {
-            state = TransferState2.FAILED;
+            state = RuntimeState.FAILED;
             Logger.warn("Gateway", "QuickTransferRuntime failed to start", e);
         }
     }
@@ -668,7 +668,7 @@ public final class QuickTransferRuntime implements Closeable {
 
         int count = ((Integer) (o instanceof Result.Failure ? Integer.valueOf(0)
                 : o)).intValue();
-        TransferState2 transferState = state;
+        RuntimeState transferState = state;
         boolean serverReady = lanAddress != null;
         StatusSnapshot obj = new StatusSnapshot(transferState, serverReady, isBackgroundRestricted,
             hasLocalNet, count);

@@ -22,11 +22,11 @@ import K.X0_2;
 
 import android.content.Context;
 
-import app.nearby.ScreenContent2Kt;
+import app.nearby.SlotContentsKt;
 import app.transfer.TransferState;
 import app.transfer.ui.StageRowEntry;
 import app.transfer.ui.StatusKind;
-import app.transfer2.TransferState2;
+import app.transfer2.RuntimeState;
 import app.widgets.LoadingIndicatorKt;
 
 import com.telvivik.android.files.QuickTransferHistory;
@@ -189,7 +189,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 ResourceStrings.sectionCard(null, S.f_2.b(990436011, new TransferCardContent(0, onRemove), composer), composer, 48, 1);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                 composer.p(false);
-            } else if (N1.E.P(new TransferState2[]{TransferState2.STOPPED, TransferState2.FAILED}).contains(uiState.state)) {
+            } else if (N1.E.P(new RuntimeState[]{RuntimeState.STOPPED, RuntimeState.FAILED}).contains(uiState.state)) {
                 composer.Q(252220989);
                 S.a_2 errorContent = CardComposables.CardLambda12;
                 M0_2.i(this.$onErrorAction, null, false, null, null, null, null, null, null, errorContent, composer, 805306368, 510);
@@ -412,11 +412,11 @@ public final class QuickTransferScreen implements Z1.f_2 {
             }
             composer.Q(146856322);
             // Reached only in the no-history, not-loading case, after the peer box; loadingState
-            // is read again here. The header action reuses onRetry through ScreenContent2, and a
+            // is read again here. The header action reuses onRetry through SlotContents, and a
             // 24 spacer ends the section.
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
                 String selectedTitle = n.x_2.C(2131296513, composer);
-                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, ScreenContent2Kt.backButtonContent(onRetry), composer), selectedTitle, null);
+                ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, SlotContentsKt.backButtonContent(onRetry), composer), selectedTitle, null);
                 QuickTransferScreens.HistorySection(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             }

@@ -1117,11 +1117,11 @@ public abstract class QuickTransferScreens {
             // canScan needs all three conditions: the service is READY, the network is ready, and
             // the permission is either not required or granted. READY with a network but with a
             // required, ungranted permission gives false.
-            app.transfer2.TransferState2 ready = app.transfer2.TransferState2.READY;
+            app.transfer2.RuntimeState ready = app.transfer2.RuntimeState.READY;
             boolean permissionGranted = status.localNetworkPermissionGranted;
             boolean permissionRequired = status.localNetworkPermissionRequired;
             boolean networkReady = status.lanConnected;
-            app.transfer2.TransferState2 state = status.state;
+            app.transfer2.RuntimeState state = status.state;
             boolean canScan;
             if (state == ready && networkReady && (!permissionRequired || permissionGranted)) {
                 canScan = true;
@@ -1150,7 +1150,7 @@ public abstract class QuickTransferScreens {
             if (permissionRequired && !permissionGranted) {
                 groupKey = 13534559;
                 textRes = 2131296481;
-            } else if (state == app.transfer2.TransferState2.STARTING) {
+            } else if (state == app.transfer2.RuntimeState.STARTING) {
                 groupKey = 13538189;
                 textRes = 2131296597;
             } else if (!networkReady) {

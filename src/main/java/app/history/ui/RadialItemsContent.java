@@ -18,7 +18,7 @@ import helpers.SlotHelper;
 import app.transfer.ui.TelvivikIcons;
 import json.JsonLambda;
 import app.nearby.NearbyTransferPeer;
-import app.nearby.ScreenContent2Kt;
+import app.nearby.SlotContentsKt;
 import ui.theme.ExtendedColors;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public final class RadialItemsContent implements Z1.e_2 {
                     r.d_2 arrangement = r.m_2.a;
                     // Each item is a centered column of spacing 3 holding a box with the 44-size
                     // circle surface and its label, then a second surface built from
-                    // ScreenContent2 for the same peer.
+                    // SlotContents for the same peer.
                     r.x_2 columnPolicy = r.v_2.a(new r.j_2(3), centerHorizontally, c, 54);
                     int currentCompositeKeyHash = c.P;
                     K.n0_2 locals = c.m();
@@ -330,7 +330,7 @@ public final class RadialItemsContent implements Z1.e_2 {
                             0.0F,
                             2,
                             n.v_2.E(1, ((G.e0_2) c.k(G.g0_2.a)).B),
-                            S.f_2.b(-894974582, ScreenContent2Kt.deviceChipContent(p), c),
+                            S.f_2.b(-894974582, SlotContentsKt.deviceChipContent(p), c),
                             c,
                             12779520,
                             25);

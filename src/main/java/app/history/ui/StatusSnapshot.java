@@ -5,16 +5,16 @@
  */
 package app.history.ui;
 
-import app.transfer2.TransferState2;
+import app.transfer2.RuntimeState;
 
 public final class StatusSnapshot {
-    public final TransferState2 state;
+    public final RuntimeState state;
     public final boolean lanConnected;
     public final boolean localNetworkPermissionRequired;
     public final boolean localNetworkPermissionGranted;
     public final int sharedFolderCount;
 
-    public StatusSnapshot(TransferState2 state, boolean lanConnected, boolean localNetworkPermissionRequired,
+    public StatusSnapshot(RuntimeState state, boolean lanConnected, boolean localNetworkPermissionRequired,
             boolean localNetworkPermissionGranted, int sharedFolderCount) {
         // State must be non-null; the flags and count take any value.
         a2.i_2.f(state, "state");
@@ -34,7 +34,7 @@ public final class StatusSnapshot {
             return false;
         }
         StatusSnapshot other = (StatusSnapshot) o;
-        TransferState2 otherState = other.state;
+        RuntimeState otherState = other.state;
         // State is compared by reference, so two snapshots are equal only when they hold the same
         // TransferState instance.
         if (this.state != otherState) {

@@ -9,7 +9,7 @@
 package app.history.ui;
 
 import app.compose.ResourceStrings;
-import app.nearby.ScreenContent2Kt;
+import app.nearby.SlotContentsKt;
 import json.BoolGridBuilder;
 import ui.theme.ThemeMode;
 import app.transfer.StorageTask;
@@ -88,7 +88,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
             }
             Z1.a_2 action2 = (Z1.a_2) G2;
             composer.p(false);
-            S.a_2 rememberedLambda = S.f_2.b(-875368339, ScreenContent2Kt.countSummaryContent(this.actions), composer);
+            S.a_2 rememberedLambda = S.f_2.b(-875368339, SlotContentsKt.countSummaryContent(this.actions), composer);
             // This row takes two actions: this.action passed through unchanged, and the remembered
             // reset action.
             ResourceStrings.settingsRow(this.subtitle, null, null, this.action, action2, rememberedLambda, composer, 196608, 6);

@@ -42,7 +42,7 @@ import app.nav.NavPlugin;
 import app.nav.NavigationController;
 import app.nav.RuntimeInfo;
 
-import app.nearby.ScreenContent2Kt;
+import app.nearby.SlotContentsKt;
 import app.nearby.ScreenLayout;
 
 import app.transfer3.BackHandlers;
@@ -449,14 +449,14 @@ public final class MainActivity extends HostActivity {
             composer.endGroup(false);
             BackHandlers.backHandler(handleBack, drawerBackAction, composer, 0);
             BackHandlers.sideEffects(0, composer);
-            // Wires the scaffold slots. ScreenLayout, ConditionalOverlay and ScreenContent2 get the
+            // Wires the scaffold slots. ScreenLayout, ConditionalOverlay and SlotContents get the
             // route, the nav data and the drawer state. ScaffoldContent gets everything, including the
             // remembered states and this activity, so the body can call back into it.
             ScaffoldLayout.show(null,
                     RememberedLambda.create(-1165207406, new ScreenLayout(1, layout, navController, showPan), composer),
                     RememberedLambda.create(765023443,
                             new ConditionalOverlay(Revision, showPan, navEntries, layout, navController, stopEnabled), composer),
-                    RememberedLambda.create(-1599713004, ScreenContent2Kt.snackbarHostContent(drawerState), composer),
+                    RememberedLambda.create(-1599713004, SlotContentsKt.snackbarHostContent(drawerState), composer),
                     null, 0, 0L, 0L, null,
                     RememberedLambda.create(-444537827,
                             new ScaffoldContent(Revision, navController, coroutineScope, runtime, this, themeState, historyState,
@@ -806,7 +806,7 @@ public final class MainActivity extends HostActivity {
         edgeToEdge.setUp(light, dark, window, view, statusBarDark, navigationBarDark);
         Window currentWindow = getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(currentWindow);
-        Object screenContent = ScreenContent2Kt.mainContent(this);
+        Object screenContent = SlotContentsKt.mainContent(this);
         ComposableLambdaHolder content = new ComposableLambdaHolder(975111938, screenContent, true);
         ViewGroup.LayoutParams defaultParams = ContentLayout.DEFAULT_PARAMS;
         // If the first child of the content frame is already a ComposeHostView, only its content

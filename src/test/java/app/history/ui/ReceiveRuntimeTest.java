@@ -22,7 +22,7 @@ import app.transfer2.MulticastLockHelper;
 import app.transfer2.PendingOffer;
 import app.transfer2.ReceivedText;
 import app.transfer2.SenderSignature;
-import app.transfer3.QuickTransferJob2;
+import app.transfer3.OfferDecisionJob;
 import app.transfer3.ServiceCallJob;
 import app.transfer3.TrustedPeerStore;
 import app.transfer2.ConflictPreview;
@@ -187,7 +187,7 @@ public class ReceiveRuntimeTest {
     void save(PendingOffer offer) {
         String folder = runtime.getReceiveDirectory();
         ConflictPreview preview = (ConflictPreview) new ServiceCallJob(offer, folder, null).f(Unit.INSTANCE);
-        new QuickTransferJob2(true, offer, folder, preview, null).f(Unit.INSTANCE);
+        new OfferDecisionJob(true, offer, folder, preview, null).f(Unit.INSTANCE);
     }
 
     QuickTransferHistory history(Sender sender) {
@@ -242,7 +242,7 @@ public class ReceiveRuntimeTest {
             cancelled.hello(null);
             declined.offer("file", "no.txt", "no".getBytes(StandardCharsets.UTF_8), null);
             cancelled.offer("file", "later.txt", "later".getBytes(StandardCharsets.UTF_8), null);
-            new QuickTransferJob2(false, pending(declined), null, null, null).f(Unit.INSTANCE);
+            new OfferDecisionJob(false, pending(declined), null, null, null).f(Unit.INSTANCE);
             assertEquals("REJECTED", declined.status());
             assertEquals(TransferState.REJECTED, history(declined).state);
             assertEquals("CANCELLED", text(cancelled.control.request("transfer.cancel", cancelled.statusRequest()), "state"));

@@ -9,11 +9,11 @@ import M1.Unit;
 import Z1.Function3;
 import a2.Intrinsics;
 
-public final class BadgeContent2 implements Function3 {
+public final class CountOrDotBadge implements Function3 {
     public final int count;
     public final boolean showDot;
 
-    public BadgeContent2(int i, boolean z) {
+    public CountOrDotBadge(int i, boolean z) {
         this.count = i;
         this.showDot = z;
     }
