@@ -53,8 +53,8 @@ import app.transfer3.TrustedPeerStore;
 import app.transfer3.TrustedReceivePeer;
 import app.transfer3.TrustedReceiveState;
 import w2.EnumKind;
-import y2.ElementListDescriptor;
-import y2.EnumClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import y2.EnumValues;
 import z2.JsonCodec;
 import z2.JsonNames;
@@ -238,7 +238,7 @@ public final class JsonLambda implements Action {
                     Enum[] enumArr = enumValues.values;
                     String serialName = (String) second;
                     // Sized by the number of constants, with second supplying the serial name.
-                    ElementListDescriptor descriptor = new EnumClassDescriptor(serialName, enumArr.length);
+                    PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, enumArr.length);
                     // Elements are added in the order of the values array, so each element index
                     // matches the constant's position in that array.
                     for (Enum value : enumArr) {

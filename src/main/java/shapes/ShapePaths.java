@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import paths.PathDirections;
 
-import errors.UnhandledBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 public interface ShapePaths {
     static void addRect(ShapePaths shapePaths, RectF2 rectangle) {
@@ -43,12 +43,12 @@ public interface ShapePaths {
                         int direction = PathDirections.directionOf(1);
                         Path.Direction pathDirection;
                         // Direction code 0 maps to CCW and 1 to CW; any other value throws
-                        // UnhandledBranch rather than guessing a winding.
+                        // NoWhenBranchMatchedException rather than guessing a winding.
                         if (direction != 0) {
                             if (direction == 1) {
                                 pathDirection = Path.Direction.CW;
                             } else {
-                                throw new UnhandledBranch();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             pathDirection = Path.Direction.CCW;
@@ -110,7 +110,7 @@ public interface ShapePaths {
             if (direction == 1) {
                 pathDirection = Path.Direction.CW;
             } else {
-                throw new UnhandledBranch();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             pathDirection = Path.Direction.CCW;

@@ -31,12 +31,12 @@ import collections.CollectionKt;
 import collections.CollectionOps;
 import collections.ListsUtil;
 import collections.SetsUtil;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import helpers.KotlinHelpers;
 import kotlin.Result.Failure;
 import runtime.IndexedIterator;
 import runtime.Log2;
-import runtime.UnhandledBranch;
+import kotlin.NoWhenBranchMatchedException;
 import sets.SingletonSets;
 import app.protocol.MappingFunction;
 import text.CharSequenceExtensions;
@@ -486,7 +486,7 @@ public final class MediaStoreDocumentProvider implements SharedStorageAccess {
                 contentUri = MediaStore.Downloads.getContentUri("external_primary");
                 break;
             default:
-                throw new UnhandledBranch();
+                throw new NoWhenBranchMatchedException();
         }
         return contentUri;
     }

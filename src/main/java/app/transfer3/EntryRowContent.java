@@ -45,7 +45,7 @@ import app.compose.ResourceStrings;
 import app.history.ui.HistoryRemoveLambda;
 
 import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.SlotHelper;
 
@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
-public final class EntryRowContent extends LambdaBase implements QuadFunction {
+public final class EntryRowContent extends Lambda implements QuadFunction {
     /**
      * Read by the index the list passes in; it must hold AppInfo objects and at least as many
      * items as the list reports, or the get or the cast fails.

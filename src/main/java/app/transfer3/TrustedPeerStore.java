@@ -46,7 +46,7 @@ import functions.ComposeFunction;
 import functions.UnaryFunction;
 import jobs.Launcher;
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.RememberedLambda;
 import listing.FileUtils;
 import material.ColorScheme;

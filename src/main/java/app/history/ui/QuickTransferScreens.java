@@ -1189,7 +1189,7 @@ public abstract class QuickTransferScreens {
                     confirm = new IssueFreshCodeAction(scope, dialogBusy, pendingDialog, 1);
                     composer.updateRememberedValue(confirm);
                 }
-                checks.FunctionBase confirmFunction = (checks.FunctionBase) confirm;
+                kotlin.jvm.internal.FunctionBase confirmFunction = (kotlin.jvm.internal.FunctionBase) confirm;
                 composer.endGroup(false);
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmFunction;
                 composer.startReplaceGroup(-827975008);
@@ -1760,7 +1760,7 @@ public abstract class QuickTransferScreens {
                 labelRes = 2131296594;
                 break;
             default:
-                throw new core.NoBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The lookup happens inside the replace group, and the group is closed before the label is
         // returned.
@@ -1792,7 +1792,7 @@ public abstract class QuickTransferScreens {
                 result = app.transfer.ui.StatusKind.ERROR;
                 break;
             default:
-                throw new core.NoBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

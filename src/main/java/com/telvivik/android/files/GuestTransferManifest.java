@@ -4,7 +4,7 @@ import A.SlotHelper;
 
 import app.protocol.MappingFunction;
 
-import A2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import E2.FileUtils;
 
@@ -46,9 +46,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y2.ArrayListSerializer;
-import y2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import y2.LongSerializer;
-import y2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import y2.SerializerHelpers;
 import y2.StringSerializer;
 

@@ -10,7 +10,7 @@ package com.telvivik.android.core.protocol;
 
 import helpers.SlotHelper;
 
-import errors.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
@@ -24,8 +24,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.DoubleValueSerializer;
-import builtins.GeneratedDescriptor;
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import builtins.SerialSupport;
 import builtins.StringValueSerializer;
 
@@ -93,7 +93,7 @@ public final class InputPointerPayload {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -103,7 +103,7 @@ public final class InputPointerPayload {
             // The element count 4 must match the addElement calls below, and their order fixes the
             // indices that deserialize switches on and serialize writes to. The false flag on each
             // element matches the constructor treating every field as required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.telvivik.android.core.protocol.InputPointerPayload", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.telvivik.android.core.protocol.InputPointerPayload", INSTANCE, 4);
             generatedDescriptor.addElement("panelId", false);
             generatedDescriptor.addElement("action", false);
             generatedDescriptor.addElement("x", false);
@@ -155,7 +155,7 @@ public final class InputPointerPayload {
                             } else {
                                 // Indices outside 0 to 3 do not belong to this descriptor, so
                                 // decoding stops with an exception rather than skipping them.
-                                throw new UnknownFieldIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             x = composite.decodeDoubleElement(serialDescriptor, 2);

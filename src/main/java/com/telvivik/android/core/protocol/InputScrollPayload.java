@@ -8,7 +8,7 @@
  */
 package com.telvivik.android.core.protocol;
 
-import errors.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
@@ -22,10 +22,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.StringValueSerializer;
 import builtins.DoubleValueSerializer;
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class InputScrollPayload {
     public static final Companion Companion = new Companion();
@@ -95,7 +95,7 @@ public final class InputScrollPayload {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -104,7 +104,7 @@ public final class InputScrollPayload {
             $stable = 8;
             // The count 5 must equal the number of addElement calls, and the call order assigns
             // the indices 0 to 4 used by deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.telvivik.android.core.protocol.InputScrollPayload", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.telvivik.android.core.protocol.InputScrollPayload", INSTANCE, 5);
             generatedDescriptor.addElement("panelId", false);
             generatedDescriptor.addElement("x", false);
             generatedDescriptor.addElement("y", false);
@@ -160,7 +160,7 @@ public final class InputScrollPayload {
                                 } else {
                                     // Any index other than -1 through 4 is not part of this
                                     // descriptor and aborts decoding.
-                                    throw new UnknownFieldIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 deltaX = composite.decodeDoubleElement(serialDescriptor, 3);

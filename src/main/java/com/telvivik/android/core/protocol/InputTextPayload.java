@@ -10,7 +10,7 @@ package com.telvivik.android.core.protocol;
 
 import helpers.SlotHelper;
 
-import errors.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
@@ -24,9 +24,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.StringValueSerializer;
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class InputTextPayload {
     public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class InputTextPayload {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -104,7 +104,7 @@ public final class InputTextPayload {
             // Unlike panelId and action, text carries the true flag, which lines up with the
             // constructor's fallback for a missing text. The count 3 must equal the number of
             // elements added.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.telvivik.android.core.protocol.InputTextPayload", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.telvivik.android.core.protocol.InputTextPayload", INSTANCE, 3);
             generatedDescriptor.addElement("panelId", false);
             generatedDescriptor.addElement("action", false);
             generatedDescriptor.addElement("text", true);
@@ -152,7 +152,7 @@ public final class InputTextPayload {
                         } else {
                             // An index beyond 2 does not belong to this descriptor and ends
                             // decoding with an exception.
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         action = composite.decodeStringElement(serialDescriptor, 1);

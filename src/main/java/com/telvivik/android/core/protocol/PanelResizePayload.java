@@ -11,7 +11,7 @@ package com.telvivik.android.core.protocol;
 
 import helpers.SlotHelper;
 
-import errors.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
@@ -26,9 +26,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.NearbyDiscoveryManager;
 import builtins.SerialSupport;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.StringValueSerializer;
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class PanelResizePayload {
     public static final Companion Companion = new Companion();
@@ -99,7 +99,7 @@ public final class PanelResizePayload {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,7 +108,7 @@ public final class PanelResizePayload {
             $stable = 8;
             // The count 4 matches the four addElement calls, and their order assigns the indices
             // used by deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.telvivik.android.core.protocol.PanelResizePayload", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.telvivik.android.core.protocol.PanelResizePayload", INSTANCE, 4);
             generatedDescriptor.addElement("panelId", false);
             generatedDescriptor.addElement("width", false);
             generatedDescriptor.addElement("height", false);
@@ -161,7 +161,7 @@ public final class PanelResizePayload {
                                 seen |= 8;
                             } else {
                                 // Indices above 3 are outside the descriptor and abort decoding.
-                                throw new UnknownFieldIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             height = composite.decodeIntElement(serialDescriptor, 2);

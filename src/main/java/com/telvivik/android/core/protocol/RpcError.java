@@ -11,7 +11,7 @@ package com.telvivik.android.core.protocol;
 
 import helpers.SlotHelper;
 
-import errors.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
@@ -28,9 +28,9 @@ import app.compose.AndroidViewHost;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.SerialSupport;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.StringValueSerializer;
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import jsonsupport.JsonDecodeConfig;
 
@@ -108,7 +108,7 @@ public final class RpcError {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -117,7 +117,7 @@ public final class RpcError {
             $stable = 8;
             // The count 3 matches the elements below. data is flagged true, in line with the
             // constructor's null fallback and the conditional write in serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.telvivik.android.core.protocol.RpcError", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.telvivik.android.core.protocol.RpcError", INSTANCE, 3);
             generatedDescriptor.addElement("code", false);
             generatedDescriptor.addElement("message", false);
             generatedDescriptor.addElement("data", true);
@@ -166,7 +166,7 @@ public final class RpcError {
                             seen |= 4;
                         } else {
                             // Any index beyond 2 is outside this descriptor and stops decoding.
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         message = composite.decodeStringElement(serialDescriptor, 1);

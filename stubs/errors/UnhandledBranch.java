@@ -1,5 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException.
-package errors;
-
-public class UnhandledBranch extends kotlin.NoWhenBranchMatchedException {
-}

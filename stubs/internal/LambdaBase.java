@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.internal.Lambda.
-package internal;
-
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
-    public LambdaBase(int arity) { super(arity); }
-}

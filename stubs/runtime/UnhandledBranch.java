@@ -1,5 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException.
-package runtime;
-
-public class UnhandledBranch extends kotlin.NoWhenBranchMatchedException {
-}
