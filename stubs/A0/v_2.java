@@ -2,7 +2,7 @@
 package A0;
 
 public final class v_2 {
-    public static final g2.d_2[] a = new g2.d_2[23];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[23];
 
     private v_2() { }
 }

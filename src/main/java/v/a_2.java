@@ -10,15 +10,15 @@ import A0.w_2;
 
 import M1.A_2;
 
-import a2.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends j_2 implements Z1.c_2 {
+public final class a_2 extends Lambda implements Z1.c_2 {
     public static final a_2 e = new a_2(1);
 
     @Override
     public final Object k(Object obj) {
         A0.j_2 semantics = (A0.j_2) obj;
-        g2.d_2[] properties = v_2.a;
+        kotlin.reflect.KProperty[] properties = v_2.a;
         w_2 key = t_2.e;
         A_2 unit = A_2.a;
         semantics.c(key, unit);

@@ -25,9 +25,9 @@ public final class b_2 extends A_2 {
     @Override
     public final void J0(j_2 target) {
         boolean value = K;
-        g2.d_2[] properties = v_2.a;
+        kotlin.reflect.KProperty[] properties = v_2.a;
         w_2 key = t_2.A;
-        g2.d_2 property = v_2.a[19];
+        kotlin.reflect.KProperty property = v_2.a[19];
         // K is read each time J0 runs, so a new value of K reaches the target only on the next J0
         // call.
         key.a(target, value);

@@ -33,9 +33,9 @@ public final class c_2 extends A_2 {
     @Override
     public final void J0(j_2 target) {
         B0.a_2 value = K ? B0.a_2.On : B0.a_2.Off;
-        g2.d_2[] properties = v_2.a;
+        kotlin.reflect.KProperty[] properties = v_2.a;
         w_2 key = t_2.B;
-        g2.d_2 property = v_2.a[22];
+        kotlin.reflect.KProperty property = v_2.a[22];
         key.a(target, value);
     }
 

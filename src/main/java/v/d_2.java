@@ -25,9 +25,9 @@ public final class d_2 extends A_2 {
     @Override
     public final void J0(j_2 target) {
         B0.a_2 value = K;
-        g2.d_2[] properties = v_2.a;
+        kotlin.reflect.KProperty[] properties = v_2.a;
         w_2 key = t_2.B;
-        g2.d_2 property = v_2.a[22];
+        kotlin.reflect.KProperty property = v_2.a[22];
         key.a(target, value);
     }
 

@@ -6,7 +6,7 @@ package app.media;
 
 import app.transfer3.TransferViewModel;
 
-public final class FunctionReferenceAdapter extends lang.ReferenceFunction implements functions.Action, Z1.a_2 {
+public final class FunctionReferenceAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements functions.Action, Z1.a_2 {
     public final int kind;
     public final Object target;
 

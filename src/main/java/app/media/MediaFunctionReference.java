@@ -6,7 +6,7 @@ package app.media;
 
 import com.telvivik.android.MainActivity;
 
-public final class MediaFunctionReference extends a2.g_2 implements Z1.a_2 {
+public final class MediaFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Z1.a_2 {
     public final int kind;
     public final MainActivity activity;
 

@@ -247,7 +247,7 @@ public final class TransferUiContent implements Function2 {
                         composer7.a0(remembered7);
                     }
                     composer7.p(false);
-                    G.M0_2.i((Function0) (a2.g_2) remembered7, null, false, null, null, null, null, null, null, CardComposables.CardLambda15, composer7, 805306368, 510);
+                    G.M0_2.i((Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered7, null, false, null, null, null, null, null, null, CardComposables.CardLambda15, composer7, 805306368, 510);
                 } else {
                     composer7.L();
                 }

@@ -430,7 +430,7 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
                         int ordinal = mediaKind.ordinal();
                         // Ordinal 3 is granted FULL with no permission check. Ordinals 0, 1 and 2
                         // map to the image, video and audio read permissions, and any other
-                        // ordinal throws M1.f_2.
+                        // ordinal throws kotlin.NoWhenBranchMatchedException.
                         if (ordinal == 3) {
                             accessLevel = MediaAccessLevel.FULL;
                         } else {
@@ -442,7 +442,7 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
                             } else if (ordinal == 2) {
                                 permission = "android.permission.READ_MEDIA_AUDIO";
                             } else {
-                                throw new M1.f_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when granted.
                             // Otherwise, non-audio kinds on SDK 34 and up get SELECTED if the

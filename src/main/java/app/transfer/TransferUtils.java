@@ -187,7 +187,7 @@ public abstract class TransferUtils {
             case 3:
                 return size == 0;
             default:
-                throw new M1.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

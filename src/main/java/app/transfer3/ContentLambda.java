@@ -14,12 +14,12 @@ public final class ContentLambda implements Z1.e_2 {
 	 */
 	public final int kind;
 	public final boolean enabled;
-	public final M1.e_2 content;
+	public final kotlin.Function content;
 	public final int changedBits;
 
 	public ContentLambda(
 			boolean i, 
-			M1.e_2 s, 
+			kotlin.Function s, 
 			int z,
 			int kind) {
 		this.kind = kind;

@@ -15,7 +15,7 @@ import app.compose.JsonPutHelpers;
 import app.history.ui.HistoryActionLambda;
 import app.nearby.NearbyTransferPeer;
 
-public final class DeviceItemRow extends a2.j_2 implements Z1.g_2 {
+public final class DeviceItemRow extends kotlin.jvm.internal.Lambda implements Z1.g_2 {
     public final List items;
     public final Set filters;
     public final boolean selectable;

@@ -6,7 +6,7 @@ package app.transfer3;
 
 import app.transfer2.ReceivedText;
 
-public final class DismissReceivedTextTask extends a2.g_2 implements Z1.a_2 {
+public final class DismissReceivedTextTask extends kotlin.jvm.internal.FunctionReferenceImpl implements Z1.a_2 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final ReceivedText $text;

@@ -35,7 +35,7 @@ import functions.ComposeFunction3;
 import functions.ComposeLambdaA;
 import lambdas.RememberedLambda;
 import lang.Intrinsics;
-import lang.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import helpers.SlotHelper;
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -356,7 +356,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                         composer.updateRememberedValue(cancelAdapter);
                         cancelRef = cancelAdapter;
                     }
-                    ReferenceFunction cancelFunction = (ReferenceFunction) cancelRef;
+                    FunctionReferenceImpl cancelFunction = (FunctionReferenceImpl) cancelRef;
                     composer.end(false);
                     MaterialComponents.textButton((Action) cancelFunction, null, notCancelling, null, null, null, null, null, null, app.history.ui.CardComposables.CardLambda9, composer, 805306368, 506);
                 }
@@ -543,7 +543,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(cancelAdapter);
                     cancelRef = cancelAdapter;
                 }
-                ReferenceFunction cancelFunction = (ReferenceFunction) cancelRef;
+                FunctionReferenceImpl cancelFunction = (FunctionReferenceImpl) cancelRef;
                 composer.end(false);
                 Action cancelAction = (Action) cancelFunction;
                 composer.startReplaceGroup(-1162867723);
@@ -554,7 +554,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(dismissAdapter);
                     dismissRef = dismissAdapter;
                 }
-                ReferenceFunction dismissFunction = (ReferenceFunction) dismissRef;
+                FunctionReferenceImpl dismissFunction = (FunctionReferenceImpl) dismissRef;
                 composer.end(false);
                 // The panel receives no view model, only the values computed above during this
                 // composition and the cancel and dismiss actions.

@@ -17,7 +17,7 @@ import java.util.List;
 import app.history.ui.HistoryRemoveLambda;
 import app.history.ui.ItemActionLambda;
 
-public final class ItemRowContent extends a2.j_2 implements Z1.g_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements Z1.g_2 {
     public final List items;
     public final TransferViewModel viewModel;
     public final boolean enabled;

@@ -18,9 +18,9 @@ import runtime.MutableState;
 import functions.Action;
 
 import internal.CallableOwner;
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LaunchQrScanAction extends FunctionRef implements Action {
+public final class LaunchQrScanAction extends FunctionReferenceImpl implements Action {
     public final TransferViewModel viewModel;
     public final Context context;
     public final ResultLauncher launcher;

@@ -81,8 +81,8 @@ public final class PeerNavGraph implements Function4 {
             composer.a0(rememberedPermission);
         }
         composer.p(false);
-        // The stored value is cast to a2.g_2 before it is cast to Function0.
-        Function0 permissionAction = (Function0) ((a2.g_2) rememberedPermission);
+        // The stored value is cast to kotlin.jvm.internal.FunctionReferenceImpl before it is cast to Function0.
+        Function0 permissionAction = (Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) rememberedPermission);
         composer.Q(1656955776);
         n1.A_2 navigationController = this.navController;
         boolean h3 = composer.h(navigationController);

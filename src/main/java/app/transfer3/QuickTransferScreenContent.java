@@ -43,7 +43,7 @@ import composable.ShapeType;
 
 import core.UnitValue;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import util.SlotHelper;
@@ -127,7 +127,7 @@ public final class QuickTransferScreenContent implements ComposeFunction {
                 remembered2 = new LaunchQrScanAction(this.viewModel, this.context, this.launcher, this.entryState, this.qrResultState);
                 composer.updateRememberedValue(remembered2);
             }
-            Action action2 = (Action) ((FunctionRef) remembered2);
+            Action action2 = (Action) ((FunctionReferenceImpl) remembered2);
             composer.end(false);
             Action action3 = (Action) action2;
             ShapeType label = ComposableLambdas.lambda7;

@@ -81,7 +81,7 @@ public final class ReceiveHistoryScreen implements Function4 {
         } else {
             quickTransferRuntime = quickTransferRuntime2;
         }
-        a2.g_2 kFunctionReference = (a2.g_2) rememberedValue;
+        kotlin.jvm.internal.FunctionReferenceImpl kFunctionReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
         composer.p(false);
         Function1 composeLambdaA = (Function1) kFunctionReference;
         composer.Q(1657004507);

@@ -111,7 +111,7 @@ public final class SettingsScreen implements Function4 {
             rememberedValue = new FunctionReferenceAdapter(1, mainActivity2, MainActivity.class, "updateThemePref", "updateThemePref(Lcom/telvivik/android/companion/ui/theme/ThemePref;)V", 0, 6);
             composer.a0(rememberedValue);
         }
-        a2.g_2 kFunctionReference = (a2.g_2) rememberedValue;
+        kotlin.jvm.internal.FunctionReferenceImpl kFunctionReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
         composer.p(false);
         Function1 composeLambdaA = (Function1) kFunctionReference;
         composer.Q(1657083320);
@@ -137,7 +137,7 @@ public final class SettingsScreen implements Function4 {
             rememberedValue3 = new MediaFunctionReference(0, mainActivity4, MainActivity.class, "addCustomReceiveFolder", "addCustomReceiveFolder()V", 0, 15);
             composer.a0(rememberedValue3);
         }
-        a2.g_2 kFunctionReference2 = (a2.g_2) rememberedValue3;
+        kotlin.jvm.internal.FunctionReferenceImpl kFunctionReference2 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue3;
         composer.p(false);
         Function0 action = (Function0) kFunctionReference2;
         composer.Q(1657094595);
@@ -148,7 +148,7 @@ public final class SettingsScreen implements Function4 {
             rememberedValue4 = new MediaFunctionReference(0, mainActivity5, MainActivity.class, "requestLocalNetworkPermissionIfNeeded", "requestLocalNetworkPermissionIfNeeded()V", 0, 16);
             composer.a0(rememberedValue4);
         }
-        a2.g_2 kFunctionReference3 = (a2.g_2) rememberedValue4;
+        kotlin.jvm.internal.FunctionReferenceImpl kFunctionReference3 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
         composer.p(false);
         Function0 action2 = (Function0) kFunctionReference3;
         // str2 is the slot-held tag, distinct from str, which comes from localeState;

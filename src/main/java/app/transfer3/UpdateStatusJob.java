@@ -108,11 +108,11 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
             int ordinal = this.params.state.ordinal();
             DownloadState phase = DownloadState.SENDING;
             // Ordinal 0 maps to PREPARING, 1 to WAITING, 2 and 3 keep SENDING, and any other
-            // ordinal throws M1.f_2.
+            // ordinal throws kotlin.NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        throw new M1.f_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     phase = DownloadState.WAITING;
@@ -129,7 +129,7 @@ public final class UpdateStatusJob extends S1.i_2 implements Z1.e_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        throw new M1.f_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     statusText = this.context.getString(R.string.transfer_receiving_memory_file);
                     a2.i_2.e(statusText, "getString(...)");

@@ -11,7 +11,7 @@ import com.telvivik.android.files.QuickTransferHistory;
 
 import ui.theme.ThemeMode;
 
-public final class FunctionReferenceAdapter extends a2.g_2 implements HistoryNotifier {
+public final class FunctionReferenceAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements HistoryNotifier {
     public final int kind;
     public final Object target;
 

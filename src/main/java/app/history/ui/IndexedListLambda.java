@@ -8,7 +8,7 @@ package app.history.ui;
 import java.util.List;
 
 // Reads the item at the given index and returns null.
-public final class IndexedListLambda extends a2.j_2 implements Z1.c_2 {
+public final class IndexedListLambda extends kotlin.jvm.internal.Lambda implements Z1.c_2 {
     /**
      * All five kinds run identical code; kind only picks which case runs.
      */

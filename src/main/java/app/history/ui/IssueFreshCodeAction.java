@@ -7,7 +7,7 @@
  */
 package app.history.ui;
 
-public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
+public final class IssueFreshCodeAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Z1.a_2 {
 
     public final int variant;
 
@@ -31,7 +31,7 @@ public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
         this.variant = 2;
         this.scope = node;
         this.loadingState = coordinates;
-        this.codeState = (a2.j_2) function;
+        this.codeState = (kotlin.jvm.internal.Lambda) function;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class IssueFreshCodeAction extends a2.g_2 implements Z1.a_2 {
                 return M1.A_2.a;
             }
             default: {
-                a2.j_2 function = (a2.j_2) this.codeState;
+                kotlin.jvm.internal.Lambda function = (kotlin.jvm.internal.Lambda) this.codeState;
                 t0.a0_2 coordinates = (t0.a0_2) this.loadingState;
                 // Unlike the other branches, this returns what G0 produces rather than unit.
                 return u.h_2.G0((u.h_2) this.scope, coordinates, (Z1.a_2) function);

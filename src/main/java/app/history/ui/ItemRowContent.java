@@ -19,7 +19,7 @@ import i2.q_2;
 
 import java.util.List;
 
-public final class ItemRowContent extends a2.j_2 implements Z1.g_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements Z1.g_2 {
     public final List items;
     public final Z1.c_2 onItemClick;
     public final K.b0_2 selectedItem;

@@ -12,7 +12,7 @@ import com.telvivik.android.files.QuickTransferHistory;
 
 import java.util.List;
 
-public final class TransferHistoryItem extends a2.j_2 implements Z1.g_2 {
+public final class TransferHistoryItem extends kotlin.jvm.internal.Lambda implements Z1.g_2 {
 
     /**
      * Raw list indexed by the position argument of g; every element is cast to

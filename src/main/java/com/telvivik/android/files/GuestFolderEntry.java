@@ -44,7 +44,7 @@ import y2.P_2;
 import y2.S_2;
 import y2.c0_2;
 import y2.f_2;
-import y2.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class GuestFolderEntry {
 
@@ -106,7 +106,7 @@ public final class GuestFolderEntry {
     }
 
     @M1.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +124,7 @@ public final class GuestFolderEntry {
         private $serializer() {
         }
 
-        @Override // y2.z_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor's element order: path, then directory,
             // then sizeBytes.
@@ -185,7 +185,7 @@ public final class GuestFolderEntry {
             serialize(encoder, (GuestFolderEntry) obj);
         }
 
-        @Override // y2.z_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return P_2.b;
         }

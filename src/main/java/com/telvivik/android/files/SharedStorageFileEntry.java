@@ -195,7 +195,7 @@ public final class SharedStorageFileEntry {
   }
 
   @c_2
-  public static final class $serializer implements y2.z_2 {
+  public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final int $stable;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;

@@ -160,7 +160,7 @@ public final class UserFileCapabilities {
   }
 
   @c_2
-  public static final class $serializer implements y2.z_2 {
+  public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final int $stable;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;

@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl.
-package lang;
-
-public class ReferenceFunction extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public ReferenceFunction(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
-}
