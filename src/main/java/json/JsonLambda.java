@@ -58,6 +58,7 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import y2.EnumValues;
 import z2.JsonCodec;
 import z2.JsonNames;
+import com.telvivik.android.R;
 
 public final class JsonLambda implements Action {
 
@@ -152,7 +153,7 @@ public final class JsonLambda implements Action {
                     TrustedReceivePeer peer = (TrustedReceivePeer) second;
                     Context context3 = (Context) first;
                     TrustedPeerStore.removeTrustedPeer(context3, peer.certSha256);
-                    Toast.makeText(context3, context3.getString(2131296395, peer.name), 0).show();
+                    Toast.makeText(context3, context3.getString(R.string.peer_removed_toast, peer.name), 0).show();
                     return unit;
                 case 5:
                     ((kotlin.jvm.functions.Function1) first).invoke((NearbyTransferPeer) second);

@@ -6,9 +6,10 @@ package shared;
 import G.d3;
 
 import app.compose.ResourceStrings;
+import com.telvivik.android.R;
 
 public final class FilterLabel implements Z1.e_2 {
-    public static final int[] LABELS = {2131296461, 2131296462, 2131296463};
+    public static final int[] LABELS = {R.string.history_filter_all, R.string.history_filter_sent, R.string.history_filter_received};
     public final int kind;
     public final Object filter;
 

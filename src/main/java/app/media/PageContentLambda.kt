@@ -41,6 +41,7 @@ import app.transfer3.QuickTransferEntry
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
+import com.telvivik.android.R
 
 /** Four-argument lambdas sharing one class, picked by [caseIndex]: a drag
  *  position handler, a typeface resolver, a content forwarder and the row
@@ -157,7 +158,7 @@ class PageContentLambda(
                         // "hello". Null text also falls back to the resource string.
                         entry.hasText() -> entry.text?.trim()?.let {
                             it.lineSequence().firstOrNull()?.take(24)?.takeIf { s -> s.isNotBlank() }
-                        } ?: ResourceStrings.stringResource(2131296586, p3)
+                        } ?: ResourceStrings.stringResource(R.string.text_item_label, p3)
                         else -> entry.name
                     }
                     p3.endReplaceableGroup(false)

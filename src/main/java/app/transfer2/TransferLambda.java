@@ -16,6 +16,7 @@ import com.telvivik.android.MainActivity;
 import com.telvivik.android.files.GuestTransferManifest;
 import com.telvivik.android.files.QuickTransferHistory;
 import com.telvivik.android.files.QuickTransferStore;
+import com.telvivik.android.R;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -229,7 +230,7 @@ public final class TransferLambda implements Z1.c_2 {
                 // A message is attached only when no cancel was requested, so cancelled entries
                 // keep a null message.
                 if (!transferViewModel.cancelRequested) {
-                    stringResourceAndTracking = ((Context) capturedC).getString(2131296331);
+                    stringResourceAndTracking = ((Context) capturedC).getString(R.string.transfer_not_finished);
                 }
                 return QuickTransferHistory.copy$default(quickTransferHistory, null, transferState, 0L, 0L, stringResourceAndTracking, null, 735);
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.history.ui.EffectOrList;
 import json.JsonLambda;
+import com.telvivik.android.R;
 
 public final class BottomSheetContent implements Z1.f_2 {
     public final TransferViewModel viewModel;
@@ -87,7 +88,7 @@ public final class BottomSheetContent implements Z1.f_2 {
             r.l0_2 rowScope = r.l0_2.a;
             // The title's modifier comes from the row scope with the flag true, like the column in
             // ItemRowContent.
-            d3.b(n.x_2.C(2131296576, composer), rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null,
+            d3.b(n.x_2.C(R.string.draft_sheet_title, composer), rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).g, composer, 0, 0, 65532);
             composer.Q(1338622497);
             TransferViewModel viewModel = this.viewModel;

@@ -7,6 +7,7 @@ package app.transfer3;
 import G.d3;
 import G.l3;
 import G.m3;
+import com.telvivik.android.R;
 
 public final class ButtonLabelContent implements Z1.f_2 {
     public final boolean $queued;
@@ -29,11 +30,11 @@ public final class ButtonLabelContent implements Z1.f_2 {
             $composer.Q(-596310257);
             String m;
             // A queued item shows the fixed escaped literal; otherwise the label comes from
-            // resource id 2131296573 through n.x_2.C.
+            // resource id R.string.action_add through n.x_2.C.
             if (this.$queued) {
                 m = "\u52a0\u5165\u5f85\u53d1\u9001";
             } else {
-                m = n.x_2.C(2131296573, $composer);
+                m = n.x_2.C(R.string.action_add, $composer);
             }
             $composer.p(false);
             C0.K_2 style = ((l3) $composer.k(m3.a)).j;

@@ -185,7 +185,7 @@ public final class ComposableSlots implements Z1.e_2 {
                         // This branch names its string by a raw resource id rather than an R
                         // constant. It also passes the s color as the text color, with 65530 in
                         // place of 65534.
-                        String text = ResourceStrings.stringResource(2131296584, composer);
+                        String text = ResourceStrings.stringResource(R.string.send_caption, composer);
                         C0.K_2 textStyle = ((l3)composer.k(m3.a)).k;
                         d3.b(text, null, ((G.e0_2)composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     }

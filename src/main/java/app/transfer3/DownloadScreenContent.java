@@ -78,6 +78,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.telvivik.android.R;
 
 /**
  * Composable body object. The constructor stores every input once and invoke reads them on every
@@ -249,7 +250,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // outlined card wrapping the file list content.
                 if (noItems) {
                     composer.startReplaceGroup(-1467674516);
-                    String sectionTitle = ResourceStrings.stringResource(2131296567, composer);
+                    String sectionTitle = ResourceStrings.stringResource(R.string.selection_empty_title, composer);
                     ResourceStrings.section(3072, composer, null, RememberedLambda.remember(812574153, new EmptyMessageContent(emptyMessage, 12), composer), sectionTitle, null);
                     JsonPutHelpers.emptyStateActions(compactMode, this.$onRetry, vm, context, this.$onCancel, this.$onOpen, cancelButtonText, this.$waitingForPeerText$delegate, composer);
                     composer.end(false);
@@ -317,16 +318,16 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                     status = vm.getStatusText();
                                 } else {
-                                    status = SlotHelper.groupString(composer, 1338344557, 2131296562, composer, false);
+                                    status = SlotHelper.groupString(composer, 1338344557, R.string.send_phase_cancelling, composer, false);
                                 }
                             } else {
-                                status = SlotHelper.groupString(composer, 1338340842, 2131296564, composer, false);
+                                status = SlotHelper.groupString(composer, 1338340842, R.string.send_phase_sending, composer, false);
                             }
                         } else {
-                            status = SlotHelper.groupString(composer, 1338337226, 2131296565, composer, false);
+                            status = SlotHelper.groupString(composer, 1338337226, R.string.send_phase_waiting, composer, false);
                         }
                     } else {
-                        status = SlotHelper.groupString(composer, 1338333548, 2131296563, composer, false);
+                        status = SlotHelper.groupString(composer, 1338333548, R.string.send_phase_preparing, composer, false);
                     }
                 } else {
                     status = vm.getStatusText();
@@ -364,7 +365,7 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 // Closes the height-capped scrolling column. The details section and item list
                 // that follow are children of the outer column.
                 composer.end(true);
-                String detailsTitle = ResourceStrings.stringResource(2131296309, composer);
+                String detailsTitle = ResourceStrings.stringResource(R.string.send_details_title, composer);
                 MutableState titleLabel = this.$titleLabel$delegate;
                 MutableState speedLabel = this.$speedLabel$delegate;
                 Callback onItemClick = this.$onItemClick;
@@ -456,16 +457,16 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                     status = vm.getStatusText();
                                 } else {
-                                    status = SlotHelper.groupString(composer, 36788399, 2131296562, composer, false);
+                                    status = SlotHelper.groupString(composer, 36788399, R.string.send_phase_cancelling, composer, false);
                                 }
                             } else {
-                                status = SlotHelper.groupString(composer, 36784812, 2131296564, composer, false);
+                                status = SlotHelper.groupString(composer, 36784812, R.string.send_phase_sending, composer, false);
                             }
                         } else {
-                            status = SlotHelper.groupString(composer, 36781324, 2131296565, composer, false);
+                            status = SlotHelper.groupString(composer, 36781324, R.string.send_phase_waiting, composer, false);
                         }
                     } else {
-                        status = SlotHelper.groupString(composer, 36777774, 2131296563, composer, false);
+                        status = SlotHelper.groupString(composer, 36777774, R.string.send_phase_preparing, composer, false);
                     }
                 } else {
                     status = vm.getStatusText();
@@ -512,9 +513,9 @@ public final class DownloadScreenContent implements ComposeFunction3 {
                 String peerName = (String) vm.invitationText.getValue();
                 // A blank peer name falls back to a string resource, and the chosen name is then
                 // formatted into the title.
-                String shownPeer = TextUtils.isBlank(peerName) ? ResourceStrings.stringResource(2131296443, composer) : peerName;
+                String shownPeer = TextUtils.isBlank(peerName) ? ResourceStrings.stringResource(R.string.unknown_device, composer) : peerName;
                 composer.end(false);
-                String title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{shownPeer}, composer);
+                String title = ResourceStrings.stringResourceArgs(R.string.transfer_with_peer, new Object[]{shownPeer}, composer);
                 Iterable sessionFiles = (List) vm.items.getValue();
                 // Rebuilds StageRowEntry objects from sessionFiles on every composition,
                 // keeping their order and presizing the list with 10 as the fallback capacity. The

@@ -52,6 +52,7 @@ import util.SlotHelper;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import com.telvivik.android.R;
 
 public final class EntryRowContent extends Lambda implements QuadFunction {
     /**
@@ -132,7 +133,7 @@ public final class EntryRowContent extends Lambda implements QuadFunction {
             CompositionLocal typography = LocalTypography.local;
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
             // entry.split alone chooses which of the two string resources becomes the third line.
-            int i4 = entry.split ? 2131296546 : 2131296545;
+            int i4 = entry.split ? R.string.app_split_apks : R.string.app_single_apk;
             TextStyle textStyle = ((TypographySet) composer.consume(typography)).bodyStyle;
             TextComposables.text(entry.packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             TextComposables.text(ResourceStrings.stringResource(i4, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).labelStyle, composer, 0, 0, 65534);

@@ -4,6 +4,7 @@
 package app.transfer3;
 
 import com.telvivik.android.MainActivity;
+import com.telvivik.android.R;
 
 public final class FileCountLabelUpdater implements Z1.e_2 {
     public final boolean hasExtra;
@@ -23,7 +24,7 @@ public final class FileCountLabelUpdater implements Z1.e_2 {
         // 0 with hasExtra false uses the other string.
         int i = iIntValue + (this.hasExtra ? 1 : 0);
         MainActivity mainActivity = this.activity;
-        mainActivity.setStatusMessage(i > 0 ? mainActivity.getString(2131296403, Integer.valueOf(i)) : mainActivity.getString(2131296404));
+        mainActivity.setStatusMessage(i > 0 ? mainActivity.getString(R.string.share_items_added, Integer.valueOf(i)) : mainActivity.getString(R.string.share_nothing_added));
         return M1.A_2.a;
     }
 }

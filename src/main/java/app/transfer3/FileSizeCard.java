@@ -17,6 +17,7 @@ import android.text.format.Formatter;
 
 import java.util.Iterator;
 import java.util.List;
+import com.telvivik.android.R;
 
 public final class FileSizeCard implements Z1.f_2 {
 
@@ -95,7 +96,7 @@ public final class FileSizeCard implements Z1.f_2 {
             final r.l0_2 rowScope = r.l0_2.a;
             // The selection's item count is the single format argument of the string resource;
             // three selected items pass 3. The text's modifier comes from rowScope.a with true.
-            d3.b(n.x_2.D(2131296574, new Object[]{Integer.valueOf(this.viewModel.getSelection().entries.size())}, composer), rowScope.a(W.n_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65532);
+            d3.b(n.x_2.D(R.string.selection_count, new Object[]{Integer.valueOf(this.viewModel.getSelection().entries.size())}, composer), rowScope.a(W.n_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65532);
             composer.Q(-51633805);
             K.b0_2 mutableState = this.expanded;
             Object expandClick = composer.G();
@@ -125,7 +126,7 @@ public final class FileSizeCard implements Z1.f_2 {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     if (((QuickTransferEntry) iterator.next()).sizeBytes == null) {
-                        note = " · " + n.x_2.C(2131296557, composer);
+                        note = " · " + n.x_2.C(R.string.size_unknown, composer);
                         break;
                     }
                 }

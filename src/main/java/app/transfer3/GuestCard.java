@@ -19,6 +19,7 @@ import app.nearby.NearbyTransferPeer;
 import app.nearby.Platform;
 import app.transfer.ui.TelvivikIcons;
 import app.transfer.ui.StatusKind;
+import com.telvivik.android.R;
 
 public final class GuestCard implements Z1.f_2 {
 
@@ -155,7 +156,7 @@ public final class GuestCard implements Z1.f_2 {
             // keeps the group shape fixed.
             composer.Q(-1749091371);
             if (success) {
-                ResourceStrings.statusChip(ResourceStrings.stringResource(2131296275, composer), StatusKind.SUCCESS, null, composer, 48);
+                ResourceStrings.statusChip(ResourceStrings.stringResource(R.string.peer_status_connected, composer), StatusKind.SUCCESS, null, composer, 48);
             }
             composer.p(false);
             composer.p(true);
@@ -197,10 +198,10 @@ public final class GuestCard implements Z1.f_2 {
             // Closes the row, so the details text becomes the outer column's second child.
             composer.p(true);
             composer.Q(-1380721447);
-            // Details string 2131296548 is drawn only when showDetails is set, padded with 16, 0,
+            // Details string R.string.peer_details is drawn only when showDetails is set, padded with 16, 0,
             // 16 and 12.
             if (showDetails) {
-                String details = ResourceStrings.stringResource(2131296548, composer);
+                String details = ResourceStrings.stringResource(R.string.peer_details, composer);
                 C0.K_2 detailsStyle = ((l3) composer.k(typographyLocal)).l;
                 long detailsColor = ((G.e0_2) composer.k(colorSchemeLocal)).s;
                 d3.b(details, androidx.compose.foundation.layout.a_2.k(modifier, paddingValues, 0.0f, paddingValues, padding, 2), detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 65528);

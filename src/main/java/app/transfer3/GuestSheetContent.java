@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.ResourceStrings;
 import app.transfer2.TransferValueSupplier;
+import com.telvivik.android.R;
 
 public final class GuestSheetContent implements Z1.f_2 {
 
@@ -114,7 +115,7 @@ public final class GuestSheetContent implements Z1.f_2 {
             // ButtonLabelContent(loading); boxScope.a places them with alignments g and i.
             G.M0_2.i(onDismiss, rowAlignmentScope, false, null, null, null, null, null, null, ComposableLambdas.lambda28, composer, 805306368, 508);
             K.X0_2 typographyLocal = m3.a;
-            d3.b(ResourceStrings.stringResource(2131296559, composer), null, 0L, 0L, null, H0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(typographyLocal)).h, composer, 196608, 0, 65502);
+            d3.b(ResourceStrings.stringResource(R.string.text_sheet_title, composer), null, 0L, 0L, null, H0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(typographyLocal)).h, composer, 196608, 0, 65502);
             G.M0_2.i(onConfirm, boxScope.a(modifier, W.b_2.i), visible, null, null, null, null, null, null, S.f_2.b(-164560167, new ButtonLabelContent(loading), composer), composer, 805306368, 504);
             // Closes the header box, so the container that follows is the column's second child.
             composer.p(true);

@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.history.ui.HistoryRemoveLambda;
 import app.history.ui.ItemActionLambda;
+import com.telvivik.android.R;
 
 public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements Z1.g_2 {
     public final List items;
@@ -109,7 +110,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             composer.Q(2041534503);
             // Text entries show a fixed string resource as their title instead of their name. All
             // other entries show name.
-            String title = quickItem.hasText() ? n.x_2.C(2131296586, composer) : quickItem.name;
+            String title = quickItem.hasText() ? n.x_2.C(R.string.text_item_label, composer) : quickItem.name;
             composer.p(false);
             d3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                     120830);

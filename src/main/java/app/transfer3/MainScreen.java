@@ -14,6 +14,7 @@ import G.l3;
 import G.m3;
 
 import android.content.Context;
+import com.telvivik.android.R;
 
 public final class MainScreen implements Z1.e_2 {
 
@@ -73,7 +74,7 @@ public final class MainScreen implements Z1.e_2 {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.S(composer, t0.j_2.d, modifier);
-        d3.b(n.x_2.C(2131296294, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
+        d3.b(n.x_2.C(R.string.send_by_link_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
         composer.Q(-1162266985);
         boolean changed = composer.h(this.viewModel);
         Context context = this.context;

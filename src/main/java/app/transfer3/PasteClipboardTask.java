@@ -13,6 +13,7 @@ import android.content.Context;
 import app.functions.Action;
 import app.io.FileUtils;
 import app.result.UnitValue;
+import com.telvivik.android.R;
 
 public final class PasteClipboardTask implements Action {
     public final int kind;
@@ -99,7 +100,7 @@ public final class PasteClipboardTask implements Action {
                         // did not grow (3 entries before, 3 after) shows the duplicate message,
                         // while 4 after clears the status.
                         if (viewModel.pendingInvitation == null && draft.entries.size() <= viewModel.getSelection().entries.size()) {
-                            status = context.getString(2131296406);
+                            status = context.getString(R.string.text_already_in_draft);
                             if (status == null) {
                                 status = "This text is already in the draft.";
                             }
@@ -112,7 +113,7 @@ public final class PasteClipboardTask implements Action {
                         viewModel.setInputLocked(false);
                         viewModel.pendingInvitation = null;
                     } catch (IllegalArgumentException e) {
-                        String message = context.getString(2131296329);
+                        String message = context.getString(R.string.text_cannot_be_added);
                         if (message == null) {
                             message = e.getMessage();
                             if (message == null) {

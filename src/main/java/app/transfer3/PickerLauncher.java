@@ -11,6 +11,7 @@ import app.picker.ResultLauncher;
 import app.result.UnitValue;
 import app.state.StateHolder;
 import app.text.TextUtils;
+import com.telvivik.android.R;
 
 public final class PickerLauncher implements Action {
     public final int kind;
@@ -57,7 +58,7 @@ public final class PickerLauncher implements Action {
                     request.mediaType = filter;
                     launcher.launch(request);
                 } catch (ActivityNotFoundException e) {
-                    String message = this.context.getString(2131296318);
+                    String message = this.context.getString(R.string.picker_unavailable);
                     this.viewModel.setStatusText(message == null ? "The system picker is unavailable. Try the File picker." : message);
                 }
                 return UnitValue.INSTANCE;
@@ -68,7 +69,7 @@ public final class PickerLauncher implements Action {
                 try {
                     launcher.launch(new String[]{"*/*"});
                 } catch (ActivityNotFoundException e) {
-                    String message = this.context.getString(2131296318);
+                    String message = this.context.getString(R.string.picker_unavailable);
                     this.viewModel.setStatusText(message == null ? "The system picker is unavailable. Try the File picker." : message);
                 }
                 return UnitValue.INSTANCE;
@@ -79,7 +80,7 @@ public final class PickerLauncher implements Action {
                 try {
                     launcher.launch(null);
                 } catch (ActivityNotFoundException e) {
-                    String message = this.context.getString(2131296318);
+                    String message = this.context.getString(R.string.picker_unavailable);
                     this.viewModel.setStatusText(message == null ? "The system picker is unavailable. Try the File picker." : message);
                 }
                 return UnitValue.INSTANCE;

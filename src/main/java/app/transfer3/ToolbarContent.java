@@ -10,6 +10,7 @@ import G.l3;
 import G.m3;
 
 import app.transfer.ui.TelvivikIcons;
+import com.telvivik.android.R;
 
 public final class ToolbarContent implements Z1.e_2 {
     public final int kind;
@@ -75,11 +76,11 @@ public final class ToolbarContent implements Z1.e_2 {
 						composer.L();
 					} else {
 						// Icon, description and tint switch together. With $chinese set, they are
-						// the globe icon, resource id 2131296271 and the fixed colour 4294286859;
-						// otherwise they are the share icon, id 2131296270 and the scheme's s
+						// the globe icon, resource id R.string.peer_action_open_web and the fixed colour 4294286859;
+						// otherwise they are the share icon, id R.string.peer_action_share and the scheme's s
 						// colour.
 						i0.e_2 icon = ($chinese) ? (i0.e_2) TelvivikIcons.globeIcon.getValue() : (i0.e_2) TelvivikIcons.shareIcon.getValue();
-						String label = n.x_2.C(($chinese) ? 2131296271 : 2131296270, composer);
+						String label = n.x_2.C(($chinese) ? R.string.peer_action_open_web : R.string.peer_action_share, composer);
 						W.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 19);
 						// Q(221086138) and p(false) bracket only the colour choice.
 						composer.Q(221086138);

@@ -32,6 +32,7 @@ import app.transfer2.ReceiveConflict;
 import app.transfer.LocalFileRoot;
 
 import com.telvivik.android.files.GuestTransferManifest;
+import com.telvivik.android.R;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -193,11 +194,11 @@ public final class TransferCardContent implements Z1.f_2 {
             PendingOffer pendingOffer = this.uiState;
             // The sender name is the only format argument of the heading string.
             Object[] objArr = {pendingOffer.senderName};
-            d3.b(n.x_2.D(2131296432, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65534);
+            d3.b(n.x_2.D(R.string.offer_heading, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65534);
             // Uses the manifest count and the offer's own manifest.sizeBytes, not a sum over the
             // listed entries, so the summary covers all items even when the list is cut at five.
             Object[] objArr2 = {this.manifests.size(), Formatter.formatFileSize(this.context, pendingOffer.manifest.sizeBytes)};
-            String summary = n.x_2.D(2131296431, objArr2, composer);
+            String summary = n.x_2.D(R.string.offer_summary, objArr2, composer);
             C0.K_2 summaryStyle = ((l3) composer.k(m3.a)).l;
             d3.b(summary, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
             float smallSpacing = 4;
@@ -228,7 +229,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 // The type is checked against "text" and then "folder"; any other value falls to a
                 // third string. That label is joined by a middle dot to the formatted size, giving
                 // the shape "<type label> · <size>".
-                String details = builder.append(n.x_2.C(a2.i_2.a(type, "text") ? 2131296425 : a2.i_2.a(type, "folder") ? 2131296581 : 2131296424, composer)).append(" \u00b7 ").append(Formatter.formatFileSize(this.context, guestTransferManifest.sizeBytes)).toString();
+                String details = builder.append(n.x_2.C(a2.i_2.a(type, "text") ? R.string.item_type_text : a2.i_2.a(type, "folder") ? R.string.item_type_folder : R.string.item_type_file, composer)).append(" \u00b7 ").append(Formatter.formatFileSize(this.context, guestTransferManifest.sizeBytes)).toString();
                 C0.K_2 detailsStyle = ((l3) composer.k(m3.a)).l;
                 d3.b(details, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             }
@@ -237,14 +238,14 @@ public final class TransferCardContent implements Z1.f_2 {
             // With 8 manifests, five rows are drawn and this line receives 8 - 5 = 3. With exactly
             // 5 or fewer, it is skipped.
             if (this.manifests.size() > 5) {
-                String more = n.x_2.D(2131296426, new Object[]{this.manifests.size() - 5}, composer);
+                String more = n.x_2.D(R.string.offer_more_items, new Object[]{this.manifests.size() - 5}, composer);
                 C0.K_2 moreStyle = ((l3) composer.k(m3.a)).l;
                 d3.b(more, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
             // This hint is drawn every time, whatever the loading or selection state.
-            String hint = n.x_2.C(2131296428, composer);
+            String hint = n.x_2.C(R.string.offer_accept_hint, composer);
             C0.K_2 hintStyle = ((l3) composer.k(m3.a)).l;
             d3.b(hint, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.Q(-1738682407);
@@ -262,11 +263,11 @@ public final class TransferCardContent implements Z1.f_2 {
                 // selectable rows.
                 if (this.items.size() > 1 || expanded) {
                     composer.Q(1935915024);
-                    d3.b(n.x_2.C(2131296430, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
+                    d3.b(n.x_2.C(R.string.offer_destination_heading, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 0, 65534);
                     composer.Q(-1738662600);
                     if (expanded) {
                         // An extra line appears only in expanded mode, under the section heading.
-                        d3.b(n.x_2.C(2131296423, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
+                        d3.b(n.x_2.C(R.string.offer_folder_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     // One row per destination, each pairing a selection control with the root's
@@ -334,15 +335,15 @@ public final class TransferCardContent implements Z1.f_2 {
                     // A fallback string replaces the name when no destination matched or the
                     // matched root has a null displayName.
                     if (str3 == null) {
-                        str3 = n.x_2.C(2131296508, composer);
+                        str3 = n.x_2.C(R.string.destination_default_name, composer);
                     }
                     composer.p(false);
-                    d3.b(n.x_2.D(2131296429, new Object[]{str3}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
+                    d3.b(n.x_2.D(R.string.offer_save_to, new Object[]{str3}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
                     composer.p(false);
                 }
                 // Shown only outside loading, and only when showFooter is false.
                 if (!showFooter) {
-                    d3.b(n.x_2.C(2131296427, composer), null, ((G.e0_2) composer.k(G.g0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    d3.b(n.x_2.C(R.string.offer_no_destination, composer), null, ((G.e0_2) composer.k(G.g0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
             }
             composer.p(false);
@@ -352,7 +353,7 @@ public final class TransferCardContent implements Z1.f_2 {
             // above the conflict section.
             if ((Boolean) refreshing.getValue()) {
                 f2_2.b(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
-                String strC = n.x_2.C(2131296414, composer);
+                String strC = n.x_2.C(R.string.offer_checking_conflicts, composer);
                 C0.K_2 refreshStyle = ((l3) composer.k(m3.a)).l;
                 d3.b(strC, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer, 0, 0, 65530);
             }
@@ -366,7 +367,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 composer.Q(-1738623760);
                 ArrayList list = conflictPreview.conflicts;
                 if (!list.isEmpty()) {
-                    d3.b(n.x_2.D(2131296420, new Object[]{list.size()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65534);
+                    d3.b(n.x_2.D(R.string.conflict_heading, new Object[]{list.size()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).h, composer, 0, 0, 65534);
                     composer.Q(1440159710);
                     for (ReceiveConflict receiveConflict : (ArrayList<ReceiveConflict>) list) {
                         d3.b(receiveConflict.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((l3) composer.k(m3.a)).i, composer, 0, 3120, 55294);
@@ -374,7 +375,7 @@ public final class TransferCardContent implements Z1.f_2 {
                         boolean z2 = receiveConflict.duplicateInBatch;
                         // Label precedence: duplicateInBatch wins over isDirectory, and everything
                         // else gets the third string.
-                        d3.b(n.x_2.C(z2 ? 2131296415 : isDirectory ? 2131296416 : 2131296417, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
+                        d3.b(n.x_2.C(z2 ? R.string.conflict_duplicate_in_batch : isDirectory ? R.string.conflict_existing_folder : R.string.conflict_existing_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l3) composer.k(m3.a)).l, composer, 0, 0, 65534);
                         Number l = receiveConflict.sizeBytes;
                         // Size is shown only for a non-duplicate, non-directory entry with a known
                         // size. Example: a duplicate reporting 500 bytes shows no size, and
@@ -397,7 +398,7 @@ public final class TransferCardContent implements Z1.f_2 {
                         if (!z2) {
                             long modifiedAtMillis = receiveConflict.modifiedAtMillis;
                             if (modifiedAtMillis > 0L) {
-                                String modified = n.x_2.D(2131296418, new Object[]{DateFormat.getDateTimeInstance(3, 3).format(new Date(modifiedAtMillis))}, composer);
+                                String modified = n.x_2.D(R.string.conflict_modified_at, new Object[]{DateFormat.getDateTimeInstance(3, 3).format(new Date(modifiedAtMillis))}, composer);
                                 C0.K_2 modifiedStyle = ((l3) composer.k(m3.a)).l;
                                 d3.b(modified, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifiedStyle, composer, 0, 0, 65530);
                             }
@@ -407,7 +408,7 @@ public final class TransferCardContent implements Z1.f_2 {
                     composer.p(false);
                     // Closing note drawn after the conflict entries, inside the non-empty branch
                     // only.
-                    String footer = n.x_2.C(2131296419, composer);
+                    String footer = n.x_2.C(R.string.conflict_note, composer);
                     C0.K_2 footerStyle = ((l3) composer.k(m3.a)).l;
                     d3.b(footer, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
                 }
@@ -492,7 +493,7 @@ public final class TransferCardContent implements Z1.f_2 {
                 Z1.c_2 onCheckedChange = (Z1.c_2) objN3;
                 composer.p(false);
                 G.d0_2.a(zBooleanValue, onCheckedChange, null, z5, null, null, composer, 0);
-                String checkboxLabel = n.x_2.C(2131296433, composer);
+                String checkboxLabel = n.x_2.C(R.string.offer_trust_sender, composer);
                 C0.K_2 checkboxStyle = ((l3) composer.k(m3.a)).k;
                 d3.b(checkboxLabel, null, ((G.e0_2) composer.k(G.g0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkboxStyle, composer, 0, 0, 65530);
                 composer.p(true);

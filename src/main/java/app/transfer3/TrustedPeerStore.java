@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivik.android.files.GuestTransferManifest;
+import com.telvivik.android.R;
 
 import animation.Easings;
 import animation.InfiniteAnimations;
@@ -400,8 +401,8 @@ public abstract class TrustedPeerStore {
 
                 // Both strings are resolved during composition, so the save job and the card
                 // receive plain text.
-                String savePendingText = ResourceStrings.stringResource(2131296422, ci);
-                String saveCompletedFmt = ResourceStrings.stringResource(2131296421, ci);
+                String savePendingText = ResourceStrings.stringResource(R.string.conflict_check_failed, ci);
+                String saveCompletedFmt = ResourceStrings.stringResource(R.string.offer_saved_count, ci);
 
                 // These four values form the effect keys. A change in offer id, manifest digest,
                 // destination key or saved count stores a new effect holder below.
@@ -564,7 +565,7 @@ public abstract class TrustedPeerStore {
             MutableState clipState = (MutableState) clipCr;
             ci.endGroup(false);
 
-            String openLabel = ResourceStrings.stringResource(2131296536, ci);
+            String openLabel = ResourceStrings.stringResource(R.string.open_link_failed, ci);
             ci.startReplaceGroup(-619041051);
             // (dirty & 14) == 4 holds when the receivedText slot was marked changed, so the action
             // is rebuilt for a new text or a new scope.

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.telvivik.android.R;
 
 public final class UriInfoLoader extends S1.i_2 implements Z1.e_2 {
     public final ContentResolver resolver;
@@ -92,7 +93,7 @@ public final class UriInfoLoader extends S1.i_2 implements Z1.e_2 {
                 a.a_2.k(inputStream, null);
                 // A null or blank name is replaced by a string resource.
                 if (displayName == null || i2.j_2.i0(displayName)) {
-                    displayName = ctx.getString(2131296540);
+                    displayName = ctx.getString(R.string.unnamed_file);
                     a2.i_2.e(displayName, "getString(...)");
                 }
                 String uri2 = uri.normalizeScheme().toString();

@@ -14,6 +14,7 @@ import G.d3;
 import app.compose.ResourceStrings;
 import app.transfer.ui.TelvivikIcons;
 import app.transfer.ui.StatusKind;
+import com.telvivik.android.R;
 
 public final class CardLambdas implements Z1.e_2 {
     /**
@@ -62,7 +63,7 @@ public final class CardLambdas implements Z1.e_2 {
                 } else {
                     // Text branches pass the resolved string and the composer, with every other
                     // styling argument left null, zero or false.
-                    d3.b(ResourceStrings.stringResource(2131296451, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_cancel_transfer, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 1:
@@ -70,7 +71,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296452, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_restore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 2:
@@ -80,7 +81,7 @@ public final class CardLambdas implements Z1.e_2 {
                 } else {
                     // This resource is formatted with the single argument 1 instead of being read
                     // plain.
-                    d3.b(ResourceStrings.stringResourceArgs(2131296447, new Object[]{1}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResourceArgs(R.string.history_delete_forever_count, new Object[]{1}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 3:
@@ -88,7 +89,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296448, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_empty_trash, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 4:
@@ -98,7 +99,7 @@ public final class CardLambdas implements Z1.e_2 {
                 } else {
                     // Close icon with a string-resource description, size argument 18, and color
                     // field a of the theme colors read through composer.k.
-                    B0_2.a((i0.e_2) TelvivikIcons.closeIcon.getValue(), ResourceStrings.stringResource(2131296466, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 18), ((G.e0_2) composer.k(G.g0_2.a)).a, composer, 384, 0);
+                    B0_2.a((i0.e_2) TelvivikIcons.closeIcon.getValue(), ResourceStrings.stringResource(R.string.history_move_to_trash, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 18), ((G.e0_2) composer.k(G.g0_2.a)).a, composer, 384, 0);
                 }
                 break;
             case 5:
@@ -109,7 +110,7 @@ public final class CardLambdas implements Z1.e_2 {
                     // Slots 5 and 6 both show the refresh icon at size 17. They differ only in
                     // description resource and color field: w here, s in slot 6. Slot 5 reuses the
                     // resource that slot 1 shows as text.
-                    B0_2.a((i0.e_2) TelvivikIcons.refreshIcon.getValue(), ResourceStrings.stringResource(2131296452, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 17), ((G.e0_2) composer.k(G.g0_2.a)).w, composer, 384, 0);
+                    B0_2.a((i0.e_2) TelvivikIcons.refreshIcon.getValue(), ResourceStrings.stringResource(R.string.history_restore, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 17), ((G.e0_2) composer.k(G.g0_2.a)).w, composer, 384, 0);
                 }
                 break;
             case 6:
@@ -117,7 +118,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    B0_2.a((i0.e_2) TelvivikIcons.refreshIcon.getValue(), ResourceStrings.stringResource(2131296464, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 17), ((G.e0_2) composer.k(G.g0_2.a)).s, composer, 384, 0);
+                    B0_2.a((i0.e_2) TelvivikIcons.refreshIcon.getValue(), ResourceStrings.stringResource(R.string.history_refresh, composer), androidx.compose.foundation.layout.c_2.j(W.n_2.a, 17), ((G.e0_2) composer.k(G.g0_2.a)).s, composer, 384, 0);
                 }
                 break;
             case 7:
@@ -161,7 +162,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296475, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.settings_rename, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 12:
@@ -169,7 +170,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296478, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.settings_language, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 13:
@@ -177,7 +178,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296461, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_filter_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 14:
@@ -185,7 +186,7 @@ public final class CardLambdas implements Z1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.b(ResourceStrings.stringResource(2131296462, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_filter_sent, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             default:
@@ -194,7 +195,7 @@ public final class CardLambdas implements Z1.e_2 {
                     composer.L();
                 } else {
                     // Reached by ContentSlot15, which CardComposables wraps as CardLambda8.
-                    d3.b(ResourceStrings.stringResource(2131296463, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d3.b(ResourceStrings.stringResource(R.string.history_filter_received, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
         }

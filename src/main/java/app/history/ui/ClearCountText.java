@@ -6,6 +6,7 @@ package app.history.ui;
 import G.d3;
 
 import app.compose.ResourceStrings;
+import com.telvivik.android.R;
 
 public final class ClearCountText implements Z1.e_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ClearCountText implements Z1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            d3.b(ResourceStrings.stringResourceArgs(2131296447, new Object[]{this.count}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d3.b(ResourceStrings.stringResourceArgs(R.string.history_delete_forever_count, new Object[]{this.count}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return M1.A_2.a;
     }

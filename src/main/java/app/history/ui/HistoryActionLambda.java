@@ -10,6 +10,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 import app.nearby.NearbyTransferPeer;
 import app.transfer3.TrustedPeerStore;
@@ -50,11 +51,11 @@ public final class HistoryActionLambda implements Z1.a_2 {
                 NearbyTransferPeer nearbyTransferPeer = (NearbyTransferPeer) this.value;
                 if (this.checked) {
                     TrustedPeerStore.removeTrustedPeer(context, nearbyTransferPeer.certificateSha256);
-                    Toast.makeText(context, context.getString(2131296395, nearbyTransferPeer.name), 0).show();
+                    Toast.makeText(context, context.getString(R.string.peer_removed_toast, nearbyTransferPeer.name), 0).show();
                     break;
                 } else {
                     TrustedPeerStore.addTrustedPeer(context, nearbyTransferPeer.certificateSha256, nearbyTransferPeer.name, nearbyTransferPeer.platformLabel);
-                    Toast.makeText(context, context.getString(2131296394, nearbyTransferPeer.name), 0).show();
+                    Toast.makeText(context, context.getString(R.string.peer_trusted_toast, nearbyTransferPeer.name), 0).show();
                     break;
                 }
         }

@@ -14,6 +14,7 @@ import G.m3;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 public final class HistoryRowLambda implements Z1.e_2 {
     public final QuickTransferHistory history;
@@ -59,7 +60,7 @@ public final class HistoryRowLambda implements Z1.e_2 {
                 A.q_2.o(i, composer, i, composeNodeUpdater3);
             }
             K.d_2.S(composer, t0.j_2.d, modifier);
-            String title = n.x_2.C(2131296450, composer);
+            String title = n.x_2.C(R.string.history_detail_title, composer);
             C0.K_2 textStyle = ((l3) composer.k(m3.a)).k;
             d3.b(title, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 2));

@@ -23,6 +23,7 @@ import K.X0_2;
 import android.content.Context;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 import app.transfer.ui.TelvivikIcons;
 import app.transfer.TransferState;
@@ -150,9 +151,9 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
                     // The first entry has no click handler and uses cardIcon content. Each n.x_2.b
                     // call separates it from the next entry.
-                    ResourceStrings.settingsRow(n.x_2.C(2131296499, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
+                    ResourceStrings.settingsRow(n.x_2.C(R.string.settings_version, composer2), null, null, null, null, CardComposables.CardLambda27, composer2, 196608, 30);
                     ResourceStrings.divider(0L, composer2, 0);
-                    String title = n.x_2.C(2131296490, composer2);
+                    String title = n.x_2.C(R.string.settings_terms, composer2);
                     composer2.Q(-1505724849);
                     // The action is rebuilt when the scope bits equal 4, when composer.h reports a
                     // change in target, or when composer.f reports a change in state. The
@@ -169,7 +170,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                     composer2.p(false);
                     ResourceStrings.settingsRow(title, null, null, onClick4, null, CardComposables.CardLambda28, composer2, 196608, 22);
                     ResourceStrings.divider(0L, composer2, 0);
-                    String title2 = n.x_2.C(2131296485, composer2);
+                    String title2 = n.x_2.C(R.string.settings_privacy, composer2);
                     composer2.Q(-1505697199);
                     boolean changed5 = ((intValue2 & 14) == 4) | composer2.h(target) | composer2.f(state);
                     Object action22 = composer2.G();
@@ -316,7 +317,7 @@ public final class HistoryScreenLambda implements Z1.f_2 {
                         composer4.p(false);
                     } else {
                         composer4.Q(-820471890);
-                        String label = n.x_2.C(2131296561, composer4);
+                        String label = n.x_2.C(R.string.send_searching, composer4);
                         X0_2 compositionLocal3 = m3.a;
                         C0.K_2 textStyle4 = ((l3) composer4.k(compositionLocal3)).k;
                         d3.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 12, 1), ((G.e0_2) composer4.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 48, 0, 65528);

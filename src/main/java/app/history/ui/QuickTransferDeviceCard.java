@@ -30,6 +30,7 @@ import app.transfer3.TrustedReceivePeer;
 import app.transfer3.TrustedReceiveState;
 
 import app.transfer.ui.TelvivikIcons;
+import com.telvivik.android.R;
 
 public final class QuickTransferDeviceCard implements Z1.f_2 {
     public final String deviceName;
@@ -259,7 +260,7 @@ public final class QuickTransferDeviceCard implements Z1.f_2 {
                 C0.K_2 textStyle = ((l3) composer.k(m3.a)).l;
                 // The hint text comes from a string resource and uses the same style and colour as
                 // the peer meta lines.
-                String text = ResourceStrings.stringResource(2131296500, composer);
+                String text = ResourceStrings.stringResource(R.string.settings_no_trusted_devices, composer);
 
                 long onSurface = ((G.e0_2) composer.k(G.g0_2.a)).s;
 

@@ -30,6 +30,7 @@ import app.transfer2.RuntimeState;
 import app.widgets.LoadingIndicatorKt;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 import json.BoolGridBuilder;
 
@@ -176,7 +177,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             K.d_2.S(composer, setModifier, materializedModifier);
             // The title row gets onRetry and onCancel; onRetry is captured again for the
             // selected-files header at the end.
-            String title = n.x_2.C(2131296601, composer);
+            String title = n.x_2.C(R.string.tab_receive, composer);
             kotlin.jvm.functions.Function0 onRetry = this.$onRetry;
             ResourceStrings.topBar(title, onRetry, this.$onCancel, null, composer, 0);
             StatusSnapshot uiState = this.$uiState;
@@ -224,7 +225,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 // A receiver for which i2.j_2.i0 is true is replaced by a string resource before
                 // being formatted into sendTitle.
                 if (i2.j_2.i0(receiver)) {
-                    receiver = n.x_2.C(2131296443, composer);
+                    receiver = n.x_2.C(R.string.unknown_device, composer);
                 }
                 composer.p(false);
                 // Example: start 1000 and end 3500 give 2.5 seconds; a status other than
@@ -237,7 +238,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                     durationSeconds = Double.valueOf(1.0d);
                 }
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                String sendTitle = n.x_2.D(2131296465, new Object[]{receiver}, composer);
+                String sendTitle = n.x_2.D(R.string.history_to_peer, new Object[]{receiver}, composer);
                 String statusLabel = QuickTransferScreens.statusLabel(status, composer);
                 Iterable items = history.items;
                 // Each history item becomes a StageRowEntry carrying size, id, name and path; the
@@ -258,7 +259,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 boolean waiting = running && transferProgressBytes == 0L && history.totalSizeBytes() > 0L;
                 boolean idle = !running && !completed;
                 composer.Q(146753042);
-                String completedLabel = completed ? n.x_2.C(2131296442, composer) : null;
+                String completedLabel = completed ? n.x_2.C(R.string.history_completed, composer) : null;
                 composer.p(false);
                 composer.Q(146756991);
                 K.b0_2 expandedState = this.$expandedState;
@@ -367,7 +368,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
                 if (this.$showAction) {
                     composer.Q(-623204738);
                     r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-                    String openDownloadsLabel = n.x_2.C(2131296534, composer);
+                    String openDownloadsLabel = n.x_2.C(R.string.no_wifi_body, composer);
                     C0.K_2 textStyle = ((l3) composer.k(m3.a)).k;
                     long labelColor = ((G.e0_2) composer.k(localColors)).s;
                     d3.b(openDownloadsLabel, androidx.compose.foundation.layout.c_2.o(modifier, 0.0f, 296, 1), labelColor, 0L, null, null, null,
@@ -415,7 +416,7 @@ public final class QuickTransferScreen implements Z1.f_2 {
             // is read again here. The header action reuses onRetry through SlotContents, and a
             // 24 spacer ends the section.
             if (!files.isEmpty() && currentHistory == null && fallbackHistory == null && !(Boolean) loadingState.getValue()) {
-                String selectedTitle = n.x_2.C(2131296513, composer);
+                String selectedTitle = n.x_2.C(R.string.selected_files_title, composer);
                 ResourceStrings.section(3072, composer, null, S.f_2.b(-1108081201, SlotContentsKt.backButtonContent(onRetry), composer), selectedTitle, null);
                 QuickTransferScreens.HistorySection(files, onItemClick, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 
 
@@ -98,14 +99,14 @@ public abstract class QuickTransferScreens {
             // Starts from a default name resource and replaces it with the entry's own peer name
             // only when that name is not blank. An empty or whitespace-only name therefore still
             // shows the default.
-            String peerName = ResourceStrings.stringResource(2131296443, composer);
+            String peerName = ResourceStrings.stringResource(R.string.unknown_device, composer);
             String name = history.peerName;
             if (!text.Strings.isBlank(name)) {
                 peerName = name;
             }
             // Looked up once and used both in the title and inside the card content, so text items
             // always show this fixed label instead of an item name.
-            String textLabel = ResourceStrings.stringResource(2131296586, composer);
+            String textLabel = ResourceStrings.stringResource(R.string.text_item_label, composer);
             // The title branches read different string resources, so they sit in a replace group
             // whose key keeps these slots apart from the ones that follow.
             composer.startReplaceGroup(550038918);
@@ -119,7 +120,7 @@ public abstract class QuickTransferScreens {
                 title = checks.Checks.equal(item.kind, "text") ? textLabel : item.name;
             } else {
                 QuickTransferHistory.Item item = (QuickTransferHistory.Item) collections.ListOps.first(items);
-                title = ResourceStrings.stringResourceArgs(2131296445,
+                title = ResourceStrings.stringResourceArgs(R.string.history_items_title,
                         new Object[]{checks.Checks.equal(item.kind, "text") ? textLabel : item.name, items.size()},
                         composer);
             }
@@ -130,11 +131,11 @@ public abstract class QuickTransferScreens {
             // instead of misreading slots.
             if (!history.outgoing) {
                 composer.startReplaceGroup(-128332698);
-                subtitle = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(R.string.transfer_with_peer, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-128262080);
-                subtitle = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
+                subtitle = ResourceStrings.stringResourceArgs(R.string.history_to_peer, new Object[]{peerName}, composer);
                 composer.endGroup(false);
             }
             // While a transfer is running, show progress as "transferred / total".
@@ -416,10 +417,10 @@ public abstract class QuickTransferScreens {
             // string in its own group.
             if (removedCount > 0) {
                 composer.startReplaceGroup(-1175351655);
-                tabTitle = ResourceStrings.stringResource(2131296470, composer) + " (" + removedCount + ")";
+                tabTitle = ResourceStrings.stringResource(R.string.history_tab_removed, composer) + " (" + removedCount + ")";
                 composer.endGroup(false);
             } else {
-                tabTitle = helpers.ComposeHelpers.groupString(composer, -1175265010, 2131296470, composer, false);
+                tabTitle = helpers.ComposeHelpers.groupString(composer, -1175265010, R.string.history_tab_removed, composer, false);
             }
             // The outer column spaces its children by 12 and aligns them to the start. Its
             // children are a spacer, the tab row, the search row, and then either the empty state
@@ -501,7 +502,7 @@ public abstract class QuickTransferScreens {
             // Tab 0 is the current list and tab 1 the removed list, and selectedTab mirrors
             // showRemoved. The selection callback TabSelect is bound to showRemoved and is rebuilt
             // only if that state object itself changes.
-            List tabs = collections.ListBuilders.listOf(new String[]{ResourceStrings.stringResource(2131296469, composer),
+            List tabs = collections.ListBuilders.listOf(new String[]{ResourceStrings.stringResource(R.string.history_tab_current, composer),
                     tabTitle});
             int selectedTab = ((Boolean) showRemoved.getValue()).booleanValue() ? 1 : 0;
             composer.startReplaceGroup(444571893);
@@ -657,26 +658,26 @@ public abstract class QuickTransferScreens {
                 int titleRes;
                 if (!text.Strings.isBlank((String) query.getValue())) {
                     titleKey = 1057832812;
-                    titleRes = 2131296456;
+                    titleRes = R.string.history_empty_search_title;
                 } else if ((Boolean) showRemoved.getValue()) {
                     titleKey = 1057835499;
-                    titleRes = 2131296459;
+                    titleRes = R.string.history_empty_removed_title;
                 } else {
                     titleKey = 1057837987;
-                    titleRes = 2131296512;
+                    titleRes = R.string.history_empty_title;
                 }
                 String emptyTitle = helpers.ComposeHelpers.groupString(composer, titleKey, titleRes, composer, false);
                 int hintKey;
                 int hintRes;
                 if (!text.Strings.isBlank((String) query.getValue())) {
                     hintKey = 1057842447;
-                    hintRes = 2131296455;
+                    hintRes = R.string.history_empty_search_hint;
                 } else if ((Boolean) showRemoved.getValue()) {
                     hintKey = 1057845230;
-                    hintRes = 2131296458;
+                    hintRes = R.string.history_empty_removed_hint;
                 } else {
                     hintKey = 1057847809;
-                    hintRes = 2131296510;
+                    hintRes = R.string.history_empty_hint;
                 }
                 ResourceStrings.emptyState(0, composer, null, null, emptyTitle,
                         helpers.ComposeHelpers.groupString(composer, hintKey, hintRes, composer, false));
@@ -1149,16 +1150,16 @@ public abstract class QuickTransferScreens {
             // permission shows the permission text.
             if (permissionRequired && !permissionGranted) {
                 groupKey = 13534559;
-                textRes = 2131296481;
+                textRes = R.string.status_permission_needed;
             } else if (state == app.transfer2.RuntimeState.STARTING) {
                 groupKey = 13538189;
-                textRes = 2131296597;
+                textRes = R.string.state_in_progress;
             } else if (!networkReady) {
                 groupKey = 13540504;
-                textRes = 2131296535;
+                textRes = R.string.no_wifi_title;
             } else {
                 groupKey = 13542642;
-                textRes = 2131296509;
+                textRes = R.string.status_ready;
             }
             String statusText = helpers.ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
             // True only when the network alone blocks scanning: the service is READY, the
@@ -1269,7 +1270,7 @@ public abstract class QuickTransferScreens {
             // are topBar's second and third slots after its title, and 0x3f0 keeps just those.
             // deviceCard takes deviceName and model in the same positions they have here, so dirty
             // & 0x7e passes bits 1–6 unchanged.
-            ResourceStrings.topBar(ResourceStrings.stringResource(2131296602, composer), onOpenHistory, onOpenSettings, null,
+            ResourceStrings.topBar(ResourceStrings.stringResource(R.string.tab_send, composer), onOpenHistory, onOpenSettings, null,
                     composer, dirty >> 3 & 0x3f0);
             ResourceStrings.deviceCard(deviceName, model, composer, dirty & 0x7e);
             composer.endGroup(true);
@@ -1371,10 +1372,10 @@ public abstract class QuickTransferScreens {
             }
             runtime.MutableValue nameDraft = (runtime.MutableValue) draftState;
             composer.endGroup(false);
-            String nameLabel = ResourceStrings.stringResource(2131296472, composer);
-            String folderTitleLabel = ResourceStrings.stringResource(2131296473, composer);
-            String permissionLabel = ResourceStrings.stringResource(2131296496, composer);
-            String permissionHint = ResourceStrings.stringResource(2131296497, composer);
+            String nameLabel = ResourceStrings.stringResource(R.string.settings_shared_folders, composer);
+            String folderTitleLabel = ResourceStrings.stringResource(R.string.settings_shared_folders_info, composer);
+            String permissionLabel = ResourceStrings.stringResource(R.string.settings_trusted_devices, composer);
+            String permissionHint = ResourceStrings.stringResource(R.string.settings_trusted_devices_hint, composer);
             composer.startReplaceGroup(1006649860);
             String folderLabel;
             // A blank saveFolder shows a default resource label. Otherwise the first AppLocales
@@ -1394,7 +1395,7 @@ public abstract class QuickTransferScreens {
                 SupportedAppLocale option = (SupportedAppLocale) found;
                 folderLabel = option != null ? option.autonym : folderFallback;
             } else {
-                folderLabel = ResourceStrings.stringResource(2131296480, composer);
+                folderLabel = ResourceStrings.stringResource(R.string.settings_language_system, composer);
             }
             composer.endGroup(false);
             modifier.ModifierRoot root = modifier.ModifierRoot.INSTANCE;
@@ -1424,7 +1425,7 @@ public abstract class QuickTransferScreens {
                 helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             runtime.RuntimeOps.applyNodeSetter(composer, node.NodeSetters.setModifier, columnModifier);
-            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296477, composer),
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(R.string.settings_general, composer),
                     androidx.compose.foundation.layout.a_2.k(root, 0.0F, 0, 0.0F, 0.0F, 13), composer, 48, 0);
             // TelvivikCardContent receives the name draft and all three dialog states, the same
             // objects the dialogs below read, plus the theme preference and its change callback.
@@ -1433,11 +1434,11 @@ public abstract class QuickTransferScreens {
                     status, folderDialogOpen, folderLabel);
             ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(-1181522546, general, composer), composer,
                     48, 1);
-            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296498, composer), null, composer, 0, 2);
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(R.string.settings_trust, composer), null, composer, 0, 2);
             ResourceStrings.sectionCard(null, lambdas.ComposableLambdas.remember(1595489477,
                     new QuickTransferDeviceCard(permissionLabel, context, setting, permissionHint, infoDialog),
                     composer), composer, 48, 1);
-            ResourceStrings.sectionTitle(ResourceStrings.stringResource(2131296471, composer), null, composer, 0, 2);
+            ResourceStrings.sectionTitle(ResourceStrings.stringResource(R.string.settings_about, composer), null, composer, 0, 2);
             // getLanguage returns only the language code, so any Chinese locale, whatever its
             // script, picks "?lang=zh-Hans" and every other language picks "?lang=en". The string
             // is passed to HistoryScreenLambda together with the context.
@@ -1574,12 +1575,12 @@ public abstract class QuickTransferScreens {
             composer.startReplaceGroup(-1039932299);
             if (history == null) {
                 // The hint argument is an empty string, so only the title resource carries text.
-                ResourceStrings.emptyState(48, composer, null, null, ResourceStrings.stringResource(2131296512, composer), "");
+                ResourceStrings.emptyState(48, composer, null, null, ResourceStrings.stringResource(R.string.history_empty_title, composer), "");
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                String peerName = ResourceStrings.stringResource(2131296443, composer);
+                String peerName = ResourceStrings.stringResource(R.string.unknown_device, composer);
                 String name = history.peerName;
                 if (!text.Strings.isBlank(name)) {
                     peerName = name;
@@ -1589,11 +1590,11 @@ public abstract class QuickTransferScreens {
                 // HistoryItemCard, each in its own replace group.
                 if (!history.outgoing) {
                     composer.startReplaceGroup(2122204265);
-                    title = ResourceStrings.stringResourceArgs(2131296468, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(R.string.transfer_with_peer, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2122282819);
-                    title = ResourceStrings.stringResourceArgs(2131296465, new Object[]{peerName}, composer);
+                    title = ResourceStrings.stringResourceArgs(R.string.history_to_peer, new Object[]{peerName}, composer);
                     composer.endGroup(false);
                 }
                 // The first card receives the entry and the direction title; the second receives
@@ -1703,7 +1704,7 @@ public abstract class QuickTransferScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String unknownPeer = ResourceStrings.stringResource(2131296443, composer);
+            String unknownPeer = ResourceStrings.stringResource(R.string.unknown_device, composer);
             // An empty list returns early, but it still ends the restart group and registers a
             // restart block first, so the section can be re-run later. The two restart blocks
             // differ only in their last argument.
@@ -1741,23 +1742,23 @@ public abstract class QuickTransferScreens {
         switch (state.ordinal()) {
             case 0:
             case 1:
-                labelRes = 2131296596;
+                labelRes = R.string.state_waiting;
                 break;
             case 2:
-                labelRes = 2131296597;
+                labelRes = R.string.state_in_progress;
                 break;
             case 3:
-                labelRes = 2131296592;
+                labelRes = R.string.state_completed;
                 break;
             case 4:
             case 7:
-                labelRes = 2131296593;
+                labelRes = R.string.state_failed;
                 break;
             case 5:
-                labelRes = 2131296591;
+                labelRes = R.string.state_cancelled;
                 break;
             case 6:
-                labelRes = 2131296594;
+                labelRes = R.string.state_interrupted;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

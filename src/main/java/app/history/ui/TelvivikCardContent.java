@@ -15,6 +15,7 @@ import ui.theme.ThemeMode;
 import app.transfer.StorageTask;
 
 import java.util.List;
+import com.telvivik.android.R;
 
 public final class TelvivikCardContent implements Z1.f_2 {
     public final K.b0_2 nameState;
@@ -54,7 +55,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
         // The body runs unless flags & 17 equals 16 and the composer allows skipping. For example,
         // flags 16 can skip, while flags 17 always draw.
         if ((intValue & 17) != 16 || !composer.x()) {
-            String strF = ResourceStrings.stringResource(2131296474, composer);
+            String strF = ResourceStrings.stringResource(R.string.settings_device_name, composer);
             composer.Q(-1505940517);
             K.b0_2 nameState = this.nameState;
             boolean zF = composer.f(nameState);
@@ -72,7 +73,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
             composer.p(false);
             ResourceStrings.settingsRow(strF, null, null, action, null, S.f_2.b(-2103396683, new LabelText(str, 1), composer), composer, 196608, 22);
             ResourceStrings.divider(0L, composer, 0);
-            ResourceStrings.settingsRow(ResourceStrings.stringResource(2131296487, composer), null, null, null, null, CardComposables.CardLambda25, composer, 196608, 30);
+            ResourceStrings.settingsRow(ResourceStrings.stringResource(R.string.settings_receive_location, composer), null, null, null, null, CardComposables.CardLambda25, composer, 196608, 30);
             ResourceStrings.divider(0L, composer, 0);
             composer.Q(-1505910388);
             String str6 = this.subtitle;
@@ -93,8 +94,8 @@ public final class TelvivikCardContent implements Z1.f_2 {
             // reset action.
             ResourceStrings.settingsRow(this.subtitle, null, null, this.action, action2, rememberedLambda, composer, 196608, 6);
             ResourceStrings.divider(0L, composer, 0);
-            ResourceStrings.settingsRow(ResourceStrings.stringResource(2131296491, composer), null, null, null, null, null, composer, 0, 62);
-            List transferSpeeds = N1.n_2.f0(new String[]{ResourceStrings.stringResource(2131296495, composer), ResourceStrings.stringResource(2131296493, composer), ResourceStrings.stringResource(2131296492, composer)});
+            ResourceStrings.settingsRow(ResourceStrings.stringResource(R.string.settings_theme, composer), null, null, null, null, null, composer, 0, 62);
+            List transferSpeeds = N1.n_2.f0(new String[]{ResourceStrings.stringResource(R.string.settings_theme_system, composer), ResourceStrings.stringResource(R.string.settings_theme_light, composer), ResourceStrings.stringResource(R.string.settings_theme_dark, composer)});
             // The selected index is the ThemeMode ordinal, so the three labels above must stay in
             // the order of ThemeMode's constants; ordinal 0 selects the first label.
             int ordinal = this.status.ordinal();
@@ -112,7 +113,7 @@ public final class TelvivikCardContent implements Z1.f_2 {
             composer.p(false);
             ResourceStrings.choiceSelector(transferSpeeds, ordinal, composeLambdaA4, null, composer, 0);
             ResourceStrings.divider(0L, composer, 0);
-            String strF4 = ResourceStrings.stringResource(2131296478, composer);
+            String strF4 = ResourceStrings.stringResource(R.string.settings_language, composer);
             composer.Q(-1505876015);
             Object G4 = composer.G();
             // No key is checked here. The ToggleStateAction is built once, when the slot holds the

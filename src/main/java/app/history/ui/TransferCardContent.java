@@ -15,6 +15,7 @@ import ui.theme.Spacing;
 import app.transfer2.ConflictPreview;
 import app.transfer3.ComposableLambdas;
 import app.transfer3.TrustedPeerStore;
+import com.telvivik.android.R;
 
 public final class TransferCardContent implements Z1.f_2 {
 
@@ -46,10 +47,10 @@ public final class TransferCardContent implements Z1.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String strC = ResourceStrings.stringResource(2131296484, composer);
+                    String strC = ResourceStrings.stringResource(R.string.permission_card_title, composer);
                     K.X0_2 typography = G.m3.a;
                     G.d3.b(strC, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.l3) composer.k(typography)).i, composer, 0, 0, 65534);
-                    String strC2 = ResourceStrings.stringResource(2131296482, composer);
+                    String strC2 = ResourceStrings.stringResource(R.string.permission_card_body, composer);
                     C0.K_2 bodyStyle = ((G.l3) composer.k(typography)).l;
                     G.d3.b(strC2, null, ((G.e0_2) composer.k(G.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     S.a_2 buttonContent = CardComposables.CardLambda18;
@@ -71,7 +72,7 @@ public final class TransferCardContent implements Z1.f_2 {
                     ConflictPreview conflictPreview = (ConflictPreview) ((K.b0_2) obj4).getValue();
                     // A null preview or an empty conflicts list selects the first resource id; any
                     // conflict selects the second.
-                    G.d3.b(ResourceStrings.stringResource((conflictPreview == null || conflictPreview.conflicts.isEmpty()) ? 2131296267 : 2131296259, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    G.d3.b(ResourceStrings.stringResource((conflictPreview == null || conflictPreview.conflicts.isEmpty()) ? R.string.offer_decline : R.string.offer_decline_conflicts, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 break;
             }
@@ -109,12 +110,12 @@ public final class TransferCardContent implements Z1.f_2 {
                         A.q_2.o(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.S(composer3, t0.j_2.d, materializedModifier);
-                    String title = ResourceStrings.stringResource(2131296535, composer3);
+                    String title = ResourceStrings.stringResource(R.string.no_wifi_title, composer3);
                     K.X0_2 typography = G.m3.a;
                     C0.K_2 titleStyle = ((G.l3) composer3.k(typography)).i;
                     K.X0_2 colorScheme = G.g0_2.a;
                     G.d3.b(title, null, ((G.e0_2) composer3.k(colorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
-                    String body = ResourceStrings.stringResource(2131296534, composer3);
+                    String body = ResourceStrings.stringResource(R.string.no_wifi_body, composer3);
                     C0.K_2 bodyStyle = ((G.l3) composer3.k(typography)).l;
                     G.d3.b(body, null, ((G.e0_2) composer3.k(colorScheme)).s, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65018);
                     // The action is rebuilt only when the captured Context changes or the slot

@@ -22,6 +22,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.telvivik.android.files.QuickTransferHistory;
+import com.telvivik.android.R;
 
 import helpers.SlotHelper;
 import app.transfer.ui.TelvivikIcons;
@@ -111,12 +112,12 @@ public final class TransferHistoryCards implements Z1.f_2 {
                 int count = history.items.size();
                 List list = history.items;
                 // Exactly one item gives the name from N1.m_2.K0(list). Any other count, zero
-                // included, formats string resource 2131296445 with the name from N1.m_2.x0(list)
+                // included, formats string resource R.string.history_items_title with the name from N1.m_2.x0(list)
                 // and the list size, so three items pass 3.
                 String title = count == 1
                         ? ((QuickTransferHistory.Item) N1.m_2.K0(list)).name
                         : n.x_2.D(
-                                2131296445,
+                                R.string.history_items_title,
                                 new Object[] {
                                         ((QuickTransferHistory.Item) N1.m_2.x0(list)).name,
                                         Integer.valueOf(list.size())
@@ -251,10 +252,10 @@ public final class TransferHistoryCards implements Z1.f_2 {
                         0,
                         3120,
                         55294);
-                // The peer line formats string resource 2131296465 with peerLabel, after the
+                // The peer line formats string resource R.string.history_to_peer with peerLabel, after the
                 // fallback substitution above.
                 String var136 = n.x_2.D(
-                        2131296465,
+                        R.string.history_to_peer,
                         new Object[] {peerLabel},
                         composer);
                 C0.K_2 var158 = ((l3) composer.k(localTypography)).l;

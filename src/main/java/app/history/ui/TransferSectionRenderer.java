@@ -17,6 +17,7 @@ import K.X0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import ui.theme.Spacing;
+import com.telvivik.android.R;
 
 public final class TransferSectionRenderer implements Z1.f_2 {
     /**
@@ -170,7 +171,7 @@ public final class TransferSectionRenderer implements Z1.f_2 {
                 K.d_2.S(composer, t0.j_2.d, materializedModifier);
                 r.l0_2 rowScope = r.l0_2.a;
                 // The text shown is always this string resource, never label.
-                String sendingLabel = n.x_2.C(2131296480, composer);
+                String sendingLabel = n.x_2.C(R.string.settings_language_system, composer);
                 C0.K_2 textStyle = ((l3) composer.k(m3.a)).j;
                 long textColor;
                 // label only sets the color: field a when i2.j_2.i0(label) is true, field q

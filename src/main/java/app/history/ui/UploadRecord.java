@@ -10,9 +10,9 @@ import app.compose.ResourceStrings;
 import com.telvivik.android.R;
 
 public final class UploadRecord implements Z1.e_2 {
-    public static final int[] TEXTS = {2131296466, R.string.action_cancel, R.string.history_delete_forever_text, R.string.action_retry,
+    public static final int[] TEXTS = {R.string.history_move_to_trash, R.string.action_cancel, R.string.history_delete_forever_text, R.string.action_retry,
             R.string.action_wifi_settings, R.string.action_new_code, R.string.action_remove, R.string.action_allow, R.string.action_close,
-            R.string.action_save, R.string.passkey_label, 2131296442, R.string.action_paste, R.string.action_copy, 2131296271};
+            R.string.action_save, R.string.passkey_label, R.string.history_completed, R.string.action_paste, R.string.action_copy, R.string.peer_action_open_web};
     public static final UploadRecord ContentSlot0 = new UploadRecord(0);
     public static final UploadRecord ContentSlot1 = new UploadRecord(1);
     public static final UploadRecord ContentSlot2 = new UploadRecord(2);

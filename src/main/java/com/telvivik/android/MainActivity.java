@@ -404,9 +404,9 @@ public final class MainActivity extends HostActivity {
             // The two top-level routes, each paired with a numeric label. "receive" comes first,
             // and the same list goes to both the scaffold content and the main content.
             Pair[] entries = new Pair[2];
-            Integer receiveLabel = 2131296601;
+            Integer receiveLabel = R.string.tab_receive;
             entries[0] = new Pair("receive", receiveLabel);
-            Integer sendLabel = 2131296602;
+            Integer sendLabel = R.string.tab_send;
             entries[1] = new Pair("send", sendLabel);
             List navEntries = CollectionIndexKt.listOf(entries);
             RuntimeInfo info = (RuntimeInfo) ComposerUpdater.collectAsState(navController.currentEntryFlow, null, null,
@@ -679,7 +679,7 @@ public final class MainActivity extends HostActivity {
             // Everything was a duplicate or there were no free slots: a status string is shown and
             // the counter still goes up.
             if (acceptedText == null && limitedUris.isEmpty()) {
-                setStatusMessage(getString(2131296402));
+                setStatusMessage(getString(R.string.share_nothing_new));
                 sharedCounter.setIntValue(sharedCounter.getIntValue() + 1);
                 return;
             }
@@ -696,7 +696,7 @@ public final class MainActivity extends HostActivity {
                         added = draft.entries.size() > model.getSelection().entries.size() ? 1 : 0;
                         model.setSelection(draft);
                     } catch (IllegalArgumentException e) {
-                        String message = getString(2131296328);
+                        String message = getString(R.string.share_text_rejected);
                         if (message == null) {
                             message = e.getMessage();
                             if (message == null) {
@@ -727,13 +727,13 @@ public final class MainActivity extends HostActivity {
             // FileCountLabelUpdater gets textAdded for its label.
             sharedCounter.setIntValue(sharedCounter.getIntValue() + 1);
             if (limitedUris.isEmpty()) {
-                setStatusMessage(textAdded ? getString(2131296405) : getString(2131296404));
+                setStatusMessage(textAdded ? getString(R.string.share_text_added) : getString(R.string.share_nothing_added));
             } else {
                 getViewModel().prepareFiles(this, limitedUris, new FileCountLabelUpdater(textAdded, this));
             }
             return;
         }
-        setStatusMessage(getString(2131296401));
+        setStatusMessage(getString(R.string.share_busy));
         sharedCounter.setIntValue(sharedCounter.getIntValue() + 1);
     }
 
