@@ -19,7 +19,7 @@ public final class ContextLambda implements Z1.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 5:
-                this.context.getSharedPreferences("companion_settings", 0).edit().putBoolean("guest_trusted_autosave", ((Boolean) obj).booleanValue()).apply();
+                this.context.getSharedPreferences("companion_settings", Context.MODE_PRIVATE).edit().putBoolean("guest_trusted_autosave", ((Boolean) obj).booleanValue()).apply();
                 return M1.A_2.a;
             default:
                 throw new IllegalStateException("Unknown callback kind " + this.kind);

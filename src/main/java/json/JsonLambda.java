@@ -145,7 +145,7 @@ public final class JsonLambda implements Action {
                     Regex regex2 = TrustedPeerStore.certSha256Pattern;
                     // Stores the inverse of the currently shown auto-save setting, so each call
                     // toggles it: true is written as false and false as true.
-                    context2.getSharedPreferences("companion_settings", 0).edit()
+                    context2.getSharedPreferences("companion_settings", Context.MODE_PRIVATE).edit()
                             .putBoolean("guest_trusted_autosave", !trustedReceiveState.autoSaveEnabled)
                             .apply();
                     return unit;
@@ -153,7 +153,7 @@ public final class JsonLambda implements Action {
                     TrustedReceivePeer peer = (TrustedReceivePeer) second;
                     Context context3 = (Context) first;
                     TrustedPeerStore.removeTrustedPeer(context3, peer.certSha256);
-                    Toast.makeText(context3, context3.getString(R.string.peer_removed_toast, peer.name), 0).show();
+                    Toast.makeText(context3, context3.getString(R.string.peer_removed_toast, peer.name), Toast.LENGTH_SHORT).show();
                     return unit;
                 case 5:
                     ((kotlin.jvm.functions.Function1) first).invoke((NearbyTransferPeer) second);

@@ -102,7 +102,7 @@ public final class ShareActions implements Function1, Z1.c_2 {
                     List locales = AppLocales.supported;
                     MainActivity activity = (MainActivity) context;
                     Intrinsics.checkNotNullParameter(activity, "activity");
-                    activity.getSharedPreferences("companion_settings", 0).edit().putString("app_locale", str2).apply();
+                    activity.getSharedPreferences("companion_settings", Context.MODE_PRIVATE).edit().putString("app_locale", str2).apply();
                     if (Build.VERSION.SDK_INT >= 33) {
                         LocaleManager localeManager = activity.getSystemService(LocaleManager.class);
                         if (localeManager != null) {

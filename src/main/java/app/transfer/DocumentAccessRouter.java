@@ -10,6 +10,7 @@
 package app.transfer;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Base64;
@@ -448,10 +449,10 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
                             // Otherwise, non-audio kinds on SDK 34 and up get SELECTED if the
                             // user-selected visual media permission is granted, and everything
                             // else gets NONE.
-                            if (context.checkSelfPermission(permission) == 0) {
+                            if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                                 accessLevel = MediaAccessLevel.FULL;
                             } else if (mediaKind != MediaKind.AUDIO && Build.VERSION.SDK_INT >= 34
-                                    && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                                    && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
                                 // Partial access granted through the photo picker selection
                                 accessLevel = MediaAccessLevel.SELECTED;
                             } else {
@@ -475,7 +476,7 @@ public final class DocumentAccessRouter implements SharedStorageAccess, G0_2 {
                         }
                     }
                 } else {
-                    notice = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 ? null
+                    notice = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED ? null
                             : "Open the matching Photos, Videos or Audio category in Sampleshare Desktop to enable access. Basic transfer remains available.";
                 }
             }

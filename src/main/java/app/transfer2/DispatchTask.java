@@ -478,7 +478,7 @@ implements Runnable {
             case 12: {
                 // Requests the soft keyboard for this view with flags 0.
                 View view = (View) this.payload;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             }
             case 13:

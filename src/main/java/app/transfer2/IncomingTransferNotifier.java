@@ -61,7 +61,7 @@ public final class IncomingTransferNotifier implements Closeable {
                 }
 
                 // setOnlyAlertOnce lets repeat updates change the text without alerting again.
-                manager.notify(7175 + 128, builder.setContentText(contentText).setVisibility(0).setCategory("event").setOnlyAlertOnce(true).setContentIntent(Companion.createLaunchIntent(this.appContext)).build());
+                manager.notify(7175 + 128, builder.setContentText(contentText).setVisibility(Notification.VISIBILITY_PRIVATE).setCategory("event").setOnlyAlertOnce(true).setContentIntent(Companion.createLaunchIntent(this.appContext)).build());
             }
             catch(Exception e) {
                 // Failures are logged and swallowed, so callers never see an exception.

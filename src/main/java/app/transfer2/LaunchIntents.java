@@ -17,8 +17,8 @@ public final class LaunchIntents {
             launchIntent = new Intent().setClassName(context, context.getPackageName() + ".MainActivity");
         }
 
-        launchIntent.addFlags(0x24000000);
-        PendingIntent activity = PendingIntent.getActivity(context, 7303, launchIntent, 201326592);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, 7303, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return activity;
     }
 }

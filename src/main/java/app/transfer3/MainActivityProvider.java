@@ -5,6 +5,8 @@
  */
 package app.transfer3;
 
+import android.content.Context;
+
 import com.telvivik.android.MainActivity;
 
 public final class MainActivityProvider implements Z1.a_2 {
@@ -37,7 +39,7 @@ public final class MainActivityProvider implements Z1.a_2 {
             default:
                 MainActivityCompanion companion3 = MainActivity.Companion;
                 // Mode 0 is the private mode of Context.getSharedPreferences.
-                return activity.getSharedPreferences("companion_settings", 0);
+                return activity.getSharedPreferences("companion_settings", Context.MODE_PRIVATE);
         }
     }
 }

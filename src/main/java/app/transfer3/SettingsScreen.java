@@ -9,6 +9,7 @@
 package app.transfer3;
 
 import android.app.LocaleManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -82,7 +83,7 @@ public final class SettingsScreen implements Function4 {
             } else {
                 // getString can return null, which is replaced by "" so the state never starts
                 // with null.
-                languageTag = mainActivity.getSharedPreferences("companion_settings", 0).getString("app_locale", "");
+                languageTag = mainActivity.getSharedPreferences("companion_settings", Context.MODE_PRIVATE).getString("app_locale", "");
                 if (languageTag == null) {
                     languageTag = "";
                 }

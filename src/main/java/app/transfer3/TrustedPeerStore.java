@@ -769,7 +769,7 @@ public abstract class TrustedPeerStore {
      * Reads straight from preferences on every call, with no caching.
      */
     public static final boolean isAutosaveEnabled(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0)
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getBoolean(KEY_TRUSTED_AUTOSAVE, true);
     }
 
@@ -780,7 +780,7 @@ public abstract class TrustedPeerStore {
      * malformed string hides every peer instead of failing.
      */
     public static final List loadTrustedPeers(Context context) {
-        String raw = context.getSharedPreferences(PREFS_NAME, 0)
+        String raw = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(KEY_TRUSTED_PEERS, null);
         List empty = EmptyLists.INSTANCE;
         if (raw == null) return empty;
@@ -827,7 +827,7 @@ public abstract class TrustedPeerStore {
         Object prefsValue = c.rememberedValue();
         ComposerToken empty = ComposerSentinels.EMPTY;
         if (contextChanged || prefsValue == empty) {
-            prefsValue = context.getSharedPreferences(PREFS_NAME, 0);
+            prefsValue = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             c.updateRememberedValue(prefsValue);
         }
         SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -877,7 +877,7 @@ public abstract class TrustedPeerStore {
                 obj.put("addedAtMillis", p.addedAtMillis);
                 arr.put(obj);
             }
-            context.getSharedPreferences(PREFS_NAME, 0)
+            context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                     .edit()
                     .putString(KEY_TRUSTED_PEERS, arr.toString())
                     .apply();

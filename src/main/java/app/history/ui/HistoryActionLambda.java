@@ -51,11 +51,11 @@ public final class HistoryActionLambda implements Z1.a_2 {
                 NearbyTransferPeer nearbyTransferPeer = (NearbyTransferPeer) this.value;
                 if (this.checked) {
                     TrustedPeerStore.removeTrustedPeer(context, nearbyTransferPeer.certificateSha256);
-                    Toast.makeText(context, context.getString(R.string.peer_removed_toast, nearbyTransferPeer.name), 0).show();
+                    Toast.makeText(context, context.getString(R.string.peer_removed_toast, nearbyTransferPeer.name), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     TrustedPeerStore.addTrustedPeer(context, nearbyTransferPeer.certificateSha256, nearbyTransferPeer.name, nearbyTransferPeer.platformLabel);
-                    Toast.makeText(context, context.getString(R.string.peer_trusted_toast, nearbyTransferPeer.name), 0).show();
+                    Toast.makeText(context, context.getString(R.string.peer_trusted_toast, nearbyTransferPeer.name), Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -84,7 +85,7 @@ public final class QuickTransferRuntime implements Closeable {
 
     public QuickTransferRuntime(Context context) {
         this.appContext = context.getApplicationContext();
-        this.prefs = appContext.getSharedPreferences("companion_settings", 0);
+        this.prefs = appContext.getSharedPreferences("companion_settings", Context.MODE_PRIVATE);
         this.historyLock = new Object();
         this.shareStore = new SharedStorageService(appContext);
         this.historyRepository = QuickTransferStore.Companion.getDatabase(appContext);
@@ -464,7 +465,7 @@ public final class QuickTransferRuntime implements Closeable {
                     PowerManager powerManager = (PowerManager) appContext.getSystemService(PowerManager.class);
                     if (powerManager == null) return;
 
-                    PowerManager.WakeLock partialWk = powerManager.newWakeLock(1, "Telvivik:QuickTransfer");
+                    PowerManager.WakeLock partialWk = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Telvivik:QuickTransfer");
                     partialWk.setReferenceCounted(false);
                     try {
                         partialWk.acquire(1800000L);
@@ -500,7 +501,7 @@ public final class QuickTransferRuntime implements Closeable {
 
         NetworkMonitor callback = new NetworkMonitor(this);
         try {
-            NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
+            NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
             connectivityManager.registerNetworkCallback(request, callback);
             networkCallback = callback;
             result = Unit.INSTANCE;

@@ -221,7 +221,7 @@ public final class MainActivity extends HostActivity {
         List locales = AppLocales.supported;
         // Below API 33 the stored app locale is applied to the base context here.
         if (Build.VERSION.SDK_INT < 33) {
-            SharedPreferences settings = newBase.getSharedPreferences("companion_settings", 0);
+            SharedPreferences settings = newBase.getSharedPreferences("companion_settings", Context.MODE_PRIVATE);
             // Starts from an empty string and keeps it when the stored value is null, so the blank
             // check below covers both "missing" and "empty".
             String tag = "";
