@@ -55,10 +55,10 @@ public final class ToolbarContent implements Z1.e_2 {
 							A.q_2.o(compositeKeyHash, composer, compositeKeyHash, setter4);
 						}
 						K.d_2.S(composer, t0.j_2.d, materialized);
-						i0.e_2 linkIcon = (i0.e_2) TelvivikIcons.linkIcon.getValue();
-						// The link icon is sized with 14 and has a null content description, so
+						i0.e_2 clipboardIcon = (i0.e_2) TelvivikIcons.clipboardIcon.getValue();
+						// The clipboard icon is sized with 14 and has a null content description, so
 						// the text label carries the meaning.
-						G.B0_2.a(linkIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, composer, 432, 8);
+						G.B0_2.a(clipboardIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, composer, 432, 8);
 						String str;
 						if ($chinese) {
 							str = "\u7c98\u8d34\u526a\u8d34\u677f";

@@ -26,7 +26,7 @@ public abstract class TelvivikIcons {
     public static final Lazy controlPanelIcon;
     public static final Lazy laptopIcon;
     public static final Lazy smartphoneIcon;
-    public static final Lazy linkIcon;
+    public static final Lazy clipboardIcon;
     public static final Lazy documentIcon;
     public static final Lazy appsIcon;
     public static final Lazy historyClockIcon;
@@ -54,7 +54,7 @@ public abstract class TelvivikIcons {
         // one instance per field.
         laptopIcon = LazyKt.lazy(new IconFactory(2));
         smartphoneIcon = LazyKt.lazy(new IconFactory(3));
-        linkIcon = LazyKt.lazy(new IconSupplier(24));
+        clipboardIcon = LazyKt.lazy(new IconSupplier(24));
         LazyKt.lazy(new IconFactory(4));
         documentIcon = LazyKt.lazy(new IconFactory(5));
         appsIcon = LazyKt.lazy(new IconFactory(6));
