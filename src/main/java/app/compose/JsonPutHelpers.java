@@ -56,13 +56,13 @@ public abstract class JsonPutHelpers {
         controller.host(composer, "receive", modifier, builder);
     }
 
-    /** A row with a title and subtitle: a click runs the primary action, the trailing part the secondary one. */
-    public static final void SettingsEntry(String title, String subtitle, boolean enabled, Function1 content, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, ComposerImpl composer, int changed) {
+    /** A row with a title and subtitle: a click runs the primary action while the row is enabled. */
+    public static final void SettingsEntry(String title, String subtitle, boolean enabled, Function1 onClick, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1690418271);
         ResourceStrings.settingsRow(title, subtitle, null, enabled ? primaryAction : null, secondaryAction, null, composer, 0, 0);
         androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.transfer3.SettingsEntryContent(title, subtitle, enabled, content, primaryAction, secondaryAction, tertiaryAction, changed);
+            scope.block = new app.transfer3.SettingsEntryContent(title, subtitle, enabled, onClick, primaryAction, secondaryAction, tertiaryAction, changed);
         }
     }
 
