@@ -1,9 +1,9 @@
 /*
- * Holds the app's icons as static Lazy values, each wrapping an IconProvider or IconFactory
+ * Holds the app's icons as static Lazy values, each wrapping an IconSupplier or IconFactory
  * selector. The icon is built on the first getValue and reused after that, and Kotlin's default
  * lazy runs the initializer at most once, even when several threads read it first at the same
  * moment. Path-drawn icons come from IconFactory ids such as 2, 3 and 5, and the rest come from
- * IconProvider.
+ * IconSupplier.
  */
 package app.transfer.ui;
 
@@ -72,7 +72,7 @@ public abstract class TelvivikIcons {
         receiveIcon = LazyKt.lazy(new IconSupplier(21));
         checkCircleIcon = LazyKt.lazy(new IconSupplier(22));
         shareIcon = LazyKt.lazy(new IconSupplier(23));
-        // globeIcon is backed by IconProvider(25), not by the globe path drawn in IconFactory case
+        // globeIcon is backed by IconSupplier(25), not by the globe path drawn in IconFactory case
         // 4.
         globeIcon = LazyKt.lazy(new IconSupplier(25));
     }
