@@ -21,7 +21,7 @@ public final class TransferSession {
     public CountDownLatch cancelLatch;
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final Invitation endpoint;
-    public final String guestToken;
+    public final String deviceName;
     public final boolean batchSupported;
     public volatile ControlSocket controlSocket;
     public volatile ControlSocket fileSocket;
@@ -36,7 +36,7 @@ public final class TransferSession {
      */
     public TransferSession(Invitation endpoint, String deviceName, boolean batchSupported, int mask) {
         this.endpoint = endpoint;
-        this.guestToken = deviceName;
+        this.deviceName = deviceName;
         this.batchSupported = batchSupported;
         this.signer = (mask & 8) != 0 ? new app.protocol.MappingFunction(23) : null;
     }
@@ -50,13 +50,13 @@ public final class TransferSession {
     // With an invitation token the session opens as a guest, otherwise as a named transfer-only sender.
     public final kotlinx.serialization.json.JsonObject helloParams() {
         Map map = new LinkedHashMap();
-        boolean transferOnly = guestToken != null && endpoint.pairingCode.length() == 0;
+        boolean transferOnly = deviceName != null && endpoint.pairingCode.length() == 0;
         map.put("mode", z2.j_2.b(transferOnly ? "transfer-only-v1" : "guest-v1"));
         if (!transferOnly) {
             map.put("invitation", z2.j_2.b(endpoint.pairingCode));
         }
-        if (guestToken != null) {
-            map.put("name", z2.j_2.b(guestToken));
+        if (deviceName != null) {
+            map.put("name", z2.j_2.b(deviceName));
         }
         // The sender's proof, signed for the endpoint's certificate, lets the receiver trust it.
         app.transfer2.SenderSignature.SignedRequest proof = signer == null ? null

@@ -282,12 +282,12 @@ public final class SendTransferJob extends S1.i_2 implements Z1.e_2 {
                     throw new TransferException(RejectReason.OFFLINE);
                 }
                 transferSession.ensureOpen();
-                String guestToken = transferSession.guestToken;
-                // With a guest token and an empty pairing code, the hello reply must also carry
+                String deviceName = transferSession.deviceName;
+                // With a device name and an empty pairing code, the hello reply must also carry
                 // scope TRANSFER_ONLY. In both branches, if any item is a folder the reply must
                 // set folders to true, else FOLDER_UNSUPPORTED is thrown. The folder check stops
                 // at the first folder found.
-                if (guestToken != null && transferSession.endpoint.pairingCode.length() == 0) {
+                if (deviceName != null && transferSession.endpoint.pairingCode.length() == 0) {
                     kotlinx.serialization.json.JsonObject hello = controlSocket.request("device.hello", transferSession.helloParams());
                     kotlinx.serialization.json.JsonElement scope = (kotlinx.serialization.json.JsonElement) hello.get("scope");
                     if (!a2.i_2.a(scope != null ? z2.j_2.h(scope).getContent() : null, "TRANSFER_ONLY")) {
