@@ -390,7 +390,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                         try {
                             // ensureActive runs before parsing and again after buffering; an
                             // exception from either lands in the denial path.
-                            textSession.target.notifyApproved();
+                            textSession.target.requireApproved();
                             // Text frames are capped at 65,560 bytes, far below the upload cap.
                             if (message.remaining() > 65560) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -436,7 +436,7 @@ public final class GuestGatewayServer extends WebSocketServer {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 textSession.buffer.write(payload);
-                                textSession.target.notifyApproved();
+                                textSession.target.requireApproved();
                                 TransferGateway gateway = endpoint.controller;
                                 if (gateway != null) {
                                     gateway.updateProgress(textSession.target, textSession.buffer.size());

@@ -495,7 +495,7 @@ public final class GuestRpcHandler {
                 // Locking the binding keeps the approval checks, token rotation and savedUris
                 // update consistent between concurrent calls for the same transfer.
                 synchronized (bindingFor2) {
-                    bindingFor2.notifyApproved();
+                    bindingFor2.requireApproved();
                     List<GuestTransferManifest> flattenedItems3 = bindingFor2.manifest.getFlattenedItems();
                     boolean hasNonText = false;
                     for (GuestTransferManifest item : flattenedItems3) {

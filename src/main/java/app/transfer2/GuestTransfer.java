@@ -57,7 +57,7 @@ public final class GuestTransfer {
      * Returns normally only if the session is APPROVED for this manifest's transfer id and this
      * token; otherwise the session throws PERMISSION_DENIED.
      */
-    public final void notifyApproved() {
+    public final void requireApproved() {
         String str = this.manifest.transferId;
         String str2 = this.transferToken;
         this.session.requireApproved(str, str2);

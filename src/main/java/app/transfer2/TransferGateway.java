@@ -467,7 +467,7 @@ public final class TransferGateway implements Closeable {
       }
 
       try {
-         binding.notifyApproved();
+         binding.requireApproved();
       } catch (Exception e) {
          // A ProtocolException from requireData becomes the storage-level denial; any other
          // exception passes through unchanged.
@@ -590,7 +590,7 @@ public final class TransferGateway implements Closeable {
       }
 
       synchronized (binding) {
-         binding.notifyApproved();
+         binding.requireApproved();
          if (!Objects.equals(binding.manifest.transferId, transferId)
                || !binding.transferToken.equals(transferToken)
                || binding.cancelRequested
@@ -608,7 +608,7 @@ public final class TransferGateway implements Closeable {
 
    public final void receiveTexts(GuestTransfer binding, ArrayList texts) throws ProtocolException {
       synchronized (this.acceptedItems) {
-         binding.notifyApproved();
+         binding.requireApproved();
          // The batch must hold exactly the number of texts reserved at accept, and together with
          // the active texts it must stay within 8.
          if (texts.size() != binding.progressPercent || this.activeItems().size() + texts.size() > 8) {
@@ -647,7 +647,7 @@ public final class TransferGateway implements Closeable {
    }
 
    public final FileReceiver folderReader(GuestTransfer binding, GuestTransferManifest item) throws FileNotFoundException, NoSuchAlgorithmException {
-      binding.notifyApproved();
+      binding.requireApproved();
       // Only a folder item that belongs to this binding's manifest may be read, and its target
       // path must already have been assigned by accept.
       if (!Objects.equals(item.kind, "folder") || !binding.manifest.getFlattenedItems().contains(item)) {
@@ -658,7 +658,7 @@ public final class TransferGateway implements Closeable {
       String target = (String) N1.B_2.Z(item.transferId, receivedParts);
       // Passes the binding's requireData as a callback, so the receiver can re-check the binding
       // while it works.
-      CancellationToken requireData = binding::notifyApproved;
+      CancellationToken requireData = binding::requireApproved;
       TransferLambda onItem = new TransferLambda(binding, item, this, 0);
       return new FileReceiver(this.storage, item, target, requireData, onItem);
    }
@@ -666,7 +666,7 @@ public final class TransferGateway implements Closeable {
    public final void receiveText(GuestTransfer binding, byte[] bytes) {
       try {
          synchronized (this.acceptedItems) {
-            binding.notifyApproved();
+            binding.requireApproved();
             // The byte count must equal the declared size and be at most 65536.
             if (bytes.length == binding.manifest.sizeBytes && bytes.length <= 65536) {
                byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);

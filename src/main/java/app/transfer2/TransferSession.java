@@ -150,7 +150,7 @@ public final class TransferSession implements Closeable {
      * IllegalArgumentException.
      */
     public final synchronized void writeChunk(FileTransferFrame frame) throws UploadException, IOException {
-        grant.notifyApproved();
+        grant.requireApproved();
         if (!finished && frame.kind == FrameKind.DATA) {
             long offset = frame.offset;
             long received = bytesReceived;
@@ -201,7 +201,7 @@ public final class TransferSession implements Closeable {
                     }
                     // Approval is checked again after the writes. grant.bytesTransferred is
                     // updated only when the whole frame was written.
-                    grant.notifyApproved();
+                    grant.requireApproved();
                     grant.bytesTransferred = bytesReceived;
                     return;
                 }
@@ -211,7 +211,7 @@ public final class TransferSession implements Closeable {
     }
 
     public final synchronized void finish(FileTransferFrame frame) throws ProtocolException, UploadException, IOException {
-        grant.notifyApproved();
+        grant.requireApproved();
         // Requires an empty END frame whose offset equals both bytesReceived and the full manifest
         // size.
         if (!finished && frame.kind == FrameKind.END && frame.payload.length == 0) {
@@ -275,7 +275,7 @@ public final class TransferSession implements Closeable {
                 Iterator iterator5 = fileManifests.iterator();
                 while (iterator5.hasNext()) {
                     GuestTransferManifest fileManifest = (GuestTransferManifest) iterator5.next();
-                    grant.notifyApproved();
+                    grant.requireApproved();
                     if (a2.i_2.a(fileManifest.kind, "folder")) {
                         ((FileReceiver) N1.B_2.Z(fileManifest.transferId, folderWriters)).finish();
                     } else {

@@ -189,7 +189,7 @@ public final class TransferSocketHandler {
     }
 
     /**
-     * For guest peers, notifyApproved decides, and its ProtocolException becomes
+     * For guest peers, requireApproved decides, and its ProtocolException becomes
      * PERMISSION_DENIED. Other sessions compare the id the computer credential store returns for
      * session.label against the record's peerComputerId.
      */
@@ -198,11 +198,11 @@ public final class TransferSocketHandler {
         GuestTransfer peer = session.peer;
         if (peer != null) {
             try {
-                // notifyApproved() can throw ProtocolException without declaring it
+                // requireApproved() can throw ProtocolException without declaring it
                 if (false) {
                     throw (ProtocolException) null;
                 }
-                peer.notifyApproved();
+                peer.requireApproved();
             } catch (ProtocolException e) {
                 throw new UploadException(code, "Temporary transfer permission expired or was revoked");
             }

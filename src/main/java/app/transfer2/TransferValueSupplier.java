@@ -31,7 +31,7 @@ public final class TransferValueSupplier implements Z1.a_2 {
         // runs, not at construction.
         switch (kind) {
             case 0:
-                ((TransferSession) payload).grant.notifyApproved();
+                ((TransferSession) payload).grant.requireApproved();
                 return M1.A_2.a;
             case 1:
                 return new ByteArrayInputStream((byte[]) payload);

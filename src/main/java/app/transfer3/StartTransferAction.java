@@ -1,7 +1,7 @@
 /*
- * A callback that forwards a full set of captured transfer inputs to
- * TrustedPeerStore.startTransfer. The constructor only stores thirteen values plus a variant, and
- * c() passes them through unchanged and in the same order. The variant controls only the final
+ * A callback that forwards a full set of captured transfer inputs to TrustedPeerStore.pick, the
+ * offer card's save. The constructor only stores thirteen values plus a variant, and c() passes
+ * them through unchanged and in the same order. The variant controls only the final
  * boolean argument, so two instances built from the same values differ in that one flag.
  */
 package app.transfer3;
@@ -41,7 +41,7 @@ public final class StartTransferAction implements Z1.a_2 {
     public final K.b0_2 selectedBytes;
 
     /**
-     * The argument order must match the order c() passes to startTransfer. Several parameters
+     * The argument order must match the order c() passes to pick. Several parameters
      * share the K.b0_2 type, so a swapped argument still compiles but feeds the wrong state.
      */
     public StartTransferAction(boolean flag, kotlinx.coroutines.CoroutineScope coroutineScope, K.b0_2 state1, K.b0_2 state2, K.b0_2 state3, K.b0_2 state4, K.b0_2 state5, PendingOffer pendingOffer, Context context, String firstText, String secondText, K.b0_2 state6, K.b0_2 selectedBytes, int variant) {

@@ -1,8 +1,8 @@
 /*
  * Two request callbacks for QuickTransferRuntime, chosen by kind. Kind 0 answers whether a
  * certificate fingerprint belongs to a stored trusted peer. Any other kind accepts only guest
- * transfer records, handing them to the controller's guestReceiver and refusing all other records
- * with an UploadException.
+ * transfer records that the gateway's validateRecord admits, and refuses all other records with
+ * an UploadException.
  */
 package app.history.ui;
 
@@ -77,7 +77,7 @@ public final class TransferRequestHandler implements TransferAccessPolicy {
                     a2.i_2.f(record, "record");
                     final String peerComputerId = record.peerComputerId;
                     // Only records whose peerComputerId passes the "guest:" check reach
-                    // guestReceiver; a null id or any other id falls through to the
+                    // validateRecord; a null id or any other id falls through to the
                     // PERMISSION_DENIED failure.
                     if (peerComputerId != null && i2.q_2.V(peerComputerId, "guest:")) {
                         this.service.transferController.connections.validateRecord(record);
